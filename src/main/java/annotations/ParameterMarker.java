@@ -1,0 +1,14 @@
+package annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+import inject.Qualifier;
+
+@Target({
+        ElementType.PARAMETER,
+        ElementType.METHOD,
+        ElementType.FIELD})
+@Qualifier
+public @interface ParameterMarker {
+}

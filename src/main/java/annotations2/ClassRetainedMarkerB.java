@@ -1,0 +1,12 @@
+package annotations2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CLASS retention keeps it in class files, but reflection cannot read it at runtime.
+ */
+@ab.e_2
+@Retention(RetentionPolicy.CLASS)
+public @interface ClassRetainedMarkerB {
+}

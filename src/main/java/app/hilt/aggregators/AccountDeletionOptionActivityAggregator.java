@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.help.view.AccountDeletionOptionActivity_GeneratedInjector")
+public class AccountDeletionOptionActivityAggregator {}

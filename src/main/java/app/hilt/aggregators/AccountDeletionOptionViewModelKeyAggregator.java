@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.welnotro.customer.help.viewmodel.AccountDeletionOptionViewModel_HiltModules.KeyModule")
+public class AccountDeletionOptionViewModelKeyAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.welnotro.customer.guest_home.viewmodel.controllers.location_city_controller.impl.city.impl.CityControllerModule")
+public class CityControllerAggregator {}

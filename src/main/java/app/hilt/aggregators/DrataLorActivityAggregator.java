@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.guest_ordering.view.DrataLorActivity_GeneratedInjector")
+public class DrataLorActivityAggregator {}

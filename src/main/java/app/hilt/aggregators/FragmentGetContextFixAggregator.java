@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule")
+public class FragmentGetContextFixAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.drataLor.view.GuestFlowActivity_GeneratedInjector")
+public class GuestFlowActivityAggregator {}

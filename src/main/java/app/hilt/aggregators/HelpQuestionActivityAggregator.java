@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.help.view.HelpQuestionActivity_GeneratedInjector")
+public class HelpQuestionActivityAggregator {}

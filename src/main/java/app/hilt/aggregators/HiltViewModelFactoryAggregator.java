@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule")
+public class HiltViewModelFactoryAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.welnotro.customer.core.repository.location_repository.impl.LocationRepositoryModule")
+public class LocationRepositoryAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.welnotro.customer.guest_home.viewmodel.controllers.occasion_controller.impl.OccasionControllerModule")
+public class OccasionControllerAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.welnotro.customer.payment.viewmodel.PaymentViewModel_HiltModules.KeyModule")
+public class PaymentViewModelKeyAggregator {}

@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.paytm_dynamic_qr.view.PaytmDynamicQrActivity_GeneratedInjector")
+public class PaytmDynamicQrActivityAggregator {}

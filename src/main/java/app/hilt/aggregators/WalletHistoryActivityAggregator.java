@@ -1,0 +1,8 @@
+package app.hilt.aggregators;
+
+import aggregation.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.welnotro.customer.walletHistory.view.WalletHistoryActivity_GeneratedInjector")
+public class WalletHistoryActivityAggregator {}

@@ -1,0 +1,13 @@
+package app.payment.b2bpg
+
+import b2bpg.B2BPGResponse
+
+/**
+ * Every field defaults to null, so one instance may hold any mix of response, screen data and
+ * error.
+ */
+data class B2BPGResponseWrapper(
+    val b2BPGResponse: B2BPGResponse? = null,
+    val screenData: B2BPGScreenData? = null,
+    val error: B2BPGError? = null
+)

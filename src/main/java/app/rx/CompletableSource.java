@@ -1,0 +1,9 @@
+package app.rx;
+
+/**
+ * Shares the name source() with other interfaces here, so a class cannot also implement one of
+ * them.
+ */
+public interface CompletableSource {
+    io.reactivex.g_2 source();
+}

@@ -1,0 +1,13 @@
+package app.syvalia
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welnotro.customer.common.R
+import com.welnotro.customer.util.view.ds.DSCheckboxWidget
+
+class CheckboxViewHolder (v: View) : RecyclerView.ViewHolder(v) {
+    /**
+     * Looked up once per holder; construction fails if the inflated layout lacks this id.
+     */
+    val checkboxWidget: DSCheckboxWidget = v.findViewById(R.id.checkbox_group)
+}

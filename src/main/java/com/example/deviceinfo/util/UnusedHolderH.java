@@ -1,0 +1,7 @@
+package com.example.deviceinfo.util;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class UnusedHolderH {
+}

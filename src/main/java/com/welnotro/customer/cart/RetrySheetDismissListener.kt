@@ -1,0 +1,11 @@
+package com.welnotro.customer.cart
+
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import listeners.AddCartListener
+
+class RetrySheetDismissListener(private val addCartListener: AddCartListener, private val quantity: Int) : DSBottomSheet.DSBottomSheetConfirmListener {
+    override fun onClose() {
+        // Closing the sheet cancels the add and reports the quantity.
+        addCartListener.onCancel(quantity)
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnotro.customer.cart
+
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import listeners.AddCartListener
+
+class SheetConfirmListener(private val sheet: DSBottomSheet, private val addCartListener: AddCartListener) : DSBottomSheet.BottomSheetListener {
+    override fun onPrimaryAction() {
+        sheet.dismissAllowingStateLoss()
+        // Primary maps to skip; secondary reports unavailable with no product and no free-option
+        // flag.
+        addCartListener.onSkip()
+    }
+
+    override fun onSecondaryAction() {
+        sheet.dismissAllowingStateLoss()
+        addCartListener.onProductUnavailable(null, null)
+    }
+}

@@ -1,0 +1,7 @@
+package com.welnotro.customer.cart.viewmodel;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class CartViewModelHolder {
+}

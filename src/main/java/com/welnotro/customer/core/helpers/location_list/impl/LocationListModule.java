@@ -1,0 +1,29 @@
+package com.welnotro.customer.core.helpers.location_list.impl;
+
+import dagger.hilt.InstallIn;
+
+import e6.LocationListHelper;
+
+import gd.NonNull;
+
+import n9.Binds;
+import n9.Module;
+
+import app.hilt.components.ComponentLevelTwoSibling;
+
+/**
+ * @Module: The module which has the binding for LocationListHelper.
+ *
+ * @InstallIn - Component that the binding is installed in - {@link ComponentLevelTwoSibling}
+ */
+@Module
+@InstallIn(ComponentLevelTwoSibling.class)
+public abstract class LocationListModule {
+    /**
+     * Abstract binding with no body: any request for LocationListHelper receives a
+     * LocationListHelperImpl instead.
+     */
+    @Binds
+    @NonNull
+    public abstract LocationListHelper bindLocationList(@NonNull LocationListHelperImpl locationListHelperImpl);
+}

@@ -1,0 +1,30 @@
+package com.welnotro.customer.core.helpers.occasion_list.impl;
+
+import dagger.hilt.InstallIn;
+
+import f6.OccasionListHelper;
+
+import gd.NonNull;
+
+import n9.Binds;
+import n9.Module;
+
+import app.hilt.components.ComponentLevelTwoSibling;
+
+/**
+ * @Module: The module which has the binding for OccasionListHelper.
+ *
+ * @InstallIn - Component that the binding is installed in - {@link ComponentLevelTwoSibling}
+ */
+@Module
+@InstallIn(ComponentLevelTwoSibling.class)
+public abstract class OccasionListModule {
+    /**
+     * Abstract binding with no body: any request for OccasionListHelper receives an
+     * OccasionListHelperImpl instead.
+     */
+    @Binds
+    @NonNull
+    public abstract OccasionListHelper bindOccasionList(@NonNull OccasionListHelperImpl occasionListHelperImpl);
+
+}

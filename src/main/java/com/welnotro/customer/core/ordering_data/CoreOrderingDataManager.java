@@ -1,0 +1,23 @@
+package com.welnotro.customer.core.ordering_data;
+
+import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifier;
+
+import gd.NonNull;
+
+import n6.OrderingType;
+
+import o6.OrderingDataStore;
+
+/*
+ * Combines CoreOrderingDataModifier and OrderingDataStore for the ordering data
+ * shared between modules, e.g. cart data, occasion, delivery location.
+ */
+
+public interface CoreOrderingDataManager extends CoreOrderingDataModifier, OrderingDataStore {
+    /**
+     * Returns an OrderingType, not a store, and is declared never to return null.
+     */
+    @NonNull
+    OrderingType getOrderingDataStore();
+
+}

@@ -1,0 +1,80 @@
+package com.welnotro.customer.core.ui.bottom_sheet
+
+import androidx.fragment.app.FragmentActivity
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import com.welnotro.customer.util.view.ds.DSButton
+
+class BottomSheetDelegateImpl : BottomSheetFactory {
+
+    override fun FragmentActivity.showBottomSheetForType(type: BottomSheetType): DSBottomSheet {
+        // The when covers every case of the sealed type, so a new sheet kind fails to compile
+        // until it gets a branch here.
+        val bottomSheet: DSBottomSheet = when (type) {
+            is BottomSheetType.TwoButtonsTitleDescriptionSheet -> {
+                DSBottomSheet(
+                    title = type.title,
+                    type = DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS,
+                    null,
+                    null,
+                    leftButtonText = type.leftButtonText,
+                    rightButtonText = type.rightButtonText,
+                    leftButtonType = DSButton.DSButtonType.SECONDARY,
+                    rightButtonType = DSButton.DSButtonType.PRIMARY,
+                    isCancellable = true,
+                    false
+                ).apply {
+                    // Content and listener are set before show() below, so they are in place when
+                    // the sheet first appears.
+                    setContent(DSBottomSheet.BottomSheetContentType.TEXT,  type.desc)
+                    setListener(object: DSBottomSheet.BottomSheetListener {
+                        override fun onLeftClick() {
+                            type.onLeftClick.invoke()
+                        }
+
+                        override fun onRightClick() {
+                            type.onRightClick.invoke()
+                        }
+
+                    })
+                    setCancelable(false)
+                }
+            }
+            is BottomSheetType.SingleButtonsTitleDescriptionSheet -> {
+                // Reuses the two-button layout, but only the right button's click reaches the
+                // caller.
+                DSBottomSheet(
+                    title = type.title,
+                    type = DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS,
+                    null,
+                    null,
+                    leftButtonText = "",
+                    rightButtonText = type.rightButtonText,
+                    leftButtonType = DSButton.DSButtonType.SECONDARY,
+                    rightButtonType = DSButton.DSButtonType.PRIMARY,
+                    isCancellable = true,
+                    false
+                ).apply {
+                    setContent(DSBottomSheet.BottomSheetContentType.TEXT, type.desc)
+                    setListener(object : DSBottomSheet.BottomSheetListener {
+
+                        // This sheet type has no left-button action
+                        override fun onLeftClick() {
+
+                        }
+
+                        override fun onRightClick() {
+                            type.onRightClick.invoke()
+                        }
+
+                    })
+                    setCancelable(false)
+                }
+            }
+        }
+
+        // The returned sheet is already being shown, so callers can keep it to dismiss it later.
+        bottomSheet.show(supportFragmentManager, bottomSheet.tag)
+
+        return bottomSheet
+    }
+}

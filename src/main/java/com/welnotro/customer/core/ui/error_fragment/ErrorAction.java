@@ -1,0 +1,19 @@
+package com.welnotro.customer.core.ui.error_fragment;
+
+import annotations.NonNull;
+
+/**
+ * Each action is a singleton whose private constructor keeps INSTANCE the only instance, so
+ * identity comparison is enough.
+ */
+public interface ErrorAction {
+
+    final class Primary implements ErrorAction {
+        @NonNull public static final ErrorAction.Primary INSTANCE = new ErrorAction.Primary();
+        private Primary() {}
+    }
+    final class Secondary implements ErrorAction {
+        @NonNull public static final ErrorAction.Secondary INSTANCE = new ErrorAction.Secondary();
+        private Secondary() {}
+    }
+}

@@ -1,0 +1,72 @@
+package com.welnotro.customer.core.ui.error_fragment
+
+import androidx.fragment.app.FragmentActivity
+import com.welnotro.customer.common.R
+import com.welnotro.customer.util.view.ds.ErrorFragment
+
+class ErrorFragmentDelegateImpl : ErrorFragmentLauncher {
+
+    /**
+     * Both cases fall back to the generic try-again text when their main text is null. They differ
+     * in which argument positions carry titleRes and description.
+     */
+    private fun buildErrorFragment(
+        activity: FragmentActivity,
+        errorFragmentType: ErrorFragmentType,
+        listener: ErrorFragment.ActionListener
+    ) = when (errorFragmentType) {
+
+        is ErrorFragmentType.ResourceErrorType -> ErrorFragment.create(
+            errorFragmentType.description ?: activity.resources.getString(R.string.something_went_wrong_please_try_again),
+            null,
+            listener,
+            ErrorFragment.ButtonType.ONE,
+            null,
+            errorFragmentType.titleRes,
+            null,
+            null
+        )
+
+        is ErrorFragmentType.MessageErrorType -> ErrorFragment.create(
+            errorFragmentType.message ?: activity.resources.getString(R.string.something_went_wrong_please_try_again),
+            errorFragmentType.titleRes,
+            listener,
+            ErrorFragment.ButtonType.ONE,
+            errorFragmentType.description,
+            null,
+            null,
+            null
+        )
+    }
+
+    override fun FragmentActivity.show(errorFragmentType: ErrorFragmentType) {
+
+        val errorFragment = buildErrorFragment(this, errorFragmentType, object: ErrorFragment.ActionListener {
+            override fun onConfirmClick() {
+                errorFragmentType.onResult.invoke(ErrorAction.Secondary)
+            }
+
+            override fun onDismissClick() {
+                errorFragmentType.onResult.invoke(ErrorAction.Primary)
+            }
+
+        })
+
+        val fragmentManager = supportFragmentManager
+
+        // If the back stack has entries, the error fragment replaces whatever the container holds.
+        // Otherwise it is added alongside the container's current contents.
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.beginTransaction().replace(
+                errorFragmentType.iconRes,
+                errorFragment
+            ).commit()
+        } else {
+            // commit() runs asynchronously and throws if the activity has already saved its state.
+            fragmentManager.beginTransaction().add(
+                errorFragmentType.iconRes,
+                errorFragment
+            ).commit()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.ds.DSDecoratedBarcodeView;
+import com.welnotro.customer.util.view.ds.DSImageView;
+import com.welnotro.customer.util.view.ds.DSTextView;
+import s1.b_2;
+import s1.c_2;
+
+public final class ActivityCustomScannerBinding implements b_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DSImageView backImage;
+
+  @NonNull
+  public final DSImageView questionMarkImage;
+
+  @NonNull
+  public final DSTextView descriptionText;
+
+  @NonNull
+  public final DSDecoratedBarcodeView barcodeScanner;
+
+  private ActivityCustomScannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DSImageView backImage, @NonNull DSImageView questionMarkImage,
+      @NonNull DSTextView descriptionText, @NonNull DSDecoratedBarcodeView barcodeScanner) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.questionMarkImage = questionMarkImage;
+    this.descriptionText = descriptionText;
+    this.barcodeScanner = barcodeScanner;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCustomScannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCustomScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_custom_scanner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCustomScannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_back;
+      DSImageView backImage = (DSImageView) c_2.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_question_mark;
+      DSImageView questionMarkImage = (DSImageView) c_2.a(rootView, id);
+      if (questionMarkImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_description_text;
+      DSTextView descriptionText = (DSTextView) c_2.a(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.zxing_barcode_scanner;
+      DSDecoratedBarcodeView barcodeScanner = (DSDecoratedBarcodeView) c_2.a(rootView, id);
+      if (barcodeScanner == null) {
+        break missingId;
+      }
+
+      return new ActivityCustomScannerBinding((ConstraintLayout) rootView, backImage,
+          questionMarkImage, descriptionText, barcodeScanner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.ds.DSButton;
+import com.welnotro.customer.util.view.ds.DSTextView;
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Binding for booking_section. contentLayout and rootView refer to the same view.
+ */
+public final class BookingSectionBinding implements b_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DSButton bookButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final Guideline guideline64;
+
+  @NonNull
+  public final Guideline guideline72;
+
+  @NonNull
+  public final DSTextView tvBookingHeader;
+
+  @NonNull
+  public final DSTextView tvBookingText;
+
+  private BookingSectionBinding(@NonNull ConstraintLayout rootView, @NonNull DSButton bookButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull Guideline guideline64,
+      @NonNull Guideline guideline72, @NonNull DSTextView tvBookingHeader,
+      @NonNull DSTextView tvBookingText) {
+    this.rootView = rootView;
+    this.bookButton = bookButton;
+    this.contentLayout = contentLayout;
+    this.guideline64 = guideline64;
+    this.guideline72 = guideline72;
+    this.tvBookingHeader = tvBookingHeader;
+    this.tvBookingText = tvBookingText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BookingSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BookingSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The false here keeps the inflated root as the return value, and attaching is done
+    // separately. Setting attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.booking_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BookingSectionBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.ViewIds.bt_book;
+      DSButton bookButton = c_2.a(rootView, id);
+      if (bookButton == null) {
+        break missingId;
+      }
+
+      // The content layout is the root itself, so it needs no lookup and no null check. The cast
+      // throws ClassCastException for any other root type.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.guide_64;
+      Guideline guideline64 = c_2.a(rootView, id);
+      if (guideline64 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guide_72;
+      Guideline guideline72 = c_2.a(rootView, id);
+      if (guideline72 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_booking_header;
+      DSTextView tvBookingHeader = c_2.a(rootView, id);
+      if (tvBookingHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_booking_text;
+      DSTextView tvBookingText = c_2.a(rootView, id);
+      if (tvBookingText == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, once as rootView and once as contentLayout.
+      return new BookingSectionBinding((ConstraintLayout) rootView, bookButton, contentLayout,
+          guideline64, guideline72, tvBookingHeader, tvBookingText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

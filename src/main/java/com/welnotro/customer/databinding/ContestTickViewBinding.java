@@ -1,0 +1,60 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welnotro.customer.common.R;
+import s1.b_2;
+import s1.c_2;
+
+public final class ContestTickViewBinding implements b_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView tickImage;
+
+  private ContestTickViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView tickImage) {
+    this.rootView = rootView;
+    this.tickImage = tickImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContestTickViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContestTickViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contest_to_complete_tick_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContestTickViewBinding bind(@NonNull View rootView) {
+    int id = R.ViewIds.iv_tick;
+    ImageView tickImage = (ImageView) c_2.a(rootView, id);
+    if (tickImage == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new ContestTickViewBinding((LinearLayout) rootView, tickImage);
+  }
+}

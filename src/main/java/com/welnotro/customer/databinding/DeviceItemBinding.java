@@ -1,0 +1,92 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.welnotro.customer.common.R;
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Binding for device_item. Its root is a CardView, so Y returns a CardView rather than a
+ * ConstraintLayout.
+ */
+public final class DeviceItemBinding implements b_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView deviceAddress;
+
+  @NonNull
+  public final TextView deviceName;
+
+  @NonNull
+  public final TextView deviceTime;
+
+  private DeviceItemBinding(@NonNull CardView rootView, @NonNull TextView deviceAddress,
+      @NonNull TextView deviceName, @NonNull TextView deviceTime) {
+    this.rootView = rootView;
+    this.deviceAddress = deviceAddress;
+    this.deviceName = deviceName;
+    this.deviceTime = deviceTime;
+  }
+
+  @Override
+  @NonNull
+  public CardView Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DeviceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeviceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.device_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeviceItemBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups run in field order, and the first null one decides the id named in the exception.
+    missingId: {
+      id = R.ViewIds.device_address;
+      TextView deviceAddress = c_2.a(rootView, id);
+      if (deviceAddress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.device_name;
+      TextView deviceName = c_2.a(rootView, id);
+      if (deviceName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.device_time;
+      TextView deviceTime = c_2.a(rootView, id);
+      if (deviceTime == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a CardView.
+      return new DeviceItemBinding((CardView) rootView, deviceAddress, deviceName, deviceTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

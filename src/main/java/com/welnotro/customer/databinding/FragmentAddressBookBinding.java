@@ -1,0 +1,105 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.welnotro.customer.common.R;
+import s1.b_2;
+import s1.c_2;
+
+public final class FragmentAddressBookBinding implements b_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout deliveryListLayout;
+
+  @NonNull
+  public final LottieAnimationView loaderView;
+
+  @NonNull
+  public final ConstraintLayout noDeliveryAddressLayout;
+
+  @NonNull
+  public final RecyclerView addressListView;
+
+  private FragmentAddressBookBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull RelativeLayout deliveryListLayout,
+      @NonNull LottieAnimationView loaderView, @NonNull ConstraintLayout noDeliveryAddressLayout,
+      @NonNull RecyclerView addressListView) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.deliveryListLayout = deliveryListLayout;
+    this.loaderView = loaderView;
+    this.noDeliveryAddressLayout = noDeliveryAddressLayout;
+    this.addressListView = addressListView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAddressBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAddressBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_address_book, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAddressBookBinding bind(@NonNull View rootView) {
+    ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+    int id;
+    missingId: {
+      id = R.ViewIds.ll_delivery_list;
+      RelativeLayout deliveryListLayout = (RelativeLayout) c_2.a(rootView, id);
+      if (deliveryListLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lt_loader;
+      LottieAnimationView loaderView = (LottieAnimationView) c_2.a(rootView, id);
+      if (loaderView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.no_delivery_address;
+      ConstraintLayout noDeliveryAddressLayout = (ConstraintLayout) c_2.a(rootView, id);
+      if (noDeliveryAddressLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_address_list;
+      RecyclerView addressListView = (RecyclerView) c_2.a(rootView, id);
+      if (addressListView == null) {
+        break missingId;
+      }
+
+      return new FragmentAddressBookBinding(contentLayout, contentLayout, deliveryListLayout,
+          loaderView, noDeliveryAddressLayout, addressListView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

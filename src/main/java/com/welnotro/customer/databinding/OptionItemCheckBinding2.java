@@ -1,0 +1,97 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.HbTextView;
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Holds the views of option_item_layout_check_offline. Every field is set once by bind and is
+ * never null afterwards.
+ */
+public final class OptionItemCheckBinding2 implements b_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final HbTextView calText;
+
+  @NonNull
+  public final HbTextView nameText;
+
+  private OptionItemCheckBinding2(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
+      @NonNull HbTextView calText, @NonNull HbTextView nameText) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.calText = calText;
+    this.nameText = nameText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OptionItemCheckBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OptionItemCheckBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent with attach false lets the parent supply layout params, while
+    // attaching stays under the caller's flag. parent must be non-null when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.option_item_layout_check_offline, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OptionItemCheckBinding2 bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    // Lookups run in this order. The first null result breaks out with id still set to that view,
+    // so only the first missing view is named.
+    missingId: {
+      id = R.ViewIds.cb_select;
+      CheckBox checkBox = (CheckBox) c_2.a(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_cal;
+      HbTextView calText = (HbTextView) c_2.a(rootView, id);
+      if (calText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_name;
+      HbTextView nameText = (HbTextView) c_2.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new OptionItemCheckBinding2((LinearLayout) rootView, checkBox, calText, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,245 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.ds.DSButton;
+import com.welnotro.customer.util.view.ds.DSImageView;
+import com.welnotro.customer.util.view.ds.DSNotifyFragment;
+import com.welnotro.customer.util.view.ds.DSTextView;
+
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Binding for pickup_checkpoint with seventeen fields. pickupContainer is the root itself, and
+ * every other field is a required child.
+ */
+public final class PickupCheckpointBinding implements b_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DSButton collectOrderButton;
+
+  @NonNull
+  public final ConstraintLayout pickupTopLayout;
+
+  @NonNull
+  public final ConstraintLayout pickupContainer;
+
+  @NonNull
+  public final Guideline guide10;
+
+  @NonNull
+  public final Guideline guide67;
+
+  @NonNull
+  public final Guideline guide8;
+
+  @NonNull
+  public final Guideline guide9;
+
+  @NonNull
+  public final Guideline horizontalGuide3;
+
+  @NonNull
+  public final DSImageView checkpointImage;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final DSNotifyFragment notifyFragment;
+
+  @NonNull
+  public final View pickupLine;
+
+  @NonNull
+  public final RecyclerView orderItemsRecycler;
+
+  @NonNull
+  public final DSTextView cafeText;
+
+  @NonNull
+  public final DSTextView orderText;
+
+  @NonNull
+  public final Guideline verticalGuide;
+
+  /**
+   * Six Guideline parameters and several ConstraintLayout and View parameters share types, so a
+   * positional mix-up compiles. Keep this list and the constructor call in bind in step.
+   */
+  private PickupCheckpointBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DSButton collectOrderButton, @NonNull ConstraintLayout pickupTopLayout,
+      @NonNull ConstraintLayout pickupContainer, @NonNull Guideline guide10,
+      @NonNull Guideline guide67, @NonNull Guideline guide8, @NonNull Guideline guide9,
+      @NonNull Guideline horizontalGuide3, @NonNull DSImageView checkpointImage,
+      @NonNull View line1, @NonNull DSNotifyFragment notifyFragment, @NonNull View pickupLine,
+      @NonNull RecyclerView orderItemsRecycler, @NonNull DSTextView cafeText,
+      @NonNull DSTextView orderText, @NonNull Guideline verticalGuide) {
+    this.rootView = rootView;
+    this.collectOrderButton = collectOrderButton;
+    this.pickupTopLayout = pickupTopLayout;
+    this.pickupContainer = pickupContainer;
+    this.guide10 = guide10;
+    this.guide67 = guide67;
+    this.guide8 = guide8;
+    this.guide9 = guide9;
+    this.horizontalGuide3 = horizontalGuide3;
+    this.checkpointImage = checkpointImage;
+    this.line1 = line1;
+    this.notifyFragment = notifyFragment;
+    this.pickupLine = pickupLine;
+    this.orderItemsRecycler = orderItemsRecycler;
+    this.cafeText = cafeText;
+    this.orderText = orderText;
+    this.verticalGuide = verticalGuide;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickupCheckpointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickupCheckpointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached and then added by hand, so bind receives this layout's
+    // root. attachToParent with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.pickup_checkpoint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickupCheckpointBinding bind(@NonNull View rootView) {
+    // A missing required child breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = R.ViewIds.bt_collect_order;
+      DSButton collectOrderButton = (DSButton) c_2.a(rootView, id);
+      if (collectOrderButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cl_pickup_top;
+      ConstraintLayout pickupTopLayout = (ConstraintLayout) c_2.a(rootView, id);
+      if (pickupTopLayout == null) {
+        break missingId;
+      }
+
+      // There is no lookup here, because the root doubles as pickupContainer. The two fields
+      // always point at the same ConstraintLayout, and the root must be a ConstraintLayout for
+      // this cast to succeed.
+      ConstraintLayout pickupContainer = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.guide10;
+      Guideline guide10 = (Guideline) c_2.a(rootView, id);
+      if (guide10 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guide_67;
+      Guideline guide67 = (Guideline) c_2.a(rootView, id);
+      if (guide67 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guide8;
+      Guideline guide8 = (Guideline) c_2.a(rootView, id);
+      if (guide8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guide9;
+      Guideline guide9 = (Guideline) c_2.a(rootView, id);
+      if (guide9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.horizontal_guide3;
+      Guideline horizontalGuide3 = (Guideline) c_2.a(rootView, id);
+      if (horizontalGuide3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_pickup_order_checkpoint;
+      DSImageView checkpointImage = (DSImageView) c_2.a(rootView, id);
+      if (checkpointImage == null) {
+        break missingId;
+      }
+
+      // This id comes from the stetho library's R class, not from R.ViewIds. The layout's view
+      // must carry that same id to be found.
+      id = com.facebook.stetho.R.id.line1;
+      // line1 and pickupLine are plain Views, so any widget type with these ids passes.
+      View line1 = c_2.a(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.notify_fragment;
+      DSNotifyFragment notifyFragment = (DSNotifyFragment) c_2.a(rootView, id);
+      if (notifyFragment == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.pickup_line;
+      View pickupLine = c_2.a(rootView, id);
+      if (pickupLine == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_pickup_order_items;
+      RecyclerView orderItemsRecycler = (RecyclerView) c_2.a(rootView, id);
+      if (orderItemsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_pickup_cafe;
+      DSTextView cafeText = (DSTextView) c_2.a(rootView, id);
+      if (cafeText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_pickup_order;
+      DSTextView orderText = (DSTextView) c_2.a(rootView, id);
+      if (orderText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vertical_guide;
+      Guideline verticalGuide = (Guideline) c_2.a(rootView, id);
+      if (verticalGuide == null) {
+        break missingId;
+      }
+
+      return new PickupCheckpointBinding((ConstraintLayout) rootView, collectOrderButton,
+          pickupTopLayout, pickupContainer, guide10, guide67, guide8, guide9, horizontalGuide3,
+          checkpointImage, line1, notifyFragment, pickupLine, orderItemsRecycler, cafeText,
+          orderText, verticalGuide);
+    }
+    // The exception names only the first missing id in lookup order, starting with
+    // bt_collect_order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

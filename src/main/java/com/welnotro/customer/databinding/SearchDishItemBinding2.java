@@ -1,0 +1,132 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.ds.DSRecyclerView;
+
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Holds the views of R.layout.search_dish_item_new. Every field is set once by the private
+ * constructor, so instances come only from inflate or bind.
+ */
+public final class SearchDishItemBinding2 implements b_2 {
+  @androidx.annotation.n0_2
+  private final ConstraintLayout rootView;
+
+  @androidx.annotation.n0_2
+  public final DSRecyclerView searchItemsRv;
+
+  @androidx.annotation.n0_2
+  public final SearchVendorItemBinding2 searchVendor;
+
+  @androidx.annotation.n0_2
+  public final View separator1;
+
+  @androidx.annotation.n0_2
+  public final View separator2;
+
+  @androidx.annotation.n0_2
+  public final View separator3;
+
+  @androidx.annotation.n0_2
+  public final View separator4;
+
+  private SearchDishItemBinding2(@androidx.annotation.n0_2 ConstraintLayout rootView,
+      @androidx.annotation.n0_2 DSRecyclerView searchItemsRv,
+      @androidx.annotation.n0_2 SearchVendorItemBinding2 searchVendor,
+      @androidx.annotation.n0_2 View separator1, @androidx.annotation.n0_2 View separator2,
+      @androidx.annotation.n0_2 View separator3, @androidx.annotation.n0_2 View separator4) {
+    this.rootView = rootView;
+    this.searchItemsRv = searchItemsRv;
+    this.searchVendor = searchVendor;
+    this.separator1 = separator1;
+    this.separator2 = separator2;
+    this.separator3 = separator3;
+    this.separator4 = separator4;
+  }
+
+  @Override
+  @androidx.annotation.n0_2
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @androidx.annotation.n0_2
+  public static SearchDishItemBinding2 inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.n0_2
+  public static SearchDishItemBinding2 inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
+      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false so the returned view is the new layout root, not parent, which is
+    // what bind needs; parent still supplies layout params. When attachToParent is true, parent
+    // must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.search_dish_item_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.n0_2
+  public static SearchDishItemBinding2 bind(@androidx.annotation.n0_2 View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // Every success path returns inside this block, so the code after it runs only after a break,
+    // with id holding the first view found missing.
+    missingId: {
+      id = R.ViewIds.search_items_rv;
+      DSRecyclerView searchItemsRv = (DSRecyclerView) c_2.a(rootView, id);
+      if (searchItemsRv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.search_vendor;
+      View searchVendor = c_2.a(rootView, id);
+      if (searchVendor == null) {
+        break missingId;
+      }
+      // The nested item is bound as soon as it is found, so a failure inside it surfaces before
+      // the separators are checked.
+      SearchVendorItemBinding2 binding_searchVendor = SearchVendorItemBinding2.bind(searchVendor);
+
+      id = R.ViewIds.separator1;
+      View separator1 = c_2.a(rootView, id);
+      if (separator1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.separator2;
+      View separator2 = c_2.a(rootView, id);
+      if (separator2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.separator3;
+      View separator3 = c_2.a(rootView, id);
+      if (separator3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.separator4;
+      View separator4 = c_2.a(rootView, id);
+      if (separator4 == null) {
+        break missingId;
+      }
+
+      // The root itself must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new SearchDishItemBinding2((ConstraintLayout) rootView, searchItemsRv,
+          binding_searchVendor, separator1, separator2, separator3, separator4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,209 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.ds.DSDotTextView;
+import com.welnotro.customer.util.view.ds.DSImageView;
+import com.welnotro.customer.util.view.ds.DSTextView;
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Binding for search_vendor_item_new. Every field is non-null once bind returns.
+ */
+public final class SearchVendorItemBinding2 implements b_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Refers to the same object as rootView, not to a separate child view.
+   */
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
+  @NonNull
+  public final DSDotTextView coronaSafeText;
+
+  @NonNull
+  public final LinearLayoutCompat vendorImageLayout;
+
+  @NonNull
+  public final DSImageView starImage;
+
+  @NonNull
+  public final DSImageView vendorItemImage;
+
+  @NonNull
+  public final LinearLayoutCompat ratingPickupDeliveryLayout;
+
+  @NonNull
+  public final DSDotTextView deliveryText;
+
+  @NonNull
+  public final DSDotTextView pickupText;
+
+  @NonNull
+  public final DSTextView ratingText;
+
+  @NonNull
+  public final DSTextView cuisinesText;
+
+  @NonNull
+  public final DSTextView vendorNameText;
+
+  @NonNull
+  public final DSTextView vendorTimeText;
+
+  @NonNull
+  public final View disabledView;
+
+  private SearchVendorItemBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootContainer, @NonNull DSDotTextView coronaSafeText,
+      @NonNull LinearLayoutCompat vendorImageLayout, @NonNull DSImageView starImage,
+      @NonNull DSImageView vendorItemImage, @NonNull LinearLayoutCompat ratingPickupDeliveryLayout,
+      @NonNull DSDotTextView deliveryText, @NonNull DSDotTextView pickupText,
+      @NonNull DSTextView ratingText, @NonNull DSTextView cuisinesText,
+      @NonNull DSTextView vendorNameText, @NonNull DSTextView vendorTimeText,
+      @NonNull View disabledView) {
+    this.rootView = rootView;
+    this.rootContainer = rootContainer;
+    this.coronaSafeText = coronaSafeText;
+    this.vendorImageLayout = vendorImageLayout;
+    this.starImage = starImage;
+    this.vendorItemImage = vendorItemImage;
+    this.ratingPickupDeliveryLayout = ratingPickupDeliveryLayout;
+    this.deliveryText = deliveryText;
+    this.pickupText = pickupText;
+    this.ratingText = ratingText;
+    this.cuisinesText = cuisinesText;
+    this.vendorNameText = vendorNameText;
+    this.vendorTimeText = vendorTimeText;
+    this.disabledView = disabledView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout Y() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SearchVendorItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SearchVendorItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.search_vendor_item_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SearchVendorItemBinding2 bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    // Twelve lookups run in a fixed order. The first null result leaves id on that view, and only
+    // that one is named in the exception.
+    missingId: {
+      // The root is reused, not looked up, so no id is set for it. A root that is not a
+      // ConstraintLayout fails here with ClassCastException, before any lookup runs.
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+
+      id = R.ViewIds.corona_safe;
+      DSDotTextView coronaSafeText = (DSDotTextView) c_2.a(rootView, id);
+      if (coronaSafeText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cv_vendor_image;
+      LinearLayoutCompat vendorImageLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      if (vendorImageLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_star;
+      DSImageView starImage = (DSImageView) c_2.a(rootView, id);
+      if (starImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_vendor_item;
+      DSImageView vendorItemImage = (DSImageView) c_2.a(rootView, id);
+      if (vendorItemImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rating_pickup_delivery;
+      LinearLayoutCompat ratingPickupDeliveryLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      if (ratingPickupDeliveryLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_delivery;
+      DSDotTextView deliveryText = (DSDotTextView) c_2.a(rootView, id);
+      if (deliveryText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_pickup;
+      DSDotTextView pickupText = (DSDotTextView) c_2.a(rootView, id);
+      if (pickupText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_v_rating;
+      DSTextView ratingText = (DSTextView) c_2.a(rootView, id);
+      if (ratingText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_vendor_cuisines;
+      DSTextView cuisinesText = (DSTextView) c_2.a(rootView, id);
+      if (cuisinesText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_vendor_name;
+      DSTextView vendorNameText = (DSTextView) c_2.a(rootView, id);
+      if (vendorNameText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_vendor_time;
+      DSTextView vendorTimeText = (DSTextView) c_2.a(rootView, id);
+      if (vendorTimeText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.v_disabled;
+      // v_disabled is kept as a plain View, so any view type with this id passes. The other
+      // lookups cast and would throw ClassCastException on a type mismatch instead of the
+      // missing-view exception.
+      View disabledView = c_2.a(rootView, id);
+      if (disabledView == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, as rootView and as rootContainer.
+      return new SearchVendorItemBinding2((ConstraintLayout) rootView, rootContainer, coronaSafeText,
+          vendorImageLayout, starImage, vendorItemImage, ratingPickupDeliveryLayout, deliveryText,
+          pickupText, ratingText, cuisinesText, vendorNameText, vendorTimeText, disabledView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

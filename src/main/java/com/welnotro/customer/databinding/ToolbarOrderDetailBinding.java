@@ -1,0 +1,109 @@
+package com.welnotro.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.view.HbTextView;
+
+import s1.b_2;
+import s1.c_2;
+
+/**
+ * Binding for R.layout.toolbar_order_detail, whose root must be a Toolbar. ivCancel is typed
+ * HbTextView, so the layout must declare that view as one.
+ */
+public final class ToolbarOrderDetailBinding implements b_2 {
+  @androidx.annotation.n0_2
+  private final Toolbar rootView;
+
+  @androidx.annotation.n0_2
+  public final ImageView ivBack;
+
+  @androidx.annotation.n0_2
+  public final HbTextView ivCancel;
+
+  @androidx.annotation.n0_2
+  public final HbTextView tvOrderDetailTitle;
+
+  @androidx.annotation.n0_2
+  public final HbTextView tvOrderDetailsItemsCost;
+
+  private ToolbarOrderDetailBinding(@androidx.annotation.n0_2 Toolbar rootView,
+      @androidx.annotation.n0_2 ImageView ivBack, @androidx.annotation.n0_2 HbTextView ivCancel,
+      @androidx.annotation.n0_2 HbTextView tvOrderDetailTitle,
+      @androidx.annotation.n0_2 HbTextView tvOrderDetailsItemsCost) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivCancel = ivCancel;
+    this.tvOrderDetailTitle = tvOrderDetailTitle;
+    this.tvOrderDetailsItemsCost = tvOrderDetailsItemsCost;
+  }
+
+  @Override
+  @androidx.annotation.n0_2
+  public Toolbar Y() {
+    return rootView;
+  }
+
+  @androidx.annotation.n0_2
+  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.n0_2
+  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
+      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+    // With attach false the returned view is the inflated toolbar rather than parent. A true
+    // attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.toolbar_order_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.n0_2
+  public static ToolbarOrderDetailBinding bind(@androidx.annotation.n0_2 View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first null. Only a break leaves the block, so id
+    // then names that view.
+    missingId: {
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_cancel;
+      // A view with this id but another type throws ClassCastException instead of the missing-view
+      // error.
+      HbTextView ivCancel = (HbTextView) c_2.a(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_order_detail_title;
+      HbTextView tvOrderDetailTitle = (HbTextView) c_2.a(rootView, id);
+      if (tvOrderDetailTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_order_details_items_cost;
+      HbTextView tvOrderDetailsItemsCost = (HbTextView) c_2.a(rootView, id);
+      if (tvOrderDetailsItemsCost == null) {
+        break missingId;
+      }
+
+      return new ToolbarOrderDetailBinding((Toolbar) rootView, ivBack, ivCancel, tvOrderDetailTitle,
+          tvOrderDetailsItemsCost);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,115 @@
+package com.welnotro.customer.guest_home;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welnotro.customer.prelogin.activity.ParentActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Injection runs once, from the context-available callback registered in the constructor.
+ */
+public abstract class Hilt_GuestHomeActivity extends ParentActivity implements z9.d_2 {
+  /**
+   * Volatile so the unlocked read in B() sees a fully built manager.
+   */
+  private volatile ActivityComponentManager generatedComponentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_GuestHomeActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Hands the default view model creation extras to the saved-state holder when it needs them.
+   */
+  private void injectIfNeeded() {
+    // Only for applications implementing z9.c_2; otherwise componentManager stays null and
+    // onDestroy skips clear().
+    if (getApplication() instanceof z9.c_2) {
+      componentManager = this.B().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager B() {
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so racing threads still create just one manager.
+        if (generatedComponentManager == null) {
+          generatedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return generatedComponentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private SavedStateHandleHolder componentManager;
+
+  /**
+   * Creates the activity's component manager.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object j() {
+    return B().j();
+  }
+
+  protected void injectActivity() {
+    // Later calls find the flag set and do nothing, so injection happens once per instance.
+    if (!injected) {
+      injected = true;
+    ((GuestHomeActivityInjector) j()).injectGuestHomeActivity((GuestHomeActivity) z9.i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+
+    // Null when injectIfNeeded skipped the holder.
+    if (componentManager != null) {
+      componentManager.clear();
+    }
+  }
+}

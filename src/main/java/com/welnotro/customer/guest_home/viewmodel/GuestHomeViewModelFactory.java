@@ -1,0 +1,70 @@
+package com.welnotro.customer.guest_home.viewmodel;
+
+import ab.c_2;
+
+import android.app.Application;
+
+import cart.CartRepository;
+
+import com.welnotro.customer.di.CoroutinesDispatcherProvider;
+import com.welnotro.customer.guest_home.repository.GuestHomeService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import location.LocationCityController;
+
+import preferences.PreferencesRepository;
+
+/**
+ * Each get() call resolves all six providers and builds a new GuestHomeViewModel.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewModel> {
+    private final c_2<Application> applicationProvider;
+    private final c_2<PreferencesRepository> preferencesProvider;
+    private final c_2<LocationCityController> sessionProvider;
+    private final c_2<CartRepository> cartProvider;
+    private final c_2<GuestHomeService> guestHomeServiceProvider;
+    private final c_2<CoroutinesDispatcherProvider> appComponentProvider;
+
+    /**
+     * Parameter order differs from field declaration order. create() and any direct caller must
+     * pass providers in this order: service, application, dispatchers, location controller,
+     * preferences, cart.
+     */
+    public GuestHomeViewModelFactory(c_2<GuestHomeService> guestHomeServiceProvider, c_2<Application> applicationProvider,
+                                     c_2<CoroutinesDispatcherProvider> appComponentProvider, c_2<LocationCityController> sessionProvider,
+                                     c_2<PreferencesRepository> preferencesProvider, c_2<CartRepository> cartProvider) {
+        this.guestHomeServiceProvider = guestHomeServiceProvider;
+        this.applicationProvider = applicationProvider;
+        this.appComponentProvider = appComponentProvider;
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.cartProvider = cartProvider;
+    }
+
+    public static GuestHomeViewModelFactory create(c_2<GuestHomeService> guestHomeServiceProvider, c_2<Application> applicationProvider,
+                                                   c_2<CoroutinesDispatcherProvider> appComponentProvider, c_2<LocationCityController> sessionProvider,
+                                                   c_2<PreferencesRepository> preferencesProvider, c_2<CartRepository> cartProvider) {
+        return new GuestHomeViewModelFactory(guestHomeServiceProvider, applicationProvider, appComponentProvider, sessionProvider, preferencesProvider, cartProvider);
+    }
+
+    /**
+     * The argument order must match the GuestHomeViewModel constructor. get() supplies the
+     * providers in this same order.
+     */
+    public static GuestHomeViewModel newInstance(GuestHomeService guestHomeService, Application application, CoroutinesDispatcherProvider coroutinesDispatcherProvider,
+                                                 LocationCityController session, PreferencesRepository preferencesRepository, CartRepository cart) {
+        return new GuestHomeViewModel(guestHomeService, application, coroutinesDispatcherProvider, session, preferencesRepository, cart);
+    }
+
+    @Override
+    public GuestHomeViewModel get() {
+        return newInstance(guestHomeServiceProvider.get(), applicationProvider.get(), appComponentProvider.get(), sessionProvider.get(), preferencesProvider.get(), cartProvider.get());
+    }
+}

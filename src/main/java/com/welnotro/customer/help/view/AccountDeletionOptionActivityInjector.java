@@ -1,0 +1,16 @@
+package com.welnotro.customer.help.view;
+
+import codegen.OriginatingClass;
+import app.hilt.components.ComponentLevelOne;
+import app.di.support.ModuleMarker;
+
+/**
+ * Hilt_AccountDeletionOptionActivity casts getValue() to this type and calls inject once per
+ * instance.
+ */
+@dagger.hilt.e_2({ComponentLevelOne.class})
+@OriginatingClass(topLevelClass = AccountDeletionOptionActivity.class)
+@ModuleMarker
+public interface AccountDeletionOptionActivityInjector {
+    void inject(AccountDeletionOptionActivity accountDeletionOptionActivity);
+}

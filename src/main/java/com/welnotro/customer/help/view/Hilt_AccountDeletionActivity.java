@@ -1,0 +1,109 @@
+package com.welnotro.customer.help.view;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.support.Casts;
+import app.di.support.ParentSupplier;
+import app.di.support.ValueSupplier;
+
+import com.welnotro.customer.prelogin.activity.ParentActivity;
+
+/**
+ * Injects AccountDeletionActivity's fields once, from the context-available callback.
+ */
+public abstract class Hilt_AccountDeletionActivity extends ParentActivity implements ParentSupplier {
+    private boolean injected = false;
+    /**
+     * volatile so the unlocked null check in componentManager() sees a fully built instance.
+     */
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+
+    Hilt_AccountDeletionActivity() {
+        super();
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        this.registerOnContextAvailableListener();
+    }
+
+    private void registerOnContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_AccountDeletionActivity.this.injectIfNecessary();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // Short-circuit: the holder is fetched and stored only when the application is a
+        // ValueSupplier.
+        if (this.getApplication() instanceof ValueSupplier && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
+            this.savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+        }
+    }
+
+    // Lazily creates the component manager using double-checked locking
+    @Override
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final Object getValue() {
+        // The result is cast to AccountDeletionActivityInjector, so it must implement that
+        // interface.
+        return this.componentManager().j();
+    }
+
+    protected void injectIfNecessary() {
+        if (!this.injected) {
+            // Set before inject runs, so later callbacks skip injection even if this call throws.
+            this.injected = true;
+            ((AccountDeletionActivityInjector)this.getValue()).inject(Casts.cast(this));
+        }
+    }
+
+    @Override
+    @i_2
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        this.initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when the application is not a ValueSupplier or onCreate did not reach the
+        // assignment.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.welnotro.customer.help.viewmodel;
+
+import android.app.Application;
+
+import ab.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import help.repository.OrderApi;
+
+/**
+ * Returns a new ChatBotViewModel per get(). Dependencies come from the two providers at call time.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatBotViewModelFactory implements Factory<ChatBotViewModel> {
+  private final c_2<OrderApi> repositoryProvider;
+
+  private final c_2<Application> applicationProvider;
+
+  public ChatBotViewModelFactory(c_2<OrderApi> repositoryProvider,
+      c_2<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChatBotViewModel get() {
+    // Repository is fetched first, then application, matching the order of newInstance's
+    // parameters.
+    return newInstance(repositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static ChatBotViewModelFactory create(c_2<OrderApi> repositoryProvider,
+      c_2<Application> applicationProvider) {
+    return new ChatBotViewModelFactory(repositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Builds without providers; the caller passes the repository and application directly.
+   */
+  public static ChatBotViewModel newInstance(OrderApi repository, Application application) {
+    return new ChatBotViewModel(repository, application);
+  }
+}

@@ -1,0 +1,57 @@
+package com.welnotro.customer.help.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Container for ChatBotViewModel's key and binding modules. It is never instantiated.
+ */
+@x9.a_2(
+    topLevelClass = ChatBotViewModel.class
+)
+public final class ChatBotViewModelHiltModule {
+  private ChatBotViewModelHiltModule() {
+  }
+
+  /**
+   * This module sets the key used to identify the {@link ChatBotViewModel} in a map multibinding.
+   */
+  @n9.h_2
+  @InstallIn(p9.b_2.class)
+  public static final class ChatBotViewModelKeyModule {
+    private ChatBotViewModelKeyModule() {
+    }
+
+    /**
+     * Manages the set of {@link ChatBotViewModel} ids in the generated component.
+     */
+    @HiltViewModelMap.KeySet
+    @ma.e_2
+    @n9.i_2
+    public static String viewModelKey() {
+      // Keep equal to the bindViewModel key string and to ChatBotViewModel's fully qualified name,
+      // or the key set and map will disagree.
+      return "com.welnotro.customer.help.viewmodel.ChatBotViewModel";
+    }
+  }
+
+  /**
+   * This module binds the {@link ChatBotViewModel} into a map multibinding with the key {@code ChatBotViewModel.class.getName())}
+   */
+  @n9.h_2
+  @InstallIn(p9.f_2.class)
+  public abstract static class ChatBotViewModelBindingModule {
+    private ChatBotViewModelBindingModule() {
+    }
+
+    /**
+     * Bodiless declaration. It shares its key string with viewModelKey.
+     */
+    @n9.a_2
+    @HiltViewModelMap
+    @ma.d_2
+    @ma.h_2("com.welnotro.customer.help.viewmodel.ChatBotViewModel")
+    public abstract ViewModel bindViewModel(ChatBotViewModel viewModel);
+  }
+}

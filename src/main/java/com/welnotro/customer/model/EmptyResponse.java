@@ -1,0 +1,7 @@
+package com.welnotro.customer.model;
+
+/**
+ * Has no fields, so deserializing into it reads nothing from the body.
+ */
+public final class EmptyResponse {
+}

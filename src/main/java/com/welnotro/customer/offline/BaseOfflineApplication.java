@@ -1,0 +1,55 @@
+package com.welnotro.customer.offline;
+
+import androidx.annotation.CallSuper;
+import androidx.multidex.MultiDexApplication;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+/**
+ * Builds the dependency component through the manager and injects MainApplicationOffline before
+ * the platform onCreate runs.
+ */
+abstract class BaseOfflineApplication extends MultiDexApplication implements z9.d_2 {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return OfflineAppComponent.builder()
+                                    .applicationContextModule(new ApplicationContextModule(BaseOfflineApplication.this))
+                                    .build();
+                        }
+                    });
+
+    private boolean injected = false;
+
+    @Override
+    public final ApplicationComponentManager B() {
+        return componentManager;
+    }
+
+    protected void injectIfNeeded() {
+        // Guards injection so it runs at most once per instance.
+        if (!injected) {
+            injected = true;
+            ((OfflineAppInjector) j())
+                    .inject((MainApplicationOffline) z9.i_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object j() {
+        return B().j();
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate() {
+        // Injection happens before super.onCreate, so injected members are ready when a subclass's
+        // onCreate continues.
+        injectIfNeeded();
+        super.onCreate();
+    }
+}

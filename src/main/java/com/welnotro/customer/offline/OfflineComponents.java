@@ -1,0 +1,388 @@
+package com.welnotro.customer.offline;
+
+import api.ApiProviderModule;
+import city.CityModule;
+import customer.CustomerApiModule;
+import app.factory.BindingModule;
+import guests.GuestOrderingApiModule;
+import help.di.HelpApiModule;
+import location.LocationModule;
+import app.network.di.NetworkBindingModule;
+import occasion.OccasionModule;
+import order.OrderApiModule;
+import payment.PaymentModule;
+import places.LocationSecondModule;
+import help.repository.OrderModule;
+import viewmodels.ViewModelModule;
+import app.wallet.api.ApiServiceModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ActivityModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import com.welnotro.customer.cart.view.CartActivityInjector;
+import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelBindingModule;
+import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelKeyModule;
+import com.welnotro.customer.core.helpers.city_list.impl.CityListModule;
+import com.welnotro.customer.core.helpers.location_list.impl.LocationListModule;
+import com.welnotro.customer.core.helpers.occasion_list.impl.OccasionListModule;
+import com.welnotro.customer.core.repository.location_repository.network.LocationApiModule;
+import com.welnotro.customer.di.FragmentManagerModule;
+import com.welnotro.customer.di.NetworkModule;
+import com.welnotro.customer.drataLor.view.GuestFlowActivityInjector;
+import com.welnotro.customer.drataLor.view.GuestListFragmentInjector;
+import com.welnotro.customer.drataLor.viewModel.GuestListViewModelModule.GuestListViewModelBindsModule;
+import com.welnotro.customer.drataLor.viewModel.GuestListViewModelModule.GuestListViewModelKeyModule;
+import com.welnotro.customer.guest_home.GuestHomeActivityInjector;
+import com.welnotro.customer.guest_home.network.GuestHomeApiModule;
+import com.welnotro.customer.guest_home.repository.GuestHomeServiceModule;
+import com.welnotro.customer.guest_home.view.GuestHomeFragmentComponent;
+import com.welnotro.customer.guest_home.view.components.VendorListFragmentComponent;
+import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModelModule.GuestHomeViewModelBindingModule;
+import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModelModule.GuestHomeViewModelKeyModule;
+import com.welnotro.customer.guest_home.viewmodel.controllers.location_city_controller.impl.LocationCityControllerModule;
+import com.welnotro.customer.guest_home.viewmodel.controllers.occasion_controller.impl.OccasionControllerModule;
+import com.welnotro.customer.guest_home.viewmodel.controllers.vendor_controller.impl.VendorControllerModule;
+import com.welnotro.customer.guest_ordering.view.DrataLorActivityComponent;
+import com.welnotro.customer.guest_ordering.view.GuestRegistrationFragmentComponent;
+import com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModelModule.GuestRegistrationViewModelBindingModule;
+import com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModelModule.GuestRegistrationViewModelKeyModule;
+import com.welnotro.customer.help.view.AccountDeletionActivityInjector;
+import com.welnotro.customer.help.view.AccountDeletionOptionActivityInjector;
+import com.welnotro.customer.help.view.ChatBotActivityInjector;
+import com.welnotro.customer.help.view.HelpActivityInjector;
+import com.welnotro.customer.help.view.HelpQuestionActivityInjector;
+import com.welnotro.customer.help.viewmodel.AccountDeletionOptionViewModelHiltModule.AccountDeletionOptionViewModelBindingModule;
+import com.welnotro.customer.help.viewmodel.AccountDeletionOptionViewModelHiltModule.AccountDeletionOptionViewModelKeyModule;
+import com.welnotro.customer.help.viewmodel.AccountDeletionViewModelHiltModule.AccountDeletionViewModelBindingModule;
+import com.welnotro.customer.help.viewmodel.AccountDeletionViewModelHiltModule.AccountDeletionViewModelKeyModule;
+import com.welnotro.customer.help.viewmodel.ChatBotViewModelHiltModule.ChatBotViewModelBindingModule;
+import com.welnotro.customer.help.viewmodel.ChatBotViewModelHiltModule.ChatBotViewModelKeyModule;
+import com.welnotro.customer.help.viewmodel.HelpQuestionViewModelHiltModule.HelpQuestionViewModelBindingModule;
+import com.welnotro.customer.help.viewmodel.HelpQuestionViewModelHiltModule.HelpQuestionViewModelKeyModule;
+import com.welnotro.customer.help.viewmodel.HelpViewModelHiltModule.HelpViewModelBindingModule;
+import com.welnotro.customer.help.viewmodel.HelpViewModelHiltModule.HelpViewModelKeyModule;
+import com.welnotro.customer.payment.network.PaymentApiModule;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelModule.PaymentViewModelBindings;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelModule.PaymentViewModelKeyModule;
+import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
+import com.welnotro.customer.paytm_dynamic_qr.view.PaytmDynamicQrActivityEntryPoint;
+import com.welnotro.customer.paytm_dynamic_qr.viewmodel.PaytmDynamicQrViewModelHiltModule.PaytmDynamicQrViewModelBindingModule;
+import com.welnotro.customer.paytm_dynamic_qr.viewmodel.PaytmDynamicQrViewModelHiltModule.PaytmDynamicQrViewModelKeyModule;
+import com.welnotro.customer.walletHistory.view.WalletHistoryActivityInjector;
+import com.welnotro.customer.walletHistory.view.WalletHistoryFragmentInjector;
+import com.welnotro.customer.walletHistory.viewModel.WalletHistoryViewModelModule.ViewModelBindsModule;
+import com.welnotro.customer.walletHistory.viewModel.WalletHistoryViewModelModule.ViewModelKeyModule;
+
+/**
+ * Internal class used by Dagger.
+ */
+public final class OfflineComponents {
+    /**
+     * Only a holder for the nested types, so it is never instantiated.
+     */
+    private OfflineComponents() {
+    }
+
+
+    /**
+     * A leaf with no modules of its own. It sees only bindings from its parent, ActivityComponent,
+     * whose module list makes it the parent.
+     */
+    @w9.f_2
+    @n9.k_2
+    public abstract static class ServiceComponent
+            implements  p9.g_2, z9.b_2 {
+        /**
+         * Each Builder is bound to its r9 type by the matching bindBuilder below, and parents
+         * request it by that type.
+         */
+        @n9.k_2.a_2
+        interface Builder extends r9.g_2 {
+        }
+    }
+
+    /**
+     * Despite its name, it implements the fragment injectors and the fragment view-model entry
+     * point. ServiceSubcomponentModule in its module list makes ServiceComponent its only child.
+     */
+    @w9.c_2
+    @n9.k_2(
+            modules = {
+                    ServiceSubcomponentModule.class,
+            })
+    public abstract static class ActivityComponent
+            implements GuestListFragmentInjector,
+            GuestHomeFragmentComponent,
+            VendorListFragmentComponent,
+            GuestRegistrationFragmentComponent,
+            WalletHistoryFragmentInjector,
+            p9.c_2,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.c_2 {
+        }
+    }
+
+    /**
+     * A leaf with no modules. It is a child of ActivityRetainedComponent, which lists
+     * ViewSubcomponentModule.
+     */
+    @w9.f_2
+    @n9.k_2
+    public abstract static class ViewComponent
+            implements p9.e_2, z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.e_2 {
+        }
+    }
+
+    /**
+     * Holds the binding half of each view-model pair, plus the api, repository and controller
+     * modules. Those bindings exist only here, not in the root. It lists no subcomponent module,
+     * so no component is built below it.
+     */
+    @w9.e_2
+    @n9.k_2(
+            modules = {
+                    AccountDeletionOptionViewModelBindingModule.class,
+                    AccountDeletionViewModelBindingModule.class,
+                    OrderApiModule.class,
+                    CustomerApiModule.class,
+                    CartViewModelBindingModule.class,
+                    ChatBotViewModelBindingModule.class,
+                    CityModule.class,
+                    CityListModule.class,
+                    repository.OrderApiModule.class,
+                    GuestHomeApiModule.class,
+                    GuestHomeServiceModule.class,
+                    GuestHomeViewModelBindingModule.class,
+                    GuestListViewModelBindsModule.class,
+                    GuestOrderingApiModule.class,
+                    NetworkBindingModule.class,
+                    ViewModelModule.class,
+                    GuestRegistrationViewModelBindingModule.class,
+                    ApiProviderModule.class,
+                    HelpQuestionViewModelBindingModule.class,
+                    OrderModule.class,
+                    HelpViewModelBindingModule.class,
+                    dagger.hilt.android.internal.lifecycle.i_2.class,
+                    LocationApiModule.class,
+                    LocationCityControllerModule.class,
+                    LocationModule.class,
+                    LocationListModule.class,
+                    LocationSecondModule.class,
+                    billing.PaymentApiModule.class,
+                    OccasionControllerModule.class,
+                    OccasionListModule.class,
+                    OccasionModule.class,
+                    PaymentApiModule.class,
+                    PaymentModule.class,
+                    PaymentViewModelBindings.class,
+                    PaytmDynamicQrViewModelBindingModule.class,
+                    HelpApiModule.class,
+                    VendorControllerModule.class,
+                    BindingModule.class,
+                    ApiServiceModule.class,
+                    ViewModelBindsModule.class
+            })
+    public abstract static class ViewModelComponent
+            implements p9.f_2,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.f_2 {
+        }
+    }
+
+    /**
+     * Despite its name, it implements the activity injectors and activity entry points. Its
+     * modules make ActivityComponent and ViewComponent its children, so FragmentManagerModule
+     * bindings are visible to both.
+     */
+    @w9.b_2
+    @n9.k_2(
+            modules = {
+                    ActivityModule.class,
+                    dagger.hilt.android.internal.lifecycle.g_2.class,
+                    ActivitySubcomponentModule.class,
+                    ViewSubcomponentModule.class,
+                    FragmentManagerModule.class
+            })
+    public abstract static class ActivityRetainedComponent
+            implements CartActivityInjector,
+            GuestFlowActivityInjector,
+            GuestHomeActivityInjector,
+            DrataLorActivityComponent,
+            AccountDeletionActivityInjector,
+            AccountDeletionOptionActivityInjector,
+            ChatBotActivityInjector,
+            HelpActivityInjector,
+            HelpQuestionActivityInjector,
+            PaymentActivityEntryPoint,
+            PaytmDynamicQrActivityEntryPoint,
+            WalletHistoryActivityInjector,
+            p9.a_2,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.h_2,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.a_2 {
+        }
+    }
+
+    /**
+     * Holds the key half of each view-model pair. A new view model needs its key module here and
+     * its binding module in ViewModelComponent, as every existing pair does. Its modules also make
+     * ActivityRetainedComponent and ViewModelComponent its children.
+     */
+    @w9.a_2
+    @n9.k_2(
+            modules = {
+                    AccountDeletionOptionViewModelKeyModule.class,
+                    AccountDeletionViewModelKeyModule.class,
+                    CartViewModelKeyModule.class,
+                    ChatBotViewModelKeyModule.class,
+                    GuestHomeViewModelKeyModule.class,
+                    GuestListViewModelKeyModule.class,
+                    GuestRegistrationViewModelKeyModule.class,
+                    HelpQuestionViewModelKeyModule.class,
+                    HelpViewModelKeyModule.class,
+                    dagger.hilt.android.internal.managers.j_2.class,
+                    dagger.hilt.android.internal.managers.k_2.class,
+                    ActivityRetainedSubcomponentModule.class,
+                    ViewModelSubcomponentModule.class,
+                    PaymentViewModelKeyModule.class,
+                    PaytmDynamicQrViewModelKeyModule.class,
+                    ViewModelKeyModule.class
+            })
+    public abstract static class FragmentComponent
+            implements p9.b_2,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.i_2,
+            z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.b_2 {
+        }
+    }
+
+    /**
+     * A leaf with no modules, created directly under the root through
+     * ViewWithFragmentSubcomponentModule.
+     */
+    @w9.d_2
+    @n9.k_2
+    public abstract static class ViewWithFragmentComponent implements p9.d_2, z9.b_2 {
+        @n9.k_2.a_2
+        interface Builder extends r9.d_2 {
+        }
+    }
+
+    /**
+     * Root of the graph. It is the only component without a Builder, and it implements
+     * OfflineAppInjector, which BaseOfflineApplication casts its component to. Its modules make
+     * FragmentComponent and ViewWithFragmentComponent its direct children, and NetworkModule
+     * bindings reach every component below it.
+     */
+    @n9.d_2(
+            modules = {
+                    ApplicationContextModule.class,
+                    dagger.hilt.android.flags.b_2.class,
+                    FragmentSubcomponentModule.class,
+                    ViewWithFragmentSubcomponentModule.class,
+                    NetworkModule.class
+
+            })
+    @ab.f_2
+    public abstract static class SingletonComponent
+            implements OfflineAppInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.h_2,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            y9.a_2,
+            z9.b_2 {
+    }
+
+    /**
+     * The component that lists this module becomes the parent of ServiceComponent. Here that is
+     * ActivityComponent.
+     */
+    @n9.h_2(subcomponents = ServiceComponent.class)
+    @ia.b_2
+    interface ServiceSubcomponentModule {
+
+        /**
+         * Lets the parent request the builder as r9.g_2 instead of ServiceComponent.Builder.
+         */
+        @n9.a_2
+        r9.g_2 bindBuilder(ServiceComponent.Builder builder);
+    }
+
+    /**
+     * Listed by ActivityRetainedComponent, which makes ActivityComponent its child.
+     */
+    @n9.h_2(subcomponents = ActivityComponent.class)
+    @ia.b_2
+    interface ActivitySubcomponentModule {
+
+        @n9.a_2
+        r9.c_2 bindBuilder(ActivityComponent.Builder builder);
+    }
+
+    @n9.h_2(subcomponents = ViewComponent.class)
+    @ia.b_2
+    interface ViewSubcomponentModule {
+
+        @n9.a_2
+        r9.e_2 bindBuilder(ViewComponent.Builder builder);
+    }
+
+    /**
+     * Listed by FragmentComponent, so view models are created below it.
+     */
+    @n9.h_2(subcomponents = ViewModelComponent.class)
+    @ia.b_2
+    interface ViewModelSubcomponentModule {
+
+        @n9.a_2
+        r9.f_2 bindBuilder(ViewModelComponent.Builder builder);
+    }
+
+    /**
+     * Listed by FragmentComponent, which makes ActivityRetainedComponent its child.
+     */
+    @n9.h_2(subcomponents = ActivityRetainedComponent.class)
+    @ia.b_2
+    interface ActivityRetainedSubcomponentModule {
+
+        @n9.a_2
+        r9.a_2 bindBuilder(ActivityRetainedComponent.Builder builder);
+    }
+
+    /**
+     * Listed by SingletonComponent, so FragmentComponent hangs directly off the root.
+     */
+    @n9.h_2(subcomponents = FragmentComponent.class)
+    @ia.b_2
+    interface FragmentSubcomponentModule {
+
+        @n9.a_2
+        r9.b_2 bindBuilder(FragmentComponent.Builder builder);
+    }
+
+    @n9.h_2(subcomponents = ViewWithFragmentComponent.class)
+    @ia.b_2
+    interface ViewWithFragmentSubcomponentModule {
+
+        @n9.a_2
+        r9.d_2 bindBuilder(ViewWithFragmentComponent.Builder builder);
+    }
+}

@@ -1,0 +1,75 @@
+package com.welnotro.customer.order.activity;
+
+import androidx.annotation.n0;
+
+import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.cart.CartOperations;
+import com.welnotro.customer.model.ProductWrapper;
+import com.welnotro.customer.order.listeners.ProductListChangeListener;
+import com.welnotro.customer.response.ErrorInfo;
+import com.welnotro.customer.util.AppUtils;
+
+import kotlin.x1;
+
+/**
+ * Passes cart list changes to BookmarkPaymentActivity, updating desk ordering before every cart
+ * refresh.
+ */
+class BookmarkPaymentCartListener implements ProductListChangeListener {
+
+    final BookmarkPaymentActivity activity;
+
+    BookmarkPaymentCartListener(BookmarkPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Refreshes the cart and always returns null.
+     */
+    public x1 invokeAddCallback() {
+        return refreshAfterAdd();
+    }
+
+    public x1 invokeRemoveCallback() {
+        return refreshAfterRemove();
+    }
+
+    private x1 refreshAfterAdd() {
+        activity.refreshCart();
+        return null;
+    }
+
+    private x1 refreshAfterRemove() {
+        activity.refreshCart();
+        return null;
+    }
+
+    // Shows the error message, if there is one
+    static x1 showErrorMessage(Integer code, String message, ErrorInfo error) {
+        // Code and error are ignored. A null message shows nothing.
+        if (message != null) {
+            AppUtils.showMessage(message, true, 0);
+        }
+        return null;
+    }
+
+    @Override
+    public void onAdd(@n0 ProductWrapper productData, int position) {
+        // Desk ordering is updated before the cart is redrawn.
+        activity.updateDeskOrdering();
+        activity.refreshCart();
+    }
+
+    @Override
+    public void onRemove(@n0 ProductWrapper productData, int position) {
+        activity.updateDeskOrdering();
+        activity.refreshCart();
+    }
+
+    @Override
+    public void onRefresh() {
+        // Syncs the shared cart. Both success callbacks refresh the activity, errors show their
+        // message, and the fourth argument is null.
+        CartOperations.CartManager.syncCart(activity, MainApplication.cart, () -> invokeAddCallback(), () -> invokeRemoveCallback(), null, (code, message, error) -> showErrorMessage(code, message, error));
+    }
+}

@@ -1,0 +1,19 @@
+package com.welnotro.customer.payment;
+
+import app.network.ApiErrorListener;
+import app.network.ApiErrorResponse;
+
+public final class PaymentCallbackBridge implements ApiErrorListener {
+    public final PaymentHandler paymentHelper;
+
+    public PaymentCallbackBridge(PaymentHandler paymentHelper) {
+        this.paymentHelper = paymentHelper;
+    }
+
+    @Override
+    public final void onError(int code, String message, ApiErrorResponse response) {
+        // Forwards every API error, whatever its code, to PaymentHandler's PhonePe result path
+        // along with the stored helper.
+        PaymentHandler.onPhonePeResult(this.paymentHelper, code, message, response);
+    }
+}

@@ -1,0 +1,8 @@
+package com.welnotro.customer.payment;
+
+public interface PaymentResultListener {
+    /**
+     * Receives the payment response untyped, so implementations must cast it.
+     */
+    void onResult(Object paymentResponse);
+}

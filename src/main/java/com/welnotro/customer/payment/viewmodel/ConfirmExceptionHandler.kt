@@ -1,0 +1,24 @@
+package com.welnotro.customer.payment.viewmodel
+
+import app.network.errors.ApiErrorHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Installed as the coroutine's exception handler through its CoroutineExceptionHandler context
+ * key.
+ */
+class ConfirmExceptionHandler(
+    private val model: PaymentViewModel,
+    private val callback: ConfirmPaymentCallback
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+
+    /**
+     * Routes uncaught coroutine exceptions to ApiErrorHandler with the confirm callback.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        ApiErrorHandler.handleError(exception, model.application, callback)
+    }
+
+}

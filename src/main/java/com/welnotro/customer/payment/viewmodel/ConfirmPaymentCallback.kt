@@ -1,0 +1,27 @@
+package com.welnotro.customer.payment.viewmodel
+
+import com.welnotro.customer.MainApplication
+import com.welnotro.customer.common.R
+import com.welnotro.customer.di.ApiCallback
+import com.welnotro.customer.payment.views.DelinkPaymentState.DelinkPaymentFailure
+import com.welnotro.customer.payment.views.DelinkPaymentState.DelinkPaymentSuccess
+
+/**
+ * Writes the same Delink states to paymentResultState as the retry and status callbacks, so the
+ * latest call to finish decides the shown state.
+ */
+class ConfirmPaymentCallback(private val model: PaymentViewModel) : ApiCallback<Void>{
+    override fun onSuccess(value: Void?) {
+        model.paymentResultState.value = DelinkPaymentSuccess()
+    }
+
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
+        // A null or empty message falls back to the generic retry text.
+        if(!message.isNullOrEmpty()) {
+            model.paymentResultState.value = DelinkPaymentFailure(message)
+        } else {
+            val defaultMessage: String = MainApplication.appContext.getString(R.string.something_went_wrong_try_again)
+            model.paymentResultState.value = DelinkPaymentFailure(defaultMessage)
+        }
+    }
+}

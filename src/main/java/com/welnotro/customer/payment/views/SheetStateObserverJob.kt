@@ -1,0 +1,8 @@
+package com.welnotro.customer.payment.views
+
+internal suspend fun PaymentActivity.observeSheetState() {
+        // Each sheet state is handled in order; this call suspends while collecting.
+        viewModel.paymentResultState.collect { state ->
+            handleSheetState(state)
+        }
+    }

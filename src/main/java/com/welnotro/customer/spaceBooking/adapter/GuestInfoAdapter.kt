@@ -1,0 +1,64 @@
+package com.welnotro.customer.spaceBooking.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welnotro.customer.databinding.SpaceGuestListCartItemBinding
+import com.welnotro.customer.model.OrderGuestInfo
+import ui.viewholder.SimpleViewHolder
+
+/**
+ * guestInfos is the caller's list, not a copy. Changes to it show only after the caller notifies
+ * this adapter.
+ */
+class GuestInfoAdapter(private val activity: Activity, private val guestInfos: ArrayList<OrderGuestInfo>) : RecyclerView.Adapter<SimpleViewHolder>() {
+    private val inflater: LayoutInflater = LayoutInflater.from(activity)
+    private lateinit var binding : SpaceGuestListCartItemBinding
+
+    override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
+        val guest = guestInfos[position]
+        // Bind to the holder's own row, not the most recently created one
+        binding = SpaceGuestListCartItemBinding.bind(holder.itemView)
+        // Email, name and phone each hide their view when null or empty. Every branch sets the
+        // visibility, so a recycled row never keeps an earlier row's state.
+        if (!guest.email.isNullOrEmpty()) {
+            binding.guestEmailText.visibility = View.VISIBLE
+            binding.guestEmailText.text = guest.email
+        } else {
+            binding.guestEmailText.visibility = View.GONE
+        }
+        if (!guest.name.isNullOrEmpty()) {
+            binding.guestNameText.visibility = View.VISIBLE
+            binding.guestNameText.text = guest.name
+
+        } else {
+            binding.guestNameText.visibility = View.GONE
+        }
+
+        if (!guest.phoneNo.isNullOrEmpty()) {
+            binding.guestMobileText.visibility = View.VISIBLE
+            binding.guestMobileText.text = guest.phoneNo
+        } else {
+            binding.guestMobileText.visibility = View.GONE
+        }
+        // Numbering is 1-based. For example, position 0 shows "1 .".
+        binding.personNumberText.text = "${position+1} ."
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
+        val v = inflater.inflate(com.welnotro.customer.common.R.layout.space_guest_list_cart_item, parent, false)
+        // binding.inflate(inflater) inflates the row with no parent. The layout_* attributes on
+        // the root are therefore not applied, and the holder's row comes from this binding.
+        binding = SpaceGuestListCartItemBinding.inflate(inflater)
+        return SimpleViewHolder(binding.root)
+    }
+
+
+    override fun getItemCount(): Int {
+        return guestInfos.size
+    }
+}

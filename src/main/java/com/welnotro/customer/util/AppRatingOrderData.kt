@@ -1,0 +1,10 @@
+package com.welnotro.customer.util
+
+/**
+ * orderTimeStamp defaults to 0 when omitted but can still be passed as null.
+ */
+data class AppRatingOrderData(
+    val parentOrderRef:String?,
+    val orderTimeStamp:Long?=0,
+    val orderStatus:String
+)

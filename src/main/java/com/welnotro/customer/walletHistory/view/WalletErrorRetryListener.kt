@@ -1,0 +1,11 @@
+package com.welnotro.customer.walletHistory.view
+
+import com.welnotro.customer.util.view.ds.ErrorFragment
+
+class WalletErrorRetryListener internal constructor(): ErrorFragment.ActionListener {
+    override fun onPrimaryAction() {
+    }
+
+    override fun onSecondaryAction() {
+    }
+}

@@ -1,0 +1,31 @@
+package help.di;
+
+import com.welnotro.customer.model.AllVendorResponse;
+import com.welnotro.customer.model.CurrentVendorResponse;
+
+import gd.k_2;
+import gd.l_2;
+
+import kotlin.Metadata;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+@Metadata(
+   d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J.\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u00062\b\b\u0001\u0010\u0003\u001a\u00020\u00022\n\b\u0003\u0010\u0005\u001a\u0004\u0018\u00010\u0004H\u00a7@\u00a2\u0006\u0004\b\b\u0010\tJD\u0010\r\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\f0\u00062\b\b\u0001\u0010\u0003\u001a\u00020\u00022\b\b\u0001\u0010\n\u001a\u00020\u00022\n\b\u0003\u0010\u0005\u001a\u0004\u0018\u00010\u00042\n\b\u0003\u0010\u000b\u001a\u0004\u0018\u00010\u0004H\u00a7@\u00a2\u0006\u0004\b\r\u0010\u000e\u00f8\u0001\0\u0082\u0002\u0006\n\u0004\b!0\u0001\u00a8\u0006\u000f\u00c0\u0006\u0001",
+   d2 = {"Lw6/d;", "", "", "locationId", "", "orderType", "Lretrofit2/Response;", "Lcom/welnotro/customer/model/AllVendorResponse;", "a", "(JLjava/lang/String;Lkotlin/coroutines/c;)Ljava/lang/Object;", "occasionId", "guestUserId", "Lcom/welnotro/customer/model/CurrentVendorResponse;", "b", "(JJLjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/c;)Ljava/lang/Object;", "[7.41.1][380]_commonRelease"}, k = 1, mv = {2, 0, 0}
+)
+public interface VendorApi {
+   @GET("api/v3/consumer/list-vendors")
+   @l_2
+   Object getAllVendors(@Query("locationId") long locationId, @Query("order_type") @l_2 String orderType,
+           @k_2 Continuation<? super Response<AllVendorResponse>> continuation);
+
+   @GET("api/v3/consumer/current-vendors")
+   @l_2
+   Object getCurrentVendors(@Query("location_id") long locationId, @Query("occasion_id") long occasionId,
+           @Query("order_type") @l_2 String orderType, @Query("guest_user_id") @l_2 String guestUserId,
+           @k_2 Continuation<? super Response<CurrentVendorResponse>> continuation);
+}

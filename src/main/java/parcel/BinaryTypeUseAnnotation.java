@@ -1,0 +1,24 @@
+package parcel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+import meta.KotlinRetention;
+import meta.KotlinTarget;
+
+/**
+ * Type-use marker written into class files but not visible through reflection at runtime.
+ */
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(
+   allowedTargets = {AnnotationTarget.TYPE}
+)
+@java.lang.annotation.Target({ElementType.TYPE_USE})
+@Retention(RetentionPolicy.CLASS)
+public @interface BinaryTypeUseAnnotation {
+}

@@ -1,0 +1,19 @@
+package typeannotations;
+
+import ed.e0_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Only for type uses; kept at runtime and shown in generated Javadoc.
+ */
+@e0_2({})
+@Target({ElementType.TYPE_USE})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface TypeUseMarker {
+}

@@ -1,0 +1,10 @@
+package util.function;
+
+import annotations.Nullable;
+
+/**
+ * Two-argument test that may throw checked exceptions; either argument may be null.
+ */
+public interface BiPredicate<T1, T2> {
+    boolean test(@Nullable T1 t1, @Nullable T2 t2) throws Exception;
+}

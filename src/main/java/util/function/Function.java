@@ -1,0 +1,11 @@
+package util.function;
+
+import annotations.Nullable;
+
+/**
+ * May throw checked exceptions; unlike the wider variants, the result carries no nullable
+ * annotation.
+ */
+public interface Function<T, R> {
+    R apply(@Nullable T t) throws Exception;
+}

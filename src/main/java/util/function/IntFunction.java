@@ -1,0 +1,11 @@
+package util.function;
+
+import annotations.Nullable;
+
+/**
+ * Maps a primitive int, without boxing, to a possibly null value; may throw.
+ */
+public interface IntFunction<T> {
+    @Nullable
+    T apply(int i) throws Exception;
+}
