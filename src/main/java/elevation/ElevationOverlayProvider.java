@@ -12,7 +12,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.resources.MaterialAttributes;
 
-import material.R;
+import com.google.android.material.R;
 
 /**
  * A simple helper class that determines what the fraction of a color overlay should be based on its

@@ -16,8 +16,8 @@ public class DateWeightViewHolder extends RecyclerView.ViewHolder {
 
     public DateWeightViewHolder(View itemView) {
         super(itemView);
-        date = itemView.findViewById(R.ViewIds.tv_date);
-        weight=itemView.findViewById(R.ViewIds.tv_weight);
+        date = itemView.findViewById(R.id.tv_date);
+        weight=itemView.findViewById(R.id.tv_weight);
     }
 
 

@@ -21,11 +21,11 @@ public class DishViewHolder extends RecyclerView.ViewHolder {
     public ImageView dishDeleteButton;
     public DishViewHolder(View itemView) {
         super(itemView);
-        dishName=itemView.findViewById(R.ViewIds.dishName);
-        dishQuantity=itemView.findViewById(R.ViewIds.dishQty);
-        dishDeleteButton=itemView.findViewById(R.ViewIds.dishDelete);
-        dishCalories=itemView.findViewById(R.ViewIds.dishCalories);
-        removeButton=itemView.findViewById(R.ViewIds.iv_remove);
-        addButton=itemView.findViewById(R.ViewIds.iv_add);
+        dishName=itemView.findViewById(R.id.dishName);
+        dishQuantity=itemView.findViewById(R.id.dishQty);
+        dishDeleteButton=itemView.findViewById(R.id.dishDelete);
+        dishCalories=itemView.findViewById(R.id.dishCalories);
+        removeButton=itemView.findViewById(R.id.iv_remove);
+        addButton=itemView.findViewById(R.id.iv_add);
     }
 }

@@ -21,23 +21,23 @@ public class HealthSummaryViewHolder extends RecyclerView.ViewHolder {
     public View dishBox;
     public HealthSummaryViewHolder(View itemView) {
         super(itemView);
-        healthDate=itemView.findViewById(R.ViewIds.tv_health_date);
-        link=itemView.findViewById(R.ViewIds.link);
-        caloriesStartLabel=itemView.findViewById(R.ViewIds.tv_cals_consumed_start_label);
-        caloriesEndLabel=itemView.findViewById(R.ViewIds.tv_cals_consumed_end_label);
+        healthDate=itemView.findViewById(R.id.tv_health_date);
+        link=itemView.findViewById(R.id.link);
+        caloriesStartLabel=itemView.findViewById(R.id.tv_cals_consumed_start_label);
+        caloriesEndLabel=itemView.findViewById(R.id.tv_cals_consumed_end_label);
         // Calories have separate bars for under-consumption and over-consumption.
-        lessConsumedProgress=itemView.findViewById(R.ViewIds.pb_cals_consumed_less_consume);
-        overConsumedProgress=itemView.findViewById(R.ViewIds.pb_cals_consumed_over_consume);
-        connectDeviceBox=itemView.findViewById(R.ViewIds.connectDeviceBox);
-        burnText=itemView.findViewById(R.ViewIds.burnText);
-        stepsTaken=itemView.findViewById(R.ViewIds.stepsTaken);
-        progressBar=itemView.findViewById(R.ViewIds.progressBar);
-        viewDishes=itemView.findViewById(R.ViewIds.viewDishes);
-        dishBox=itemView.findViewById(R.ViewIds.dishBox);
+        lessConsumedProgress=itemView.findViewById(R.id.pb_cals_consumed_less_consume);
+        overConsumedProgress=itemView.findViewById(R.id.pb_cals_consumed_over_consume);
+        connectDeviceBox=itemView.findViewById(R.id.connectDeviceBox);
+        burnText=itemView.findViewById(R.id.burnText);
+        stepsTaken=itemView.findViewById(R.id.stepsTaken);
+        progressBar=itemView.findViewById(R.id.progressBar);
+        viewDishes=itemView.findViewById(R.id.viewDishes);
+        dishBox=itemView.findViewById(R.id.dishBox);
         // This is a nested RecyclerView, so it needs its own adapter and layout manager.
-        dishRecycler=itemView.findViewById(R.ViewIds.dishRecycle);
+        dishRecycler=itemView.findViewById(R.id.dishRecycle);
         // loadingProgress comes from id pb and is separate from progressBar.
-        loadingProgress=itemView.findViewById(R.ViewIds.pb);
-        addDishes=itemView.findViewById(R.ViewIds.addDishes);
+        loadingProgress=itemView.findViewById(R.id.pb);
+        addDishes=itemView.findViewById(R.id.addDishes);
     }
 }

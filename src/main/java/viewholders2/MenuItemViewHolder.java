@@ -23,12 +23,12 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
 
     public MenuItemViewHolder(View itemView) {
         super(itemView);
-        itemName = itemView.findViewById(R.ViewIds.tv_item_name);
-        itemCalories = itemView.findViewById(R.ViewIds.tv_item_cal);
-        itemCaloriesSecondary = itemView.findViewById(R.ViewIds.tv_item_cal2);
-        incrementButton = itemView.findViewById(R.ViewIds.iv_inc_qty);
-        decrementButton = itemView.findViewById(R.ViewIds.iv_dec_qty);
-        quantity = itemView.findViewById(R.ViewIds.tv_quantity);
-        addButton = itemView.findViewById(R.ViewIds.tv_item_add);
+        itemName = itemView.findViewById(R.id.tv_item_name);
+        itemCalories = itemView.findViewById(R.id.tv_item_cal);
+        itemCaloriesSecondary = itemView.findViewById(R.id.tv_item_cal2);
+        incrementButton = itemView.findViewById(R.id.iv_inc_qty);
+        decrementButton = itemView.findViewById(R.id.iv_dec_qty);
+        quantity = itemView.findViewById(R.id.tv_quantity);
+        addButton = itemView.findViewById(R.id.tv_item_add);
     }
 }

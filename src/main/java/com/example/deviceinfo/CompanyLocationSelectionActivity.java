@@ -328,15 +328,15 @@ public class CompanyLocationSelectionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.LayoutIds.activity_company_location_selection);
+        setContentView(R.layout.activity_company_location_selection);
 
-        locationSpinner = findViewById(R2.ViewIds.sp_location);
-        companySpinner = findViewById(R2.ViewIds.sp_company);
-        vendingMachineSpinner = findViewById(R2.ViewIds.sp_vending_machine);
-        progressLayout = findViewById(R2.ViewIds.ll_progress);
-        submitButton = findViewById(R2.ViewIds.bt_submit);
-        reloadButton = findViewById(R2.ViewIds.bt_reload);
-        loadCompanyCheckBox = findViewById(R2.ViewIds.cb_load_company);
+        locationSpinner = findViewById(R.id.sp_location);
+        companySpinner = findViewById(R.id.sp_company);
+        vendingMachineSpinner = findViewById(R.id.sp_vending_machine);
+        progressLayout = findViewById(R.id.ll_progress);
+        submitButton = findViewById(R.id.bt_submit);
+        reloadButton = findViewById(R.id.bt_reload);
+        loadCompanyCheckBox = findViewById(R.id.cb_load_company);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,8 +23,8 @@ public class DeviceInfoActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.LayoutIds.device_info);
-        deviceList = findViewById(R2.ViewIds.list);
+        setContentView(R.layout.device_info);
+        deviceList = findViewById(R.id.list);
         ArrayList<DeviceInfoItem> items = new ArrayList<>();
         items.add(new DeviceInfoItem("RADIO VERSION", Build.getRadioVersion()));
         // getSerial needs API 26 or later and a granted READ_PHONE_STATE (0 is

@@ -199,7 +199,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
             // The email is stored as typed. The trimmed check only rejects blank input.
             email = emailInput.getText().toString();
             if (peripheralInput.getVisibility() != View.GONE && (peripheralInput.getText() == null || peripheralInput.getText().toString().trim().isEmpty())) {
-                Toast.makeText(getApplicationContext(), getString(R2.StringIds.enter_valid_peripheral_device), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.enter_valid_peripheral_device), Toast.LENGTH_LONG).show();
             } else {
                 registerDevice(email);
             }
@@ -357,34 +357,34 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.LayoutIds.device_register);
+        setContentView(R.layout.device_register);
 
 
-        submitButton = findViewById(R2.ViewIds.bt_submit);
-        submitOtpButton = findViewById(R2.ViewIds.bt_submit_otp);
-        emailInput = findViewById(R2.ViewIds.et_email);
-        otpInput = findViewById(R2.ViewIds.et_otp);
-        emailLayout = findViewById(R2.ViewIds.rl_email);
-        otpLayout = findViewById(R2.ViewIds.rl_otp);
-        peripheralInput = findViewById(R2.ViewIds.et_peripheral);
-        resendOtpView = findViewById(R2.ViewIds.tv_resend_otp);
-        cashModuleView = findViewById(R2.ViewIds.tv_cash_module);
-        progressBar = findViewById(R2.ViewIds.progress_bar);
-        peripheralLabel = findViewById(R2.ViewIds.tv_peripheral);
+        submitButton = findViewById(R.id.bt_submit);
+        submitOtpButton = findViewById(R.id.bt_submit_otp);
+        emailInput = findViewById(R.id.et_email);
+        otpInput = findViewById(R.id.et_otp);
+        emailLayout = findViewById(R.id.rl_email);
+        otpLayout = findViewById(R.id.rl_otp);
+        peripheralInput = findViewById(R.id.et_peripheral);
+        resendOtpView = findViewById(R.id.tv_resend_otp);
+        cashModuleView = findViewById(R.id.tv_cash_module);
+        progressBar = findViewById(R.id.progress_bar);
+        peripheralLabel = findViewById(R.id.tv_peripheral);
 
-        gateRadioGroup = findViewById(R2.ViewIds.rg_gate);
-        entryRadio = findViewById(R2.ViewIds.rg_entry);
-        exitRadio = findViewById(R2.ViewIds.rg_exit);
-        entryExitLayout = findViewById(R2.ViewIds.rl_entry_exit);
-        gateModuleLayout = findViewById(R2.ViewIds.rl_gate_module);
+        gateRadioGroup = findViewById(R.id.rg_gate);
+        entryRadio = findViewById(R.id.rg_entry);
+        exitRadio = findViewById(R.id.rg_exit);
+        entryExitLayout = findViewById(R.id.rl_entry_exit);
+        gateModuleLayout = findViewById(R.id.rl_gate_module);
 
-        ipAddressInput = findViewById(R2.ViewIds.et_ip_address);
-        usernameInput = findViewById(R2.ViewIds.et_username);
-        passwordInput = findViewById(R2.ViewIds.et_password);
-        gateModuleCheckBox = findViewById(R2.ViewIds.cb_gate_module);
+        ipAddressInput = findViewById(R.id.et_ip_address);
+        usernameInput = findViewById(R.id.et_username);
+        passwordInput = findViewById(R.id.et_password);
+        gateModuleCheckBox = findViewById(R.id.cb_gate_module);
 
-        vmGateLayout = findViewById(R2.ViewIds.ll_vm_gate);
-        vmGateSpinner = findViewById(R2.ViewIds.sp_vm_gate);
+        vmGateLayout = findViewById(R.id.ll_vm_gate);
+        vmGateSpinner = findViewById(R.id.sp_vm_gate);
         Intent intent = getIntent();
         // A missing extra gives -1.
         companyId = intent.getLongExtra("company_id", -1);
@@ -559,7 +559,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
      */
     public void onRadioButtonClicked(View view) {
         boolean checked = ((RadioButton) view).isChecked();
-        if (view.getId() == R2.ViewIds.rg_entry) {
+        if (view.getId() == R.id.rg_entry) {
             if (checked) {
                 selectedGate = 1;
             } else {

@@ -62,16 +62,16 @@ public final class AboutUsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the exception names the missing view.
-      id = R.ViewIds.tb_global;
-      View tb_global = ViewBindings.findChildViewById(rootView, R.ViewIds.tb_global);
+      id = R.id.tb_global;
+      View tb_global = ViewBindings.findChildViewById(rootView, R.id.tb_global);
       if (tb_global == null) {
         break missingId;
       }
       // The included toolbar is bound on its own, and that binding checks the toolbar's children.
       ToolbarAboutBinding binding_tb_global = ToolbarAboutBinding.bind(tb_global);
 
-      id = R.ViewIds.wv_about_us;
-      WebView aboutWebView = ViewBindings.findChildViewById(rootView, R.ViewIds.wv_about_us);
+      id = R.id.wv_about_us;
+      WebView aboutWebView = ViewBindings.findChildViewById(rootView, R.id.wv_about_us);
       if (aboutWebView == null) {
         break missingId;
       }

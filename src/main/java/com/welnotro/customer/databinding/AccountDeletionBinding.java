@@ -27,11 +27,11 @@ public class AccountDeletionBinding extends ActivityAccountDeletionBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot numbers fix the objs indices cast in the constructor, and slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.note_view, 2);
-    sViewsWithIds.put(R.ViewIds.cl_bottom_button_view, 3);
-    sViewsWithIds.put(R.ViewIds.primary_button, 4);
-    sViewsWithIds.put(R.ViewIds.secondary_button, 5);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.note_view, 2);
+    sViewsWithIds.put(R.id.cl_bottom_button_view, 3);
+    sViewsWithIds.put(R.id.primary_button, 4);
+    sViewsWithIds.put(R.id.secondary_button, 5);
   }
 
   private long dirtyFlags = -1;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 
 /**
  * Data-binding implementation for the account deletion options screen. Its only variable is the
@@ -24,10 +24,10 @@ public class AccountDeletionOptionBinding2 extends ActivityAccountDeletionOption
 
     static {
         // Slots 1 to 4. Slot 0 is the root, which the superclass exposes as container.
-        sViewsWithIds.put(ViewIds.toolbar, 1 );
-        sViewsWithIds.put(ViewIds.subjectText, 2);
-        sViewsWithIds.put(ViewIds.deletionOptionList, 3 );
-        sViewsWithIds.put(ViewIds.btn_proceed, 4);
+        sViewsWithIds.put(R.id.toolbar, 1 );
+        sViewsWithIds.put(R.id.subjectText, 2);
+        sViewsWithIds.put(R.id.deletionOptionList, 3 );
+        sViewsWithIds.put(R.id.btn_proceed, 4);
     }
 
     public AccountDeletionOptionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -74,19 +74,19 @@ public final class ActivityAddHealthItemBinding implements ViewBinding {
         // Each id is assigned before its lookup, so after a break, id names the missing view in
         // the exception message.
         missingId: {
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_no_item;
+            id = R.id.iv_no_item;
             // The field tvNoItem is filled from the id iv_no_item, so the layout must keep that id
             // on an HbTextView.
             HbTextView tvNoItem = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ActivityAddHealthItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_header;
+            id = R.id.layout_header;
             RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class ActivityAddHealthItemBinding implements ViewBinding {
 
             // The id rv__health_search has a double underscore, and it must match the layout's id
             // exactly.
-            id = R.ViewIds.rv__health_search;
+            id = R.id.rv__health_search;
             RecyclerView rvHealthSearch = ViewBindings.findChildViewById(rootView, id);
             if (rvHealthSearch == null) {
                 break missingId;

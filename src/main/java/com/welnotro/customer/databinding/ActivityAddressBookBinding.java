@@ -99,34 +99,34 @@ public final class ActivityAddressBookBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_address;
-      DSButton addAddressButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_add_address);
+      id = R.id.btn_add_address;
+      DSButton addAddressButton = ViewBindings.findChildViewById(rootView, R.id.btn_add_address);
       if (addAddressButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_container;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_container);
+      id = R.id.cl_container;
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, R.id.cl_container);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_container;
-      ConstraintLayout errorContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.error_container);
+      id = R.id.error_container;
+      ConstraintLayout errorContainer = ViewBindings.findChildViewById(rootView, R.id.error_container);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.fl_container);
+      id = R.id.fl_container;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.fl_container);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       // The header is looked up as a plain View. The null check here covers only that view, not
       // anything inside it.
-      View header = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_header);
+      View header = ViewBindings.findChildViewById(rootView, R.id.layout_header);
       if (header == null) {
         break missingId;
       }
@@ -134,14 +134,14 @@ public final class ActivityAddressBookBinding implements ViewBinding {
       // looked up. Anything it throws propagates before those lookups happen.
       AddressBookToolbarBinding2 binding_header = AddressBookToolbarBinding2.bind(header);
 
-      id = R.ViewIds.left_button_guide;
-      Guideline leftButtonGuide = ViewBindings.findChildViewById(rootView, R.ViewIds.left_button_guide);
+      id = R.id.left_button_guide;
+      Guideline leftButtonGuide = ViewBindings.findChildViewById(rootView, R.id.left_button_guide);
       if (leftButtonGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loader;
-      View loader = ViewBindings.findChildViewById(rootView, R.ViewIds.pb_loader);
+      id = R.id.pb_loader;
+      View loader = ViewBindings.findChildViewById(rootView, R.id.pb_loader);
       if (loader == null) {
         break missingId;
       }
@@ -149,8 +149,8 @@ public final class ActivityAddressBookBinding implements ViewBinding {
       // found above.
       FullScreenLoaderBinding binding_loader = FullScreenLoaderBinding.bind(loader);
 
-      id = R.ViewIds.right_button_guide;
-      Guideline rightButtonGuide = ViewBindings.findChildViewById(rootView, R.ViewIds.right_button_guide);
+      id = R.id.right_button_guide;
+      Guideline rightButtonGuide = ViewBindings.findChildViewById(rootView, R.id.right_button_guide);
       if (rightButtonGuide == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ActivityAutoLoginBinding implements ViewBinding {
   public static ActivityAutoLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.error;
+      id = R.id.error;
       DSCardView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       LottieAnimationView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

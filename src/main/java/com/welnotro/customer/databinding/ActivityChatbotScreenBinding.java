@@ -76,32 +76,32 @@ public final class ActivityChatbotScreenBinding implements s1.b_2 {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       HbTextView header = (HbTextView) s1.c_2.a(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       // Here layout_header is a plain RelativeLayout, not wrapped in a nested binding.
       RelativeLayout layoutHeader = (RelativeLayout) s1.c_2.a(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loader;
+      id = R.id.pb_loader;
       ProgressBar pbLoader = (ProgressBar) s1.c_2.a(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_chatbot;
+      id = R.id.wv_chatbot;
       WebView wvChatbot = (WebView) s1.c_2.a(rootView, id);
       if (wvChatbot == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class ActivityCustomScannerBinding implements b_2 {
   public static ActivityCustomScannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       DSImageView backImage = (DSImageView) c_2.a(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_question_mark;
+      id = R.id.iv_question_mark;
       DSImageView questionMarkImage = (DSImageView) c_2.a(rootView, id);
       if (questionMarkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_text;
+      id = R.id.tv_description_text;
       DSTextView descriptionText = (DSTextView) c_2.a(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zxing_barcode_scanner;
+      id = R.id.zxing_barcode_scanner;
       DSDecoratedBarcodeView barcodeScanner = (DSDecoratedBarcodeView) c_2.a(rootView, id);
       if (barcodeScanner == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class ActivityGlobalNewBinding implements ViewBinding {
     // id tracks the latest lookup, so the code after this block reports the first view that came
     // back null.
     missingId: {
-      id = R.ViewIds.bottom_sheet_layout;
+      id = R.id.bottom_sheet_layout;
       LinearLayoutCompat bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_base;
+      id = R.id.cl_base;
       CoordinatorLayout clBase = ViewBindings.findChildViewById(rootView, id);
       if (clBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom_nav;
+      id = R.id.cl_bottom_nav;
       ConstraintLayout bottomNavLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavLayout == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class ActivityGlobalNewBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.empty_view_layout;
+      id = R.id.empty_view_layout;
       RelativeLayout emptyViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyViewlottie;
+      id = R.id.emptyViewlottie;
       LottieAnimationView emptyViewLottie = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_nav;
+      id = R.id.ll_bottom_nav;
       LinearLayout llBottomNav = ViewBindings.findChildViewById(rootView, id);
       if (llBottomNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_base_container;
+      id = R.id.rl_base_container;
       View baseContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseContainer == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ActivityGlobalNewBinding implements ViewBinding {
       // propagates out of this method before the remaining lookups run.
       OrderFeedContainerBinding binding_baseContainer = OrderFeedContainerBinding.bind(baseContainer);
 
-      id = R.ViewIds.tb_global;
+      id = R.id.tb_global;
       DSToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transparent_view;
+      id = R.id.transparent_view;
       View transparentView = ViewBindings.findChildViewById(rootView, id);
       if (transparentView == null) {
         break missingId;

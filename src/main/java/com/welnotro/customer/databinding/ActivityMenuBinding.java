@@ -74,7 +74,7 @@ public final class ActivityMenuBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.cart_container;
+      id = R.id.cart_container;
       FrameLayout cartContainer = ViewBindings.findChildViewById(rootView, id);
       if (cartContainer == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityMenuBinding implements ViewBinding {
       // root of another class throws ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.empty_view_layout;
+      id = R.id.empty_view_layout;
       RelativeLayout emptyViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_base_container;
+      id = R.id.rl_base_container;
       FrameLayout baseContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseContainer == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // The first view not found breaks out to the throw below, with id still naming it. Views after
     // it are not looked up.
     missingId: {
-      id = R.ViewIds.ctv_chat_head_setting;
+      id = R.id.ctv_chat_head_setting;
       AppCompatCheckedTextView ctvChatHeadSetting = ViewBindings.findChildViewById(rootView, id);
       if (ctvChatHeadSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctv_notification_setting;
+      id = R.id.ctv_notification_setting;
       AppCompatCheckedTextView ctvNotificationSetting = ViewBindings.findChildViewById(rootView, id);
       if (ctvNotificationSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctv_sms_setting;
+      id = R.id.ctv_sms_setting;
       AppCompatCheckedTextView ctvSmsSetting = ViewBindings.findChildViewById(rootView, id);
       if (ctvSmsSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb;
+      id = R.id.pb;
       RelativeLayout pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class AddMobileFragmentBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       // This is the only required child. Without it, bind throws NullPointerException naming
       // et_mobile.
       DSEditTextView etMobile = ViewBindings.findChildViewById(rootView, id);

@@ -86,7 +86,7 @@ public final class AnimatedButtonLayoutBinding implements ViewBinding {
     int id;
     // If several views are absent, the exception names only the first one in this lookup order.
     missingId: {
-      id = R.ViewIds.hidden_options;
+      id = R.id.hidden_options;
       ConstraintLayout hiddenOptions = ViewBindings.findChildViewById(rootView, id);
       if (hiddenOptions == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class AnimatedButtonLayoutBinding implements ViewBinding {
 
       // Field names differ from ids: addButton is iv_add, removeButton is iv_remove, stepperLayout
       // is recommendedItemStepperLayout, quantityText is tv_quantity.
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       DSImageView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remove;
+      id = R.id.iv_remove;
       DSImageView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendedItemStepperLayout;
+      id = R.id.recommendedItemStepperLayout;
       ConstraintLayout stepperLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepperLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepperLoader;
+      id = R.id.stepperLoader;
       LottieAnimationView stepperLoader = ViewBindings.findChildViewById(rootView, id);
       if (stepperLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       DSTextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;

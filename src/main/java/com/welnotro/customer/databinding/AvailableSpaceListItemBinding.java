@@ -69,19 +69,19 @@ public final class AvailableSpaceListItemBinding implements ViewBinding {
     // Each lookup breaks out of this block on a miss, leaving id set to the first missing view.
     // That id then names the view in the exception.
     missingId: {
-      id = R.ViewIds.tv_cafe_address;
+      id = R.id.tv_cafe_address;
       HbTextView tvCafeAddress = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCafeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cafe_name;
+      id = R.id.tv_cafe_name;
       HbTextView tvCafeName = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCafeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_capacity;
+      id = R.id.tv_capacity;
       HbTextView tvCapacity = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 
 /**
  * View binding for fragment_booking: a loader and a WebView under a RelativeLayout root.
@@ -63,13 +63,13 @@ public final class BookingFragmentBinding implements ViewBinding {
     int id;
     // Both children are required. The first missing one ends the lookup and is reported by ID.
     missingId: {
-      id = ViewIds.pb_loader;
+      id = R.id.pb_loader;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.wv_events;
+      id = R.id.wv_events;
       WebView eventsWebView = ViewBindings.findChildViewById(rootView, id);
       if (eventsWebView == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class BookingSectionBinding implements b_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bt_book;
+      id = R.id.bt_book;
       DSButton bookButton = c_2.a(rootView, id);
       if (bookButton == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class BookingSectionBinding implements b_2 {
       // throws ClassCastException for any other root type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guide_64;
+      id = R.id.guide_64;
       Guideline guideline64 = c_2.a(rootView, id);
       if (guideline64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_72;
+      id = R.id.guide_72;
       Guideline guideline72 = c_2.a(rootView, id);
       if (guideline72 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_header;
+      id = R.id.tv_booking_header;
       DSTextView tvBookingHeader = c_2.a(rootView, id);
       if (tvBookingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_text;
+      id = R.id.tv_booking_text;
       DSTextView tvBookingText = c_2.a(rootView, id);
       if (tvBookingText == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class BottomNavItemBinding implements b_2 {
   public static BottomNavItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       DSImageView logoImage = (DSImageView) c_2.a(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DSTextView nameText = (DSTextView) c_2.a(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class CancelRequestBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.rv_reasons;
+      id = R.id.rv_reasons;
       // findChildViewById searches beneath rootView and skips rootView itself, so the root
       // carrying rv_reasons would not match.
       DSRecyclerView reasonsList = ViewBindings.findChildViewById(rootView, id);

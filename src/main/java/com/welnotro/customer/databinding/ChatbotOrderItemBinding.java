@@ -109,67 +109,67 @@ public final class ChatbotOrderItemBinding implements ViewBinding {
     missingId: {
       // itemParent is looked up by cl_order_item_parent, a name that differs from the field. It is
       // a view separate from rootView.
-      id = R.ViewIds.cl_order_item_parent;
+      id = R.id.cl_order_item_parent;
       ConstraintLayout itemParent = ViewBindings.findChildViewById(rootView, id);
       if (itemParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       DSTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_label;
+      id = R.id.date_label;
       DSTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.items;
+      id = R.id.items;
       DSTextView items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
-      id = R.ViewIds.items_label;
+      id = R.id.items_label;
       DSTextView itemsLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       DSTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_label;
+      id = R.id.price_label;
       DSTextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       DSTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_label;
+      id = R.id.status_label;
       DSTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vendors;
+      id = R.id.vendors;
       DSTextView vendors = ViewBindings.findChildViewById(rootView, id);
       if (vendors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vendors_label;
+      id = R.id.vendors_label;
       DSTextView vendorsLabel = ViewBindings.findChildViewById(rootView, id);
       if (vendorsLabel == null) {
         break missingId;

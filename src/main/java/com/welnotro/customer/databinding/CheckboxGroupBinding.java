@@ -57,7 +57,7 @@ public final class CheckboxGroupBinding implements ViewBinding {
     // A missing required view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox_group;
+      id = R.id.checkbox_group;
       DSCheckboxWidget checkboxGroup = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGroup == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSCheckBox;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
@@ -73,7 +73,7 @@ public final class CheckboxWithTextBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that a break reports the view that was missing.
     missingId: {
-      id = ViewIds.cb_select;
+      id = R.id.cb_select;
       DSCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class CheckboxWithTextBinding implements ViewBinding {
       // The cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_left;
+      id = R.id.tv_left;
       DSTextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_right;
+      id = R.id.tv_right;
       DSTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ContestFooterItemBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported. Later views are
     // not looked up once one is absent.
     missingId: {
-      id = R.ViewIds.iv_reward;
+      id = R.id.iv_reward;
       ImageView reward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashback;
+      id = R.id.tv_cashback;
       HBTextViewBold cashback = (HBTextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (cashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terms;
+      id = R.id.tv_terms;
       HbTextView terms = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terms_description;
+      id = R.id.tv_terms_description;
       HbTextView termsDescription = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsDescription == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ContestFooterItemBinding implements ViewBinding {
 
       // The guideline is required too: a layout without vertical_guide throws even though nothing
       // is drawn from it.
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class ContestMilestoneItemBinding implements ViewBinding {
     // Lookups run first_line, horizontal_guide, tv_mtext, vertical_guide, vertical_guide2, and the
     // first missing one is named. The guidelines are required like every other view.
     missingId: {
-      id = R.ViewIds.first_line;
+      id = R.id.first_line;
       View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide;
+      id = R.id.horizontal_guide;
       Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mtext;
+      id = R.id.tv_mtext;
       HbTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide2;
+      id = R.id.vertical_guide2;
       Guideline verticalGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide2 == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ContestQuesDetailItemBinding implements b_2 {
       // before any missing-id error can be raised.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cv_detail_q;
+      id = R.id.cv_detail_q;
       CardView detailCard = c_2.a(rootView, id);
       if (detailCard == null) {
         break missingId;
@@ -118,55 +118,55 @@ public final class ContestQuesDetailItemBinding implements b_2 {
 
       // firstLine and secondLine are plain Views, so a view of any type with these ids is
       // accepted.
-      id = R.ViewIds.first_line;
+      id = R.id.first_line;
       View firstLine = c_2.a(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide;
+      id = R.id.horizontal_guide;
       Guideline horizontalGuide = c_2.a(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = c_2.a(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_line;
+      id = R.id.second_line;
       View secondLine = c_2.a(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_alternative_text;
+      id = R.id.tv_alternative_text;
       HbTextView tvAlternativeText = c_2.a(rootView, id);
       if (tvAlternativeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_contest;
+      id = R.id.tv_date_contest;
       HbTextView tvDateContest = c_2.a(rootView, id);
       if (tvDateContest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prediction_status;
+      id = R.id.tv_prediction_status;
       HbTextView tvPredictionStatus = c_2.a(rootView, id);
       if (tvPredictionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_number;
+      id = R.id.tv_question_number;
       HBTextViewBold tvQuestionNumber = c_2.a(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = c_2.a(rootView, id);
       if (verticalGuide == null) {
         break missingId;

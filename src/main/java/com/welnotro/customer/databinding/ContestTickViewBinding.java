@@ -48,7 +48,7 @@ public final class ContestTickViewBinding implements b_2 {
 
   @NonNull
   public static ContestTickViewBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.iv_tick;
+    int id = R.id.iv_tick;
     ImageView tickImage = (ImageView) c_2.a(rootView, id);
     if (tickImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

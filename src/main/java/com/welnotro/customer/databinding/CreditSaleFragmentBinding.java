@@ -64,14 +64,14 @@ public final class CreditSaleFragmentBinding implements ViewBinding {
     missingId: {
       // id always holds the lookup in progress, so the error below names the view that was
       // missing.
-      id = R.ViewIds.creditsale_fragmentcontainer;
-      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.creditsale_fragmentcontainer);
+      id = R.id.creditsale_fragmentcontainer;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.creditsale_fragmentcontainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topbar;
-      View topBar = ViewBindings.findChildViewById(rootView, R.ViewIds.topbar);
+      id = R.id.topbar;
+      View topBar = ViewBindings.findChildViewById(rootView, R.id.topbar);
       if (topBar == null) {
         break missingId;
       }

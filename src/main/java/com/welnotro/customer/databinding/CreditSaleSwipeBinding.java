@@ -161,7 +161,7 @@ public final class CreditSaleSwipeBinding implements ViewBinding {
     // The twenty-one lookups run in this fixed order. The first absent ID breaks out of the block
     // and is the only one named in the exception.
     missingId: {
-      id = R.ViewIds.creditsale_amountview_LNR_saledetails;
+      id = R.id.creditsale_amountview_LNR_saledetails;
       // Each local's declared type is checked on assignment. A view of an incompatible class under
       // one of these IDs throws ClassCastException here instead of the missing-view error.
       LinearLayout creditsale_amountview_LNR_saledetails = ViewBindings.findChildViewById(rootView, id);
@@ -169,25 +169,25 @@ public final class CreditSaleSwipeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_amountview_REl_swipe_actiosn;
+      id = R.id.creditsale_amountview_REl_swipe_actiosn;
       RelativeLayout creditsale_amountview_REl_swipe_actiosn = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_amountview_REl_swipe_actiosn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_LIN_progess_mgs;
+      id = R.id.creditsale_LIN_progess_mgs;
       LinearLayout creditsale_LIN_progess_mgs = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_LIN_progess_mgs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_BTN_swipe;
+      id = R.id.creditsale_swiperview_BTN_swipe;
       Button creditsale_swiperview_BTN_swipe = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_BTN_swipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_EDT_swipe_progmsg;
+      id = R.id.creditsale_swiperview_EDT_swipe_progmsg;
       TextView creditsale_swiperview_EDT_swipe_progmsg = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_EDT_swipe_progmsg == null) {
         break missingId;
@@ -195,97 +195,97 @@ public final class CreditSaleSwipeBinding implements ViewBinding {
 
       // The four amex pin images are separate IDs, and every one of them must exist for bind to
       // succeed.
-      id = R.ViewIds.creditsale_swiperview_IMG_amex_pin1;
+      id = R.id.creditsale_swiperview_IMG_amex_pin1;
       ImageView creditsale_swiperview_IMG_amex_pin1 = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_IMG_amex_pin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_IMG_amex_pin2;
+      id = R.id.creditsale_swiperview_IMG_amex_pin2;
       ImageView creditsale_swiperview_IMG_amex_pin2 = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_IMG_amex_pin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_IMG_amex_pin3;
+      id = R.id.creditsale_swiperview_IMG_amex_pin3;
       ImageView creditsale_swiperview_IMG_amex_pin3 = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_IMG_amex_pin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_IMG_amex_pin4;
+      id = R.id.creditsale_swiperview_IMG_amex_pin4;
       ImageView creditsale_swiperview_IMG_amex_pin4 = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_IMG_amex_pin4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_IMG_enterpin;
+      id = R.id.creditsale_swiperview_IMG_enterpin;
       ImageView creditsale_swiperview_IMG_enterpin = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_IMG_enterpin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_layout_pin;
+      id = R.id.creditsale_swiperview_layout_pin;
       LinearLayout creditsale_swiperview_layout_pin = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_layout_pin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_layout_swipeorinsert;
+      id = R.id.creditsale_swiperview_layout_swipeorinsert;
       LinearLayout creditsale_swiperview_layout_swipeorinsert = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_layout_swipeorinsert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_swiperview_TXT_enterpin;
+      id = R.id.creditsale_swiperview_TXT_enterpin;
       TextView creditsale_swiperview_TXT_enterpin = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_swiperview_TXT_enterpin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_totalamountview_LBL_totalamount;
+      id = R.id.creditsale_totalamountview_LBL_totalamount;
       TextView creditsale_totalamountview_LBL_totalamount = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_totalamountview_LBL_totalamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditsale_VIEW_divider_one;
+      id = R.id.creditsale_VIEW_divider_one;
       View creditsale_VIEW_divider_one = ViewBindings.findChildViewById(rootView, id);
       if (creditsale_VIEW_divider_one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_LBL_convenienceamount;
+      id = R.id.payment_LBL_convenienceamount;
       TextView payment_LBL_convenienceamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_LBL_convenienceamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_LBL_servicetaxamount;
+      id = R.id.payment_LBL_servicetaxamount;
       TextView payment_LBL_servicetaxamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_LBL_servicetaxamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_LNR_convenienceamount;
+      id = R.id.payment_LNR_convenienceamount;
       LinearLayout payment_LNR_convenienceamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_LNR_convenienceamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_LNR_servicetaxamount;
+      id = R.id.payment_LNR_servicetaxamount;
       LinearLayout payment_LNR_servicetaxamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_LNR_servicetaxamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_TXT_convenienceamount;
+      id = R.id.payment_TXT_convenienceamount;
       TextView payment_TXT_convenienceamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_TXT_convenienceamount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_TXT_servicetaxamount;
+      id = R.id.payment_TXT_servicetaxamount;
       TextView payment_TXT_servicetaxamount = ViewBindings.findChildViewById(rootView, id);
       if (payment_TXT_servicetaxamount == null) {
         break missingId;

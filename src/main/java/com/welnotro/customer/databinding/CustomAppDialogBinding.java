@@ -70,19 +70,19 @@ public final class CustomAppDialogBinding implements ViewBinding {
     missingId: {
       // Views are checked in the order cancel button, list, title. The first one missing is the id
       // named in the error.
-      id = R.ViewIds.customapplicationdlg_BTN_cancel;
+      id = R.id.customapplicationdlg_BTN_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customapplicationdlg_LST_applications;
+      id = R.id.customapplicationdlg_LST_applications;
       ListView lstApplications = ViewBindings.findChildViewById(rootView, id);
       if (lstApplications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customapplicationdlg_TXT_title;
+      id = R.id.customapplicationdlg_TXT_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class CustomDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The value left in id names
     // that view in the exception.
     missingId: {
-      id = R.ViewIds.customdlg_BTN_no;
+      id = R.id.customdlg_BTN_no;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customdlg_BTN_yes;
+      id = R.id.customdlg_BTN_yes;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customdlg_TXT_Info;
+      id = R.id.customdlg_TXT_Info;
       EditText infoInput = ViewBindings.findChildViewById(rootView, id);
       if (infoInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customdlg_TXT_title;
+      id = R.id.customdlg_TXT_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -18,9 +18,9 @@ public class DateRangeBinding extends StartDateEndDatePickerBinding {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so the array
         // size passed to mapBindings is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.start_date_picker, 1);
-        sViewsWithIds.put(R.ViewIds.end_date_picker, 2);
-        sViewsWithIds.put(R.ViewIds.error, 3);
+        sViewsWithIds.put(R.id.start_date_picker, 1);
+        sViewsWithIds.put(R.id.end_date_picker, 2);
+        sViewsWithIds.put(R.id.error, 3);
     }
 
     @androidx.annotation.NonNull

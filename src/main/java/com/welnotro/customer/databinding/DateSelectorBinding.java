@@ -20,9 +20,9 @@ public class DateSelectorBinding extends DateSelectionBinding {
         viewIdMap = new SparseIntArray();
         // Values are slot indices into the bindings array. Slot 0 holds the root, so mapBindings
         // needs 4 slots for these three views.
-        viewIdMap.put(com.welnotro.customer.common.R.ViewIds.tv_title, 1);
-        viewIdMap.put(com.welnotro.customer.common.R.ViewIds.tv_selected_date, 2);
-        viewIdMap.put(com.welnotro.customer.common.R.ViewIds.selector, 3);
+        viewIdMap.put(com.welnotro.customer.common.R.id.tv_title, 1);
+        viewIdMap.put(com.welnotro.customer.common.R.id.tv_selected_date, 2);
+        viewIdMap.put(com.welnotro.customer.common.R.id.selector, 3);
     }
 
     /**

@@ -88,32 +88,32 @@ public final class DeliveryAddressFormSubmitBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Stored as btnSubmit, although the id is bt_submit.
-      id = R.ViewIds.bt_submit;
+      id = R.id.bt_submit;
       DSButton btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_default;
+      id = R.id.cb_default;
       DSCheckBox cbDefault = ViewBindings.findChildViewById(rootView, id);
       if (cbDefault == null) {
         break missingId;
       }
 
       // Guidelines are required like any other view, so a layout without them fails bind.
-      id = R.ViewIds.left_guideline;
+      id = R.id.left_guideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_guideline;
+      id = R.id.right_guideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_make_default_address;
+      id = R.id.rl_make_default_address;
       ConstraintLayout rlMakeDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlMakeDefaultAddress == null) {
         break missingId;

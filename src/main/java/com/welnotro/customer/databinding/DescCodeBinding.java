@@ -20,12 +20,12 @@ public class DescCodeBinding extends CartProjectCodeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.desc_guide_left, 1);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.desc_guide_right, 2);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.code_guide_left, 3);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.code_guide_right, 4);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.desc, 5);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.project_code, 6);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.desc_guide_left, 1);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.desc_guide_right, 2);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.code_guide_left, 3);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.code_guide_right, 4);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.desc, 5);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.project_code, 6);
     }
     // views
     @NonNull

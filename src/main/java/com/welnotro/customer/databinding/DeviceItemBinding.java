@@ -65,19 +65,19 @@ public final class DeviceItemBinding implements b_2 {
     int id;
     // Lookups run in field order, and the first null one decides the id named in the exception.
     missingId: {
-      id = R.ViewIds.device_address;
+      id = R.id.device_address;
       TextView deviceAddress = c_2.a(rootView, id);
       if (deviceAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_name;
+      id = R.id.device_name;
       TextView deviceName = c_2.a(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_time;
+      id = R.id.device_time;
       TextView deviceTime = c_2.a(rootView, id);
       if (deviceTime == null) {
         break missingId;

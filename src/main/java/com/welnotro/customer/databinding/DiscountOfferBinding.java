@@ -25,10 +25,10 @@ public class DiscountOfferBinding extends CartDiscountOfferViewBinding  {
         // Maps each id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is given a size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.discount_offer, 1);
-        sViewsWithIds.put(R.ViewIds.tv_discount_offer_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_discount_offer_sub_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_view_detail, 4);
+        sViewsWithIds.put(R.id.discount_offer, 1);
+        sViewsWithIds.put(R.id.tv_discount_offer_title, 2);
+        sViewsWithIds.put(R.id.tv_discount_offer_sub_title, 3);
+        sViewsWithIds.put(R.id.tv_view_detail, 4);
     }
     /**
      * Starts with all bits set, so hasPendingBindings is true until executeBindings first runs.

@@ -56,7 +56,7 @@ public final class DotTextLayoutBinding implements b_2 {
   public static DotTextLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.circle;
+      id = R.id.circle;
       LinearLayoutCompat circleLayout = (LinearLayoutCompat) c_2.a(rootView, id);
       if (circleLayout == null) {
         break missingId;

@@ -29,10 +29,10 @@ public class DrataLorBinding extends GuestRegistrationBinding {
     includedLayouts = null;
     sViewsWithIds = new SparseIntArray();
     // Slot numbers fix which objs index each constructor argument reads. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.layout_header, 1);
-    sViewsWithIds.put(R.ViewIds.success_view, 2);
-    sViewsWithIds.put(R.ViewIds.guest_registration_form, 3);
-    sViewsWithIds.put(R.ViewIds.layout_footer, 4);
+    sViewsWithIds.put(R.id.layout_header, 1);
+    sViewsWithIds.put(R.id.success_view, 2);
+    sViewsWithIds.put(R.id.guest_registration_form, 3);
+    sViewsWithIds.put(R.id.layout_footer, 4);
   }
 
   private long dirtyFlags = -1;

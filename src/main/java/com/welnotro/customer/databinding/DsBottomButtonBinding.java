@@ -66,8 +66,8 @@ public final class DsBottomButtonBinding implements ViewBinding {
   public static DsBottomButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class DsBottomButtonBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // id is updated before each lookup so the exception names the first missing view.
-      id = R.ViewIds.textview;
-      DSTextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.textview);
+      id = R.id.textview;
+      DSTextView textView = ViewBindings.findChildViewById(rootView, R.id.textview);
       if (textView == null) {
         break missingId;
       }

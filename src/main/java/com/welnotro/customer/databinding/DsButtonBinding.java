@@ -95,13 +95,13 @@ public final class DsButtonBinding implements ViewBinding {
     // Lookups run in this fixed order. When several children are absent, the exception names the
     // first one checked.
     missingId: {
-      id = R.ViewIds.button_image_left;
+      id = R.id.button_image_left;
       DSImageView buttonImageLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonImageLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_image_right;
+      id = R.id.button_image_right;
       DSImageView buttonImageRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonImageRight == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class DsButtonBinding implements ViewBinding {
       // this cast with ClassCastException, but only after both image lookups have succeeded.
       DSCardView cardView = (DSCardView) rootView;
 
-      id = R.ViewIds.button_text;
+      id = R.id.button_text;
       DSTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta;
+      id = R.id.cta;
       LottieAnimationView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide50;
+      id = R.id.guide50;
       Guideline guide50 = ViewBindings.findChildViewById(rootView, id);
       if (guide50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideLeft;
+      id = R.id.guideLeft;
       Guideline guideLeft = ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideRight;
+      id = R.id.guideRight;
       Guideline guideRight = ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;

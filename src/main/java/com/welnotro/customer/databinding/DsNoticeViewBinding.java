@@ -64,13 +64,13 @@ public final class DsNoticeViewBinding implements ViewBinding {
     missingId: {
       // The icon is looked up first, so if both views are missing the icon's id is the one
       // reported.
-      id = R.ViewIds.iv_left_drawable;
+      id = R.id.iv_left_drawable;
       DSImageView leftDrawableIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawableIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_text;
+      id = R.id.tv_notice_text;
       DSTextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class DsSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so the message below names the missing view.
-      id = R.ViewIds.ds_switch;
-      SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.ds_switch);
+      id = R.id.ds_switch;
+      SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, R.id.ds_switch);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leading_text;
-      DSTextView leadingText = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_leading_text);
+      id = R.id.tv_leading_text;
+      DSTextView leadingText = ViewBindings.findChildViewById(rootView, R.id.tv_leading_text);
       if (leadingText == null) {
         break missingId;
       }

@@ -109,13 +109,13 @@ public final class DsToolbarBinding implements ViewBinding {
     // Ten children must be present. They are checked from bottom_guide through tvLeft, and the
     // first absent one is the id reported.
     missingId: {
-      id = R.ViewIds.bottom_guide;
+      id = R.id.bottom_guide;
       Guideline bottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_guide_child;
+      id = R.id.bottom_guide_child;
       Guideline bottomGuideChild = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideChild == null) {
         break missingId;
@@ -125,49 +125,49 @@ public final class DsToolbarBinding implements ViewBinding {
       // bottom guide, the missing guide is reported instead of a ClassCastException.
       LinearLayoutCompat toolbarContainer = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.leading_left_image;
+      id = R.id.leading_left_image;
       DSImageView leadingLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingLeftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leading_left_view;
+      id = R.id.leading_left_view;
       ConstraintLayout leadingLeftView = ViewBindings.findChildViewById(rootView, id);
       if (leadingLeftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leading_right_image;
+      id = R.id.leading_right_image;
       DSImageView leadingRightImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingRightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_action_items;
+      id = R.id.ll_right_action_items;
       LinearLayoutCompat llRightActionItems = ViewBindings.findChildViewById(rootView, id);
       if (llRightActionItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_content;
+      id = R.id.toolbar_content;
       ConstraintLayout toolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_guide;
+      id = R.id.top_guide;
       Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_guide_child;
+      id = R.id.top_guide_child;
       Guideline topGuideChild = ViewBindings.findChildViewById(rootView, id);
       if (topGuideChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft;
+      id = R.id.tvLeft;
       DSTextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;

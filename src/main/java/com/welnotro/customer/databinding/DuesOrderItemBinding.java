@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
@@ -89,7 +89,7 @@ public final class DuesOrderItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. id always holds the ID that
     // failed.
     missingId: {
-      id = ViewIds.barrier;
+      id = R.id.barrier;
       Guideline barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class DuesOrderItemBinding implements ViewBinding {
       // The root is exposed both as container and as rootView, and must be a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       DSImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_amount;
+      id = R.id.tv_amount;
       DSTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       DSTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_vendor_name;
+      id = R.id.tv_vendor_name;
       DSTextView vendorNameText = ViewBindings.findChildViewById(rootView, id);
       if (vendorNameText == null) {
         break missingId;

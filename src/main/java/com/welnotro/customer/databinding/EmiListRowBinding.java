@@ -90,38 +90,38 @@ public final class EmiListRowBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it holds the id of the view that was
       // not found.
-      id = R.ViewIds.emi_list_checkbox;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_checkbox);
+      id = R.id.emi_list_checkbox;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.emi_list_checkbox);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emi_list_txt_cashbackamt;
-      TextView cashbackAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_txt_cashbackamt);
+      id = R.id.emi_list_txt_cashbackamt;
+      TextView cashbackAmount = ViewBindings.findChildViewById(rootView, R.id.emi_list_txt_cashbackamt);
       if (cashbackAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emi_list_txt_cashbackrate;
-      TextView cashbackRate = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_txt_cashbackrate);
+      id = R.id.emi_list_txt_cashbackrate;
+      TextView cashbackRate = ViewBindings.findChildViewById(rootView, R.id.emi_list_txt_cashbackrate);
       if (cashbackRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emi_list_txt_month;
-      TextView month = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_txt_month);
+      id = R.id.emi_list_txt_month;
+      TextView month = ViewBindings.findChildViewById(rootView, R.id.emi_list_txt_month);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emi_list_txt_monthly_installment;
-      TextView monthlyInstallment = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_txt_monthly_installment);
+      id = R.id.emi_list_txt_monthly_installment;
+      TextView monthlyInstallment = ViewBindings.findChildViewById(rootView, R.id.emi_list_txt_monthly_installment);
       if (monthlyInstallment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emi_list_txt_rate;
-      TextView rate = ViewBindings.findChildViewById(rootView, R.ViewIds.emi_list_txt_rate);
+      id = R.id.emi_list_txt_rate;
+      TextView rate = ViewBindings.findChildViewById(rootView, R.id.emi_list_txt_rate);
       if (rate == null) {
         break missingId;
       }

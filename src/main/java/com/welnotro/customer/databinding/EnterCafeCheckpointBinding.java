@@ -139,7 +139,7 @@ public final class EnterCafeCheckpointBinding implements ViewBinding {
     missingId: {
       // This lookup runs before the root cast. A missing button is reported as a missing view even
       // if the root is not a ConstraintLayout.
-      id = R.ViewIds.bt_mark_in;
+      id = R.id.bt_mark_in;
       DSButton markInButton = ViewBindings.findChildViewById(rootView, id);
       if (markInButton == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class EnterCafeCheckpointBinding implements ViewBinding {
       // Throws ClassCastException for a root of another type, once the button has been found.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guide4;
+      id = R.id.guide4;
       Guideline guide4 = ViewBindings.findChildViewById(rootView, id);
       if (guide4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide5;
+      id = R.id.guide5;
       Guideline guide5 = ViewBindings.findChildViewById(rootView, id);
       if (guide5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide6;
+      id = R.id.guide6;
       Guideline guide6 = ViewBindings.findChildViewById(rootView, id);
       if (guide6 == null) {
         break missingId;
@@ -168,67 +168,67 @@ public final class EnterCafeCheckpointBinding implements ViewBinding {
 
       // The id guide_68 backs the field guide68. Field names differ from ids here, so trace a
       // missing-view message by the id.
-      id = R.ViewIds.guide_68;
+      id = R.id.guide_68;
       Guideline guide68 = ViewBindings.findChildViewById(rootView, id);
       if (guide68 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide2;
+      id = R.id.horizontal_guide2;
       Guideline horizontalGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_enter_cafe_checkpoint;
+      id = R.id.iv_enter_cafe_checkpoint;
       DSImageView enterCafeCheckpointImage = ViewBindings.findChildViewById(rootView, id);
       if (enterCafeCheckpointImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_enter_cafe_line;
+      id = R.id.iv_enter_cafe_line;
       View enterCafeLine = ViewBindings.findChildViewById(rootView, id);
       if (enterCafeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_button_mark_in;
+      id = R.id.tv_button_mark_in;
       DSTextView markInText = ViewBindings.findChildViewById(rootView, id);
       if (markInText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cafe_name;
+      id = R.id.tv_cafe_name;
       DSTextView cafeNameText = ViewBindings.findChildViewById(rootView, id);
       if (cafeNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_cafe;
+      id = R.id.tv_enter_cafe;
       DSTextView enterCafeText = ViewBindings.findChildViewById(rootView, id);
       if (enterCafeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       DSTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer_text;
+      id = R.id.tv_timer_text;
       DSTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_cafe;
+      id = R.id.tv_welcome_cafe;
       DSTextView welcomeCafeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeCafeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;

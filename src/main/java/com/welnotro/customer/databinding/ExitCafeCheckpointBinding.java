@@ -111,7 +111,7 @@ public final class ExitCafeCheckpointBinding implements s1.b_2 {
     // A null from any lookup breaks out to the throw at the end, with id still holding that
     // lookup's id. Only the first missing view is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.bt_mark_out;
+      id = R.id.bt_mark_out;
       DSButton btMarkOut = (DSButton) s1.c_2.a(rootView, id);
       if (btMarkOut == null) {
         break missingId;
@@ -121,55 +121,55 @@ public final class ExitCafeCheckpointBinding implements s1.b_2 {
       // must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.exit_text;
+      id = R.id.exit_text;
       DSTextView exitText = (DSTextView) s1.c_2.a(rootView, id);
       if (exitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide14;
+      id = R.id.guide14;
       Guideline guide14 = (Guideline) s1.c_2.a(rootView, id);
       if (guide14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide15;
+      id = R.id.guide15;
       Guideline guide15 = (Guideline) s1.c_2.a(rootView, id);
       if (guide15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide16;
+      id = R.id.guide16;
       Guideline guide16 = (Guideline) s1.c_2.a(rootView, id);
       if (guide16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_68;
+      id = R.id.guide_68;
       Guideline guide68 = (Guideline) s1.c_2.a(rootView, id);
       if (guide68 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide4;
+      id = R.id.horizontal_guide4;
       Guideline horizontalGuide4 = (Guideline) s1.c_2.a(rootView, id);
       if (horizontalGuide4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_exit_cafe_checkpoint;
+      id = R.id.iv_exit_cafe_checkpoint;
       DSImageView ivExitCafeCheckpoint = (DSImageView) s1.c_2.a(rootView, id);
       if (ivExitCafeCheckpoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit_cafe;
+      id = R.id.tv_exit_cafe;
       DSTextView tvExitCafe = (DSTextView) s1.c_2.a(rootView, id);
       if (tvExitCafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = (Guideline) s1.c_2.a(rootView, id);
       if (verticalGuide == null) {
         break missingId;

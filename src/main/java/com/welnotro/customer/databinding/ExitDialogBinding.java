@@ -85,37 +85,37 @@ public final class ExitDialogBinding implements ViewBinding {
     // Stops at the first missing view; later views are not searched, so only one missing id is
     // ever reported.
     missingId: {
-      id = R.ViewIds.bt_no_exit;
+      id = R.id.bt_no_exit;
       Button btNoExit = ViewBindings.findChildViewById(rootView, id);
       if (btNoExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btns;
+      id = R.id.ll_btns;
       LinearLayout llBtns = ViewBindings.findChildViewById(rootView, id);
       if (llBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neutral_button;
+      id = R.id.neutral_button;
       Button neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok_exit;
+      id = R.id.tv_ok_exit;
       Button tvOkExit = ViewBindings.findChildViewById(rootView, id);
       if (tvOkExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       HbTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

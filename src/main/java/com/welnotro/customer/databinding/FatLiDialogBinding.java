@@ -74,25 +74,25 @@ public final class FatLiDialogBinding implements ViewBinding {
     // The first view not found stops the lookups, and the exception names it.
     missingId: {
       // Ids keep a cart prefix (bt_cart_negative, bt_cart_positive) that the field names drop.
-      id = R.ViewIds.bt_cart_negative;
+      id = R.id.bt_cart_negative;
       Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_cart_positive;
+      id = R.id.bt_cart_positive;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_header;
+      id = R.id.tv_error_header;
       HbTextView errorHeader = ViewBindings.findChildViewById(rootView, id);
       if (errorHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       HbTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;

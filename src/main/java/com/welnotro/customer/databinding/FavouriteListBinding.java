@@ -58,7 +58,7 @@ public final class FavouriteListBinding implements ViewBinding {
     missingId: {
       // rv_favourite is the only required child. If it is missing, the block exits and the
       // exception names this id.
-      id = R.ViewIds.rv_favourite;
+      id = R.id.rv_favourite;
       RecyclerView rvFavourite = ViewBindings.findChildViewById(rootView, id);
       if (rvFavourite == null) {
         break missingId;

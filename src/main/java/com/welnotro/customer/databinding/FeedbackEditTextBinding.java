@@ -65,7 +65,7 @@ public final class FeedbackEditTextBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before the lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.et_comments;
+      id = R.id.et_comments;
       DSEditText commentsEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentsEditText == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class FoodDetailItemBinding implements s1.b_2 {
     int id;
     // Lookups run in field order and stop at the first null, so only that view is reported.
     missingId: {
-      id = R.ViewIds.dishCalories;
+      id = R.id.dishCalories;
       HbTextView dishCalories = (HbTextView) s1.c_2.a(rootView, id);
       if (dishCalories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dishDelete;
+      id = R.id.dishDelete;
       ImageView dishDelete = (ImageView) s1.c_2.a(rootView, id);
       if (dishDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dishName;
+      id = R.id.dishName;
       HbTextView dishName = (HbTextView) s1.c_2.a(rootView, id);
       if (dishName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dishQty;
+      id = R.id.dishQty;
       HbTextView dishQty = (HbTextView) s1.c_2.a(rootView, id);
       if (dishQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = (ImageView) s1.c_2.a(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remove;
+      id = R.id.iv_remove;
       ImageView ivRemove = (ImageView) s1.c_2.a(rootView, id);
       if (ivRemove == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class FragmentAddressBookBinding implements b_2 {
     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R.ViewIds.ll_delivery_list;
+      id = R.id.ll_delivery_list;
       RelativeLayout deliveryListLayout = (RelativeLayout) c_2.a(rootView, id);
       if (deliveryListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lt_loader;
+      id = R.id.lt_loader;
       LottieAnimationView loaderView = (LottieAnimationView) c_2.a(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_delivery_address;
+      id = R.id.no_delivery_address;
       ConstraintLayout noDeliveryAddressLayout = (ConstraintLayout) c_2.a(rootView, id);
       if (noDeliveryAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_address_list;
+      id = R.id.rv_address_list;
       RecyclerView addressListView = (RecyclerView) c_2.a(rootView, id);
       if (addressListView == null) {
         break missingId;

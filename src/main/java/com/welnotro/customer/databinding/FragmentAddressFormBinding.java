@@ -72,14 +72,14 @@ public final class FragmentAddressFormBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // id tracks the current lookup so the error names the missing child.
-      id = R.ViewIds.ll_form;
-      RelativeLayout formLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_form);
+      id = R.id.ll_form;
+      RelativeLayout formLayout = ViewBindings.findChildViewById(rootView, R.id.ll_form);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_address_list;
-      RecyclerView addressList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_address_list);
+      id = R.id.rv_address_list;
+      RecyclerView addressList = ViewBindings.findChildViewById(rootView, R.id.rv_address_list);
       if (addressList == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class FragmentCartCancelDialogBinding implements ViewBinding {
         // Each id is assigned before its lookup, so after a break, id names the view that was not
         // found. Lookups stop at the first miss.
         missingId: {
-            id = R.ViewIds.bt_cart_negative;
+            id = R.id.bt_cart_negative;
             Button btCartNegative = ViewBindings.findChildViewById(rootView, id);
             if (btCartNegative == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt_cart_positive;
+            id = R.id.bt_cart_positive;
             Button btCartPositive = ViewBindings.findChildViewById(rootView, id);
             if (btCartPositive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_divider;
+            id = R.id.iv_divider;
             View ivDivider = ViewBindings.findChildViewById(rootView, id);
             if (ivDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel_cart;
+            id = R.id.tv_cancel_cart;
             HbTextView tvCancelCart = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelCart == null) {
                 break missingId;

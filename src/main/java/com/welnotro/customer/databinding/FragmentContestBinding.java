@@ -129,79 +129,79 @@ public final class FragmentContestBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rewards;
+      id = R.id.iv_rewards;
       ImageView ivRewards = ViewBindings.findChildViewById(rootView, id);
       if (ivRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rewards_shimmer;
+      id = R.id.iv_rewards_shimmer;
       ImageView ivRewardsShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardsShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward_container;
+      id = R.id.ll_reward_container;
       RelativeLayout llRewardContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRewardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward_container_shimmer;
+      id = R.id.ll_reward_container_shimmer;
       RelativeLayout llRewardContainerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (llRewardContainerShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_progress;
+      id = R.id.pb_progress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_active_contest;
+      id = R.id.rl_active_contest;
       RecyclerView rlActiveContest = ViewBindings.findChildViewById(rootView, id);
       if (rlActiveContest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_activity_container;
+      id = R.id.rl_activity_container;
       RelativeLayout rlActivityContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlActivityContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_container_shimmer;
+      id = R.id.rl_container_shimmer;
       RelativeLayout rlContainerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainerShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_no_active_contest;
+      id = R.id.rl_no_active_contest;
       RelativeLayout rlNoActiveContest = ViewBindings.findChildViewById(rootView, id);
       if (rlNoActiveContest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_contest;
+      id = R.id.srl_contest;
       SwipeRefreshLayout srlContest = ViewBindings.findChildViewById(rootView, id);
       if (srlContest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_active_campaign;
+      id = R.id.tv_active_campaign;
       HBTextViewBold tvActiveCampaign = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveCampaign == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentEmpIdConfirmBinding implements s1.b_2 {
     // The lookup order decides which id appears in the error when more than one view is missing:
     // the first null wins.
     missingId: {
-      id = R.ViewIds.et_emp_id;
+      id = R.id.et_emp_id;
       EditText etEmpId = (EditText) s1.c_2.a(rootView, id);
       if (etEmpId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       Button tvPositive = (Button) s1.c_2.a(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) s1.c_2.a(rootView, id);
       if (tvTitle == null) {
         break missingId;

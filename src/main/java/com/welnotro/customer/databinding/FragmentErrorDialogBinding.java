@@ -70,19 +70,19 @@ public final class FragmentErrorDialogBinding implements ViewBinding {
     // The first view not found stops the lookups, and the exception names it by resource name.
     missingId: {
       // positiveButton is found by bt_cart_positive, the same id constant FatLiDialogBinding uses.
-      id = R.ViewIds.bt_cart_positive;
+      id = R.id.bt_cart_positive;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_header;
+      id = R.id.tv_error_header;
       HbTextView errorHeader = ViewBindings.findChildViewById(rootView, id);
       if (errorHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       HbTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;

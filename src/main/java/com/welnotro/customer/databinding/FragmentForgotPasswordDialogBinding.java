@@ -98,25 +98,25 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bt_back;
+      id = R.id.bt_back;
       Button btBack = (Button) s1.c_2.a(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_positive;
+      id = R.id.bt_positive;
       Button btPositive = (Button) s1.c_2.a(rootView, id);
       if (btPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       TextInputEditText etEmail = (TextInputEditText) s1.c_2.a(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       View layoutHeader = s1.c_2.a(rootView, id);
       if (layoutHeader == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
       // the later lookups here run.
       ToolbarNewBinding binding_layoutHeader = ToolbarNewBinding.bind(layoutHeader);
 
-      id = R.ViewIds.ll_login;
+      id = R.id.ll_login;
       LinearLayout llLogin = (LinearLayout) s1.c_2.a(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_password_sent_container;
+      id = R.id.ll_password_sent_container;
       LinearLayout llPasswordSentContainer = (LinearLayout) s1.c_2.a(rootView, id);
       if (llPasswordSentContainer == null) {
         break missingId;
@@ -139,20 +139,20 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
 
       // The progressOverlay field is built from the view with id rl_progress, not from an id of
       // its own name.
-      id = R.ViewIds.rl_progress;
+      id = R.id.rl_progress;
       View rlProgress = s1.c_2.a(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
       ProgressBarGenericBinding binding_progressOverlay = ProgressBarGenericBinding.bind(rlProgress);
 
-      id = R.ViewIds.til_email;
+      id = R.id.til_email;
       TextInputLayout tilEmail = (TextInputLayout) s1.c_2.a(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_helper_text;
+      id = R.id.tv_helper_text;
       HbTextView tvHelperText = (HbTextView) s1.c_2.a(rootView, id);
       if (tvHelperText == null) {
         break missingId;

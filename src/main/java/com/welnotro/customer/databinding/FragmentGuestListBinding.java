@@ -72,31 +72,31 @@ public final class FragmentGuestListBinding implements b_2 {
   public static FragmentGuestListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_positive_button;
+      id = R.id.bt_positive_button;
       Button positiveButton = (Button) c_2.a(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_guest_list;
+      id = R.id.pb_guest_list;
       ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_guest_list;
+      id = R.id.rl_guest_list;
       RecyclerView guestListView = (RecyclerView) c_2.a(rootView, id);
       if (guestListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guest_list_title;
+      id = R.id.tv_guest_list_title;
       TextView guestListTitle = (TextView) c_2.a(rootView, id);
       if (guestListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_guest_list;
+      id = R.id.tv_no_guest_list;
       TextView noGuestListText = (TextView) c_2.a(rootView, id);
       if (noGuestListText == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class FragmentHelpQuestionItemNewBinding implements ViewBinding {
         // Views are looked up in a fixed order, and the first miss stops the search. For example,
         // a layout lacking both chat and next reports only chat, because chat is checked earlier.
         missingId: {
-            id = R.ViewIds.answer;
+            id = R.id.answer;
             DSTextView answer = ViewBindings.findChildViewById(rootView, id);
             if (answer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.answerBox;
+            id = R.id.answerBox;
             // answerBox is a nested ConstraintLayout looked up by id. It is separate from the
             // root, which is also a ConstraintLayout.
             ConstraintLayout answerBox = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class FragmentHelpQuestionItemNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.chat;
+            id = R.id.chat;
             DSButton chat = ViewBindings.findChildViewById(rootView, id);
             if (chat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_icon;
+            id = R.id.chat_icon;
             DSImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
             if (chatIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.next;
+            id = R.id.next;
             DSImageView next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textItem;
+            id = R.id.textItem;
             DSTextView textItem = ViewBindings.findChildViewById(rootView, id);
             if (textItem == null) {
                 break missingId;

@@ -111,64 +111,64 @@ public final class FragmentHistoryBinding implements ViewBinding {
     missingId: {
       // id is recorded before each lookup, so after a break it names the missing view. Each of the
       // ten lookups yields its own message.
-      id = R.ViewIds.booking_separator;
+      id = R.id.booking_separator;
       // Field names differ from resource ids, for example separator from booking_separator and
       // createdAt from tv_created_at. Renaming one side does not rename the other.
-      DSImageView separator = ViewBindings.findChildViewById(rootView, R.ViewIds.booking_separator);
+      DSImageView separator = ViewBindings.findChildViewById(rootView, R.id.booking_separator);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_booking_feedback;
-      DSButton feedbackButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_booking_feedback);
+      id = R.id.btn_booking_feedback;
+      DSButton feedbackButton = ViewBindings.findChildViewById(rootView, R.id.btn_booking_feedback);
       if (feedbackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_booking;
-      DSImageView bookingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_booking);
+      id = R.id.iv_booking;
+      DSImageView bookingImage = ViewBindings.findChildViewById(rootView, R.id.iv_booking);
       if (bookingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_date;
-      DSTextView bookingDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_booking_date);
+      id = R.id.tv_booking_date;
+      DSTextView bookingDate = ViewBindings.findChildViewById(rootView, R.id.tv_booking_date);
       if (bookingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_location;
-      DSTextView bookingLocation = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_booking_location);
+      id = R.id.tv_booking_location;
+      DSTextView bookingLocation = ViewBindings.findChildViewById(rootView, R.id.tv_booking_location);
       if (bookingLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_name;
-      DSTextView bookingName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_booking_name);
+      id = R.id.tv_booking_name;
+      DSTextView bookingName = ViewBindings.findChildViewById(rootView, R.id.tv_booking_name);
       if (bookingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_status;
-      DSTextView bookingStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_booking_status);
+      id = R.id.tv_booking_status;
+      DSTextView bookingStatus = ViewBindings.findChildViewById(rootView, R.id.tv_booking_status);
       if (bookingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_time;
-      DSTextView bookingTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_booking_time);
+      id = R.id.tv_booking_time;
+      DSTextView bookingTime = ViewBindings.findChildViewById(rootView, R.id.tv_booking_time);
       if (bookingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_at;
-      DSTextView createdAt = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_created_at);
+      id = R.id.tv_created_at;
+      DSTextView createdAt = ViewBindings.findChildViewById(rootView, R.id.tv_created_at);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_event_meeting_status;
-      DSTextView eventMeetingStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_event_meeting_status);
+      id = R.id.tv_event_meeting_status;
+      DSTextView eventMeetingStatus = ViewBindings.findChildViewById(rootView, R.id.tv_event_meeting_status);
       if (eventMeetingStatus == null) {
         break missingId;
       }

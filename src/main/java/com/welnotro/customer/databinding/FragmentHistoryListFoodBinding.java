@@ -84,19 +84,19 @@ public final class FragmentHistoryListFoodBinding implements ViewBinding {
   public static FragmentHistoryListFoodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_interactive_view;
+      id = R.id.cl_interactive_view;
       ConstraintLayout clInteractiveView = ViewBindings.findChildViewById(rootView, id);
       if (clInteractiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
+      id = R.id.error;
       RelativeLayout error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentHistoryListFoodBinding implements ViewBinding {
       // Found first as a plain View and then wrapped. The nested bind throws on its own if the
       // included layout lacks one of its required views, before the remaining ids here are
       // checked.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -114,14 +114,14 @@ public final class FragmentHistoryListFoodBinding implements ViewBinding {
 
       // Uses the same two-step lookup as progress. A failure inside the nested bind names the
       // missing view of the included layout, not this id.
-      id = R.ViewIds.showMoreButton;
+      id = R.id.showMoreButton;
       View showMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
       ShowMoreTabFullScreenBinding binding_showMoreButton = ShowMoreTabFullScreenBinding.bind(showMoreButton);
 
-      id = R.ViewIds.srl_history;
+      id = R.id.srl_history;
       SwipeRefreshLayout srlHistory = ViewBindings.findChildViewById(rootView, id);
       if (srlHistory == null) {
         break missingId;

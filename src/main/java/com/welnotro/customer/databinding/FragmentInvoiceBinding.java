@@ -101,19 +101,19 @@ public final class FragmentInvoiceBinding implements s1.b_2 {
     // Each lookup stores its id before checking. A null therefore jumps to the throw naming
     // exactly that view, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.cl_add_container;
+      id = R.id.cl_add_container;
       ConstraintLayout clAddContainer = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (clAddContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_add_info;
+      id = R.id.cl_add_info;
       ConstraintLayout clAddInfo = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (clAddInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_additional_comments;
+      id = R.id.cl_additional_comments;
       ConstraintLayout clAdditionalComments = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (clAdditionalComments == null) {
         break missingId;
@@ -123,31 +123,31 @@ public final class FragmentInvoiceBinding implements s1.b_2 {
       // ConstraintLayout root.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.et_comments;
+      id = R.id.et_comments;
       DSEditText etComments = (DSEditText) s1.c_2.a(rootView, id);
       if (etComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       DSEditTextView etEmail = (DSEditTextView) s1.c_2.a(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_info;
+      id = R.id.iv_info;
       DSImageView ivInfo = (DSImageView) s1.c_2.a(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_field;
+      id = R.id.tv_add_field;
       DSDrawableTextView tvAddField = (DSDrawableTextView) s1.c_2.a(rootView, id);
       if (tvAddField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_info;
+      id = R.id.tv_add_info;
       DSTextView tvAddInfo = (DSTextView) s1.c_2.a(rootView, id);
       if (tvAddInfo == null) {
         break missingId;

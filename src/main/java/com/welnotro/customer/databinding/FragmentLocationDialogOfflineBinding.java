@@ -120,55 +120,55 @@ public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
     // Lookups run in field order and stop at the first null, so only one missing view is reported
     // even when several are absent.
     missingId: {
-      id = R.ViewIds.bt_location_positive;
+      id = R.id.bt_location_positive;
       Button btLocationPositive = (Button) s1.c_2.a(rootView, id);
       if (btLocationPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_login;
+      id = R.id.cv_login;
       CardView cvLogin = (CardView) s1.c_2.a(rootView, id);
       if (cvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cafe;
+      id = R.id.iv_cafe;
       ImageView ivCafe = (ImageView) s1.c_2.a(rootView, id);
       if (ivCafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_location;
+      id = R.id.pb_location;
       ProgressBar pbLocation = (ProgressBar) s1.c_2.a(rootView, id);
       if (pbLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_cafe;
+      id = R.id.sp_cafe;
       Spinner spCafe = (Spinner) s1.c_2.a(rootView, id);
       if (spCafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_city;
+      id = R.id.sp_city;
       Spinner spCity = (Spinner) s1.c_2.a(rootView, id);
       if (spCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb;
+      id = R.id.tb;
       Toolbar tb = (Toolbar) s1.c_2.a(rootView, id);
       if (tb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cafe_title;
+      id = R.id.tv_cafe_title;
       HbTextView tvCafeTitle = (HbTextView) s1.c_2.a(rootView, id);
       if (tvCafeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cart_clear_warning;
+      id = R.id.tv_cart_clear_warning;
       // The cast fixes this view's type as TextView; a layout element that is not a TextView
       // throws ClassCastException.
       TextView tvCartClearWarning = (TextView) s1.c_2.a(rootView, id);
@@ -176,25 +176,25 @@ public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_location;
+      id = R.id.tv_current_location;
       HBTextViewBold tvCurrentLocation = (HBTextViewBold) s1.c_2.a(rootView, id);
       if (tvCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_cafe_title;
+      id = R.id.tv_select_cafe_title;
       HbTextView tvSelectCafeTitle = (HbTextView) s1.c_2.a(rootView, id);
       if (tvSelectCafeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sp_city_title;
+      id = R.id.tv_sp_city_title;
       HbTextView tvSpCityTitle = (HbTextView) s1.c_2.a(rootView, id);
       if (tvSpCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       HbTextView tvToolbarTitle = (HbTextView) s1.c_2.a(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

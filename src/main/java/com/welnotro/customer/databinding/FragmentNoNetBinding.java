@@ -55,13 +55,13 @@ public final class FragmentNoNetBinding implements b_2 {
   public static FragmentNoNetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_no_exit;
+      id = R.id.bt_no_exit;
       Button noExitButton = (Button) c_2.a(rootView, id);
       if (noExitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok_exit;
+      id = R.id.tv_ok_exit;
       Button okExitButton = (Button) c_2.a(rootView, id);
       if (okExitButton == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentOnBoardingHealthBinding implements ViewBinding {
     // Each lookup stores its id before searching. Leaving the block on the first miss therefore
     // reports that child, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.iv_onboarding_icon;
+      id = R.id.iv_onboarding_icon;
       ImageView onboardingIcon = ViewBindings.findChildViewById(rootView, id);
       if (onboardingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_onborad;
+      id = R.id.tv_onborad;
       HBTextViewBold onboardingText = ViewBindings.findChildViewById(rootView, id);
       if (onboardingText == null) {
         break missingId;

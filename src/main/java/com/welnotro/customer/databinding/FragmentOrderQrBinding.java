@@ -172,79 +172,79 @@ public final class FragmentOrderQrBinding implements ViewBinding {
         // Twenty-nine lookups run in a fixed order, and the first miss stops the search. Each id
         // is assigned before its lookup, so after a break, id names the view that was not found.
         missingId: {
-            id = R.ViewIds.bt_share;
+            id = R.id.bt_share;
             DSButton btShare = ViewBindings.findChildViewById(rootView, id);
             if (btShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_location_container;
+            id = R.id.cl_location_container;
             ConstraintLayout clLocationContainer = ViewBindings.findChildViewById(rootView, id);
             if (clLocationContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_order_details;
+            id = R.id.cl_order_details;
             ConstraintLayout clOrderDetails = ViewBindings.findChildViewById(rootView, id);
             if (clOrderDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_order_pin_container;
+            id = R.id.cl_order_pin_container;
             ConstraintLayout clOrderPinContainer = ViewBindings.findChildViewById(rootView, id);
             if (clOrderPinContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_vendor_item_container;
+            id = R.id.cl_vendor_item_container;
             ConstraintLayout clVendorItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (clVendorItemContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detail_separator;
+            id = R.id.detail_separator;
             View detailSeparator = ViewBindings.findChildViewById(rootView, id);
             if (detailSeparator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error;
+            id = R.id.error;
             DSCardView error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_qr_container;
+            id = R.id.fl_qr_container;
             FrameLayout flQrContainer = ViewBindings.findChildViewById(rootView, id);
             if (flQrContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_left_drawable;
+            id = R.id.iv_left_drawable;
             DSImageView ivLeftDrawable = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftDrawable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_qr_code;
+            id = R.id.iv_qr_code;
             DSImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_kot;
+            id = R.id.ll_kot;
             LinearLayoutCompat llKot = ViewBindings.findChildViewById(rootView, id);
             if (llKot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notification_fragment;
+            id = R.id.notification_fragment;
             DSNotificationFragment notificationFragment = ViewBindings.findChildViewById(rootView, id);
             if (notificationFragment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBarLayout;
+            id = R.id.progressBarLayout;
             // Looked up as a plain View because it is the root of an included layout. Its concrete
             // children are bound through the nested binding below.
             View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -255,92 +255,92 @@ public final class FragmentOrderQrBinding implements ViewBinding {
             // throws leaves this method directly, bypassing the missing-id report below.
             DsFullScreenLoaderBinding binding_progressBarLayout = DsFullScreenLoaderBinding.bind(progressBarLayout);
 
-            id = R.ViewIds.qr_separator;
+            id = R.id.qr_separator;
             View qrSeparator = ViewBindings.findChildViewById(rootView, id);
             if (qrSeparator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_ready_items;
+            id = R.id.rv_ready_items;
             RecyclerView rvReadyItems = ViewBindings.findChildViewById(rootView, id);
             if (rvReadyItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sv_interactive;
+            id = R.id.sv_interactive;
             NestedScrollView svInteractive = ViewBindings.findChildViewById(rootView, id);
             if (svInteractive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_disabled_qr;
+            id = R.id.tv_disabled_qr;
             DSTextView tvDisabledQr = ViewBindings.findChildViewById(rootView, id);
             if (tvDisabledQr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location;
+            id = R.id.tv_location;
             DSDrawableTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_kot;
+            id = R.id.tv_order_kot;
             DSTextView tvOrderKot = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderKot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_kot_title;
+            id = R.id.tv_order_kot_title;
             DSTextView tvOrderKotTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderKotTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_pin;
+            id = R.id.tv_order_pin;
             DSTextView tvOrderPin = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_pin_title;
+            id = R.id.tv_order_pin_title;
             DSTextView tvOrderPinTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPinTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_ref;
+            id = R.id.tv_order_ref;
             DSTextView tvOrderRef = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderRef == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pending_order_count;
+            id = R.id.tv_pending_order_count;
             DSTextView tvPendingOrderCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPendingOrderCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pending_order_title;
+            id = R.id.tv_pending_order_title;
             DSTextView tvPendingOrderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPendingOrderTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ready_items;
+            id = R.id.tv_ready_items;
             DSTextView tvReadyItems = ViewBindings.findChildViewById(rootView, id);
             if (tvReadyItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             DSTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             // The id "view" fills the field viewContainer.
-            id = R.ViewIds.view;
+            id = R.id.view;
             ConstraintLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewContainer == null) {
                 break missingId;

@@ -106,58 +106,58 @@ public final class FragmentPasswordChangeBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.bt_negative;
-      Button negativeButton = ViewBindings.findChildViewById(rootView, R.ViewIds.bt_negative);
+      id = R.id.bt_negative;
+      Button negativeButton = ViewBindings.findChildViewById(rootView, R.id.bt_negative);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_positive;
-      Button positiveButton = ViewBindings.findChildViewById(rootView, R.ViewIds.bt_positive);
+      id = R.id.bt_positive;
+      Button positiveButton = ViewBindings.findChildViewById(rootView, R.id.bt_positive);
       if (positiveButton == null) {
         break missingId;
       }
 
       // Edit fields (et_*) and their layouts (til_*) are looked up separately, so either one can
       // be the view reported missing.
-      id = R.ViewIds.et_new_pass1;
-      TextInputEditText newPassword1 = ViewBindings.findChildViewById(rootView, R.ViewIds.et_new_pass1);
+      id = R.id.et_new_pass1;
+      TextInputEditText newPassword1 = ViewBindings.findChildViewById(rootView, R.id.et_new_pass1);
       if (newPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_pass2;
-      TextInputEditText newPassword2 = ViewBindings.findChildViewById(rootView, R.ViewIds.et_new_pass2);
+      id = R.id.et_new_pass2;
+      TextInputEditText newPassword2 = ViewBindings.findChildViewById(rootView, R.id.et_new_pass2);
       if (newPassword2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_old_password;
-      TextInputEditText oldPassword = ViewBindings.findChildViewById(rootView, R.ViewIds.et_old_password);
+      id = R.id.et_old_password;
+      TextInputEditText oldPassword = ViewBindings.findChildViewById(rootView, R.id.et_old_password);
       if (oldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_reset_password;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.pb_reset_password);
+      id = R.id.pb_reset_password;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pb_reset_password);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_new_pass1;
-      TextInputLayout newPassword1Layout = ViewBindings.findChildViewById(rootView, R.ViewIds.til_new_pass1);
+      id = R.id.til_new_pass1;
+      TextInputLayout newPassword1Layout = ViewBindings.findChildViewById(rootView, R.id.til_new_pass1);
       if (newPassword1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_new_pass2;
-      TextInputLayout newPassword2Layout = ViewBindings.findChildViewById(rootView, R.ViewIds.til_new_pass2);
+      id = R.id.til_new_pass2;
+      TextInputLayout newPassword2Layout = ViewBindings.findChildViewById(rootView, R.id.til_new_pass2);
       if (newPassword2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_old_password;
-      TextInputLayout oldPasswordLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.til_old_password);
+      id = R.id.til_old_password;
+      TextInputLayout oldPasswordLayout = ViewBindings.findChildViewById(rootView, R.id.til_old_password);
       if (oldPasswordLayout == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentResetLogoutBinding implements ViewBinding {
   public static FragmentResetLogoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_continue;
+      id = R.id.bt_continue;
       Button btContinue = ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       HbTextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;

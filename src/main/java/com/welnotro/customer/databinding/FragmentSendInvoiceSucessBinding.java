@@ -68,19 +68,19 @@ public final class FragmentSendInvoiceSucessBinding implements s1.b_2 {
     // The first null lookup breaks out with its id kept, so the exception names that view. Views
     // after it are not looked up.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = (Button) s1.c_2.a(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invoice_sent;
+      id = R.id.iv_invoice_sent;
       ImageView ivInvoiceSent = (ImageView) s1.c_2.a(rootView, id);
       if (ivInvoiceSent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_sent;
+      id = R.id.tv_invoice_sent;
       HbTextView tvInvoiceSent = (HbTextView) s1.c_2.a(rootView, id);
       if (tvInvoiceSent == null) {
         break missingId;

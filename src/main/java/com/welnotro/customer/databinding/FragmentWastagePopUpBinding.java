@@ -65,7 +65,7 @@ public final class FragmentWastagePopUpBinding implements s1.b_2 {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bt_back;
+      id = R.id.bt_back;
       // btBack is typed as AppCompatImageView here, so the layout element must be one or a
       // subclass.
       AppCompatImageView btBack = (AppCompatImageView) s1.c_2.a(rootView, id);
@@ -73,13 +73,13 @@ public final class FragmentWastagePopUpBinding implements s1.b_2 {
         break missingId;
       }
 
-      id = R.ViewIds.iv_waste;
+      id = R.id.iv_waste;
       AppCompatImageView ivWaste = (AppCompatImageView) s1.c_2.a(rootView, id);
       if (ivWaste == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout rlImage = (RelativeLayout) s1.c_2.a(rootView, id);
       if (rlImage == null) {
         break missingId;

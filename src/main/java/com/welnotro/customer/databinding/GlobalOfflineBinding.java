@@ -88,7 +88,7 @@ public final class GlobalOfflineBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_base;
+      id = R.id.cl_base;
       CoordinatorLayout clBase = ViewBindings.findChildViewById(rootView, id);
       if (clBase == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class GlobalOfflineBinding implements ViewBinding {
       // that is not a DrawerLayout throws ClassCastException here, after cl_base has been found.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.home_app_bar;
+      id = R.id.home_app_bar;
       AppBarLayout homeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (homeAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status;
+      id = R.id.order_status;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_base_container;
+      id = R.id.rl_base_container;
       FrameLayout rlBaseContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlBaseContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_occasions;
+      id = R.id.rv_occasions;
       RecyclerView rvOccasions = ViewBindings.findChildViewById(rootView, id);
       if (rvOccasions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_global;
+      id = R.id.tb_global;
       // Looked up as a plain View because the included layout's own binding does the typing.
       View tbGlobal = ViewBindings.findChildViewById(rootView, id);
       if (tbGlobal == null) {

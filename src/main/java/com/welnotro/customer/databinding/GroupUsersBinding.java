@@ -29,13 +29,13 @@ public class GroupUsersBinding extends FragmentDrataLorBinding {
   static {
     // Slot numbers here fix which objs index the constructor casts. Slot 0 stays reserved for the
     // root.
-    sViewsWithIds.put(R.ViewIds.cl_header, 1);
-    sViewsWithIds.put(R.ViewIds.text_drawable, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.cl_add_container, 4);
-    sViewsWithIds.put(R.ViewIds.et_user_id, 5);
-    sViewsWithIds.put(R.ViewIds.iv_add_user, 6);
-    sViewsWithIds.put(R.ViewIds.rv_group_users, 7);
+    sViewsWithIds.put(R.id.cl_header, 1);
+    sViewsWithIds.put(R.id.text_drawable, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.cl_add_container, 4);
+    sViewsWithIds.put(R.id.et_user_id, 5);
+    sViewsWithIds.put(R.id.iv_add_user, 6);
+    sViewsWithIds.put(R.id.rv_group_users, 7);
   }
 
   private long dirtyFlags = -1;

@@ -20,14 +20,14 @@ public class GuestHomeActivityBinding extends GuestHomeFragmentBinding {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so slots 1 to 8 plus
         // the root give the 9 passed to mapBindings. A new id would need slot 9 and a count of 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.tb_global, 1);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.error_container, 2);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.progress, 3);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.guest_fragment, 4);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.location_city_component, 5);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.seperator_line, 6);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.vendor_container, 7);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.cart_container, 8);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.tb_global, 1);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.error_container, 2);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.progress, 3);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.guest_fragment, 4);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.location_city_component, 5);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.seperator_line, 6);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.vendor_container, 7);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.cart_container, 8);
     }
     // views
     @NonNull

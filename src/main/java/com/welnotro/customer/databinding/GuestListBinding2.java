@@ -27,15 +27,15 @@ public class GuestListBinding2 extends GuestListBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts.setIncludes(1, new String[]{"ds_full_screen_loader"}, new int[]{2}, new int[]{R.layout.ds_full_screen_loader});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.toolbar, 3);
-        viewsWithIds.put(R.ViewIds.error_fragment, 4);
-        viewsWithIds.put(R.ViewIds.cl_search, 5);
-        viewsWithIds.put(R.ViewIds.search, 6);
-        viewsWithIds.put(R.ViewIds.separator, 7);
-        viewsWithIds.put(R.ViewIds.cl_view, 8);
-        viewsWithIds.put(R.ViewIds.cl_empty_view, 9);
-        viewsWithIds.put(R.ViewIds.rv_guest_list, 10);
-        viewsWithIds.put(R.ViewIds.btn_register, 11);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.error_fragment, 4);
+        viewsWithIds.put(R.id.cl_search, 5);
+        viewsWithIds.put(R.id.search, 6);
+        viewsWithIds.put(R.id.separator, 7);
+        viewsWithIds.put(R.id.cl_view, 8);
+        viewsWithIds.put(R.id.cl_empty_view, 9);
+        viewsWithIds.put(R.id.rv_guest_list, 10);
+        viewsWithIds.put(R.id.btn_register, 11);
     }
     public GuestListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 12 must equal the size given to IncludedLayouts, or mapping fails to fill

@@ -139,104 +139,104 @@ public final class GuestListItemBinding implements s1.b_2 {
     // Lookups run in field order. id always holds the id being tried, so breaking out reports the
     // first one that came back null.
     missingId: {
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       ConstraintLayout bottomView = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       DSButton btnOrder = (DSButton) s1.c_2.a(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_withdraw;
+      id = R.id.btn_withdraw;
       DSButton btnWithdraw = (DSButton) s1.c_2.a(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_parent;
+      id = R.id.button_parent;
       ConstraintLayout buttonParent = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (buttonParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_details;
+      id = R.id.guest_details;
       ConstraintLayout guestDetails = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (guestDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest_details_parent;
+      id = R.id.guest_details_parent;
       ConstraintLayout guestDetailsParent = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (guestDetailsParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_less;
+      id = R.id.more_less;
       ConstraintLayout moreLess = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (moreLess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_text;
+      id = R.id.more_text;
       DSTextView moreText = (DSTextView) s1.c_2.a(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason;
+      id = R.id.reason;
       DSTextView reason = (DSTextView) s1.c_2.a(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       View separator = s1.c_2.a(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       DSTextView status = (DSTextView) s1.c_2.a(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_card;
+      id = R.id.status_card;
       DSCardView statusCard = (DSCardView) s1.c_2.a(rootView, id);
       if (statusCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_view;
+      id = R.id.table_view;
       TableLayout tableView = (TableLayout) s1.c_2.a(rootView, id);
       if (tableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_view;
+      id = R.id.top_view;
       ConstraintLayout topView = (ConstraintLayout) s1.c_2.a(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_range;
+      id = R.id.tv_date_range;
       DSTextView tvDateRange = (DSTextView) s1.c_2.a(rootView, id);
       if (tvDateRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guest_name;
+      id = R.id.tv_guest_name;
       DSTextView tvGuestName = (DSTextView) s1.c_2.a(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_down_arrow;
+      id = R.id.up_down_arrow;
       DSImageView upDownArrow = (DSImageView) s1.c_2.a(rootView, id);
       if (upDownArrow == null) {
         break missingId;

@@ -27,10 +27,10 @@ public class GuestNamesBinding extends FragmentGuestNamesBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.cl_header, 1);
-    sViewsWithIds.put(R.ViewIds.text_drawable, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.ll_guest_names, 4);
+    sViewsWithIds.put(R.id.cl_header, 1);
+    sViewsWithIds.put(R.id.text_drawable, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.ll_guest_names, 4);
   }
 
   @NonNull

@@ -67,13 +67,13 @@ public final class GuestOrderListItemBinding implements b_2 {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) c_2.a(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guest_name;
+      id = R.id.tv_guest_name;
       HbTextView tvGuestName = (HbTextView) c_2.a(rootView, id);
       if (tvGuestName == null) {
         break missingId;

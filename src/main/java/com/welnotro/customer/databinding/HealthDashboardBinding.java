@@ -93,49 +93,49 @@ public final class HealthDashboardBinding implements s1.b_2 {
     missingId: {
       // Checks run in field order from healthBanner to tv_no_data and stop at the first null. A
       // view of another class throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.healthBanner;
+      id = R.id.healthBanner;
       ImageView healthBanner = (ImageView) s1.c_2.a(rootView, id);
       if (healthBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_profile;
+      id = R.id.iv_profile;
       ImageView ivProfile = (ImageView) s1.c_2.a(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       RelativeLayout layoutHeader = (RelativeLayout) s1.c_2.a(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = (ProgressBar) s1.c_2.a(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_health_history;
+      id = R.id.rv_health_history;
       RecyclerView rvHealthHistory = (RecyclerView) s1.c_2.a(rootView, id);
       if (rvHealthHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) s1.c_2.a(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       RelativeLayout tvNoData = (RelativeLayout) s1.c_2.a(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class HealthHomeBinding implements b_2 {
     // Lookups run in the order a1, iv_back, layout_header, sfl_health, view1. The first null
     // result ends the block with id set to that view.
     missingId: {
-      id = R.ViewIds.a1;
+      id = R.id.a1;
       CardView backgroundCard = (CardView) c_2.a(rootView, id);
       if (backgroundCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backImage = (ImageView) c_2.a(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       RelativeLayout headerLayout = (RelativeLayout) c_2.a(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfl_health;
+      id = R.id.sfl_health;
       ShimmerFrameLayout healthShimmer = (ShimmerFrameLayout) c_2.a(rootView, id);
       if (healthShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       CardView headerCard = (CardView) c_2.a(rootView, id);
       if (headerCard == null) {
         break missingId;

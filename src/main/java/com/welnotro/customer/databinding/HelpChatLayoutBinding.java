@@ -98,49 +98,49 @@ public final class HelpChatLayoutBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first absent
     // view, and only that one is reported.
     missingId: {
-      id = R.ViewIds.bt_no;
+      id = R.id.bt_no;
       Button btNo = ViewBindings.findChildViewById(rootView, id);
       if (btNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_send;
+      id = R.id.bt_send;
       Button btSend = ViewBindings.findChildViewById(rootView, id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_yes;
+      id = R.id.bt_yes;
       Button btYes = ViewBindings.findChildViewById(rootView, id);
       if (btYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_chatbox;
+      id = R.id.et_chatbox;
       EditText etChatbox = ViewBindings.findChildViewById(rootView, id);
       if (etChatbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_chatbox;
+      id = R.id.ll_chatbox;
       LinearLayout llChatbox = ViewBindings.findChildViewById(rootView, id);
       if (llChatbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_options;
+      id = R.id.ll_order_options;
       LinearLayout llOrderOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOrderOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_yes_no_input_options;
+      id = R.id.ll_yes_no_input_options;
       LinearLayout llYesNoInputOptions = ViewBindings.findChildViewById(rootView, id);
       if (llYesNoInputOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_order_options;
+      id = R.id.sv_order_options;
       HorizontalScrollView svOrderOptions = ViewBindings.findChildViewById(rootView, id);
       if (svOrderOptions == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
@@ -68,19 +68,19 @@ public final class HelpItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. id holds its ID for the error below.
     missingId: {
-      id = ViewIds.chat_icon;
+      id = R.id.chat_icon;
       DSImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.next;
+      id = R.id.next;
       DSImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.textItem;
+      id = R.id.textItem;
       DSTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;

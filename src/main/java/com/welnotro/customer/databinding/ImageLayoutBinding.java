@@ -55,7 +55,7 @@ public final class ImageLayoutBinding implements s1.b_2 {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.banner_image;
+      id = R.id.banner_image;
       DSImageView bannerImage = (DSImageView) s1.c_2.a(rootView, id);
       if (bannerImage == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemWiseInstructionsItemBinding implements s1.b_2 {
     // Only the two child views are looked up, and a null result for either ends in the exception
     // below.
     missingId: {
-      id = R.ViewIds.et_instruction;
+      id = R.id.et_instruction;
       DSEditTextView etInstruction = (DSEditTextView) s1.c_2.a(rootView, id);
       if (etInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_item_comment;
+      id = R.id.et_item_comment;
       DSTextView etItemComment = (DSTextView) s1.c_2.a(rootView, id);
       if (etItemComment == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class LayoutSubscriptionSectionCartBinding implements b_2 {
 
       // Amount is checked before title, so when both are absent the error names
       // subscription_amount.
-      id = R.ViewIds.subscription_amount;
+      id = R.id.subscription_amount;
       TextView amountText = (TextView) c_2.a(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscription_title;
+      id = R.id.subscription_title;
       TextView titleText = (TextView) c_2.a(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LinkBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tb_global;
+      id = R.id.tb_global;
       View tb_global = ViewBindings.findChildViewById(rootView, id);
       if (tb_global == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class LinkBinding implements ViewBinding {
       // failure there is raised first.
       ToolbarBinding binding_tb_global = ToolbarBinding.bind(tb_global);
 
-      id = R.ViewIds.wv_link;
+      id = R.id.wv_link;
       WebView wv_link = ViewBindings.findChildViewById(rootView, id);
       if (wv_link == null) {
         break missingId;

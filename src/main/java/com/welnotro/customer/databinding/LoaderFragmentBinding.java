@@ -57,7 +57,7 @@ public final class LoaderFragmentBinding implements ViewBinding {
     missingId: {
       // tv_loader_text is the only required child. If it is absent, bind throws
       // NullPointerException naming that id.
-      id = R.ViewIds.tv_loader_text;
+      id = R.id.tv_loader_text;
       TextView tvLoaderText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaderText == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class MealPreferenceDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a layout missing several ids
     // reports only the earliest in this sequence.
     missingId: {
-      id = R.ViewIds.booking_separator;
+      id = R.id.booking_separator;
       DSImageView bookingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bookingSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       DSTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_name;
+      id = R.id.tv_menu_name;
       DSTextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pref_time;
+      id = R.id.tv_pref_time;
       DSTextView tvPrefTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       DSTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_location_name;
+      id = R.id.tv_vendor_location_name;
       DSTextView tvVendorLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorLocationName == null) {
         break missingId;

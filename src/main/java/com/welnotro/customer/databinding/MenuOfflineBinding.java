@@ -98,26 +98,26 @@ public final class MenuOfflineBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bt_checkout;
+      id = R.id.bt_checkout;
       Button btCheckout = ViewBindings.findChildViewById(rootView, id);
       if (btCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_call_to_order;
+      id = R.id.btn_call_to_order;
       Button btnCallToOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnCallToOrder == null) {
         break missingId;
       }
 
       // The id keeps its mixed case, cv_call_To_order, while the field uses plain camel case.
-      id = R.ViewIds.cv_call_To_order;
+      id = R.id.cv_call_To_order;
       CardView cvCallToOrder = ViewBindings.findChildViewById(rootView, id);
       if (cvCallToOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_cart_container;
+      id = R.id.fl_cart_container;
       // Typed as RelativeLayout. If the layout gives this id a different element type, this
       // assignment throws ClassCastException.
       RelativeLayout flCartContainer = ViewBindings.findChildViewById(rootView, id);
@@ -125,31 +125,31 @@ public final class MenuOfflineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_to_order;
+      id = R.id.iv_call_to_order;
       ImageView ivCallToOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivCallToOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_base_container;
+      id = R.id.rl_base_container;
       FrameLayout rlBaseContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlBaseContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cart;
+      id = R.id.tv_cart;
       HbTextView tvCart = ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       HbTextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sep;
+      id = R.id.v_sep;
       // Held as a plain View, so any view type with this id is accepted.
       View vSep = ViewBindings.findChildViewById(rootView, id);
       if (vSep == null) {

@@ -66,19 +66,19 @@ public final class MenuOptionListItemOfflineBinding implements s1.b_2 {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_option_item_container;
+      id = R.id.ll_option_item_container;
       LinearLayout llOptionItemContainer = (LinearLayout) s1.c_2.a(rootView, id);
       if (llOptionItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_option_name;
+      id = R.id.tv_menu_option_name;
       HbTextView tvMenuOptionName = (HbTextView) s1.c_2.a(rootView, id);
       if (tvMenuOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sep;
+      id = R.id.v_sep;
       // Kept as a plain View, so any element type with this id is accepted.
       View vSep = s1.c_2.a(rootView, id);
       if (vSep == null) {

@@ -58,13 +58,13 @@ public final class MiniTrendingLabelImageGuestBinding implements s1.b_2 {
         // Lookups run in field order and stop at the first null. For example, if both views are
         // absent, only iv_trending is reported.
         missingId: {
-            id = R.ViewIds.iv_trending;
+            id = R.id.iv_trending;
             AppCompatImageView ivTrending = s1.c_2.a(rootView, id);
             if (ivTrending == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_trending;
+            id = R.id.tv_trending;
             HbTextView tvTrending = s1.c_2.a(rootView, id);
             if (tvTrending == null) {
                 break missingId;

@@ -84,37 +84,37 @@ public final class NavigationDrawerOfflineBinding implements s1.b_2 {
     // Views are looked up in a fixed order. id is set before each lookup, so on a null result it
     // names the first view that was not found.
     missingId: {
-      id = R.ViewIds.iv_user_profile;
+      id = R.id.iv_user_profile;
       ImageView ivUserProfile = (ImageView) s1.c_2.a(rootView, id);
       if (ivUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_nav_header_container;
+      id = R.id.rl_nav_header_container;
       RelativeLayout rlNavHeaderContainer = (RelativeLayout) s1.c_2.a(rootView, id);
       if (rlNavHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_drawer;
+      id = R.id.rv_drawer;
       RecyclerView rvDrawer = (RecyclerView) s1.c_2.a(rootView, id);
       if (rvDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nav_user_message;
+      id = R.id.tv_nav_user_message;
       HbTextView tvNavUserMessage = (HbTextView) s1.c_2.a(rootView, id);
       if (tvNavUserMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qa_test_banner;
+      id = R.id.tv_qa_test_banner;
       HbTextView tvQaTestBanner = (HbTextView) s1.c_2.a(rootView, id);
       if (tvQaTestBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_version;
+      id = R.id.tv_version;
       HbTextView tvVersion = (HbTextView) s1.c_2.a(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -17,8 +17,8 @@ public class NetBankingOptionsBinding extends NetbankingListViewBinding  {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 holds the root, slot 1 the list and
         // slot 2 the loader.
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.rv_net_banking_options, 1);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.lt_loader, 2);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.rv_net_banking_options, 1);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.lt_loader, 2);
     }
     /**
      * Starts at -1 so the binding reads as pending before the constructor calls invalidateAll.

@@ -69,19 +69,19 @@ public final class OfferTermAndConditionsItemBinding implements ViewBinding {
     // The first of the three ids not found ends the block, and id then still holds that view's id
     // for the message.
     missingId: {
-      id = R.ViewIds.tv_t_and_c_body;
+      id = R.id.tv_t_and_c_body;
       DSTextView tvTAndCBody = ViewBindings.findChildViewById(rootView, id);
       if (tvTAndCBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_and_c_dot;
+      id = R.id.tv_t_and_c_dot;
       DSTextView tvTAndCDot = ViewBindings.findChildViewById(rootView, id);
       if (tvTAndCDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_t_and_c_header;
+      id = R.id.tv_t_and_c_header;
       DSTextView tvTAndCHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTAndCHeader == null) {
         break missingId;

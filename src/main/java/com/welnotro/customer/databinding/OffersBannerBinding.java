@@ -29,8 +29,8 @@ public class OffersBannerBinding extends FragmentBannerBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.ll_banner_parent, 1);
-    sViewsWithIds.put(R.ViewIds.iv_offers, 2);
+    sViewsWithIds.put(R.id.ll_banner_parent, 1);
+    sViewsWithIds.put(R.id.iv_offers, 2);
   }
 
   /**

@@ -77,14 +77,14 @@ public final class OnBoardingBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so the error names the first missing view.
-      id = R.ViewIds.iv_onboarding_icon;
-      DSImageView iconImage = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_onboarding_icon);
+      id = R.id.iv_onboarding_icon;
+      DSImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_onboarding_icon);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_onboarding_icon_text;
-      DSImageView iconTextImage = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_onboarding_icon_text);
+      id = R.id.iv_onboarding_icon_text;
+      DSImageView iconTextImage = ViewBindings.findChildViewById(rootView, R.id.iv_onboarding_icon_text);
       if (iconTextImage == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class OnBoardingBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // The guidelines are checked last, so a layout missing an icon reports the icon's id first.
-      id = R.ViewIds.vertical_guide_1;
-      Guideline verticalGuideline1 = ViewBindings.findChildViewById(rootView, R.ViewIds.vertical_guide_1);
+      id = R.id.vertical_guide_1;
+      Guideline verticalGuideline1 = ViewBindings.findChildViewById(rootView, R.id.vertical_guide_1);
       if (verticalGuideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide_2;
-      Guideline verticalGuideline2 = ViewBindings.findChildViewById(rootView, R.ViewIds.vertical_guide_2);
+      id = R.id.vertical_guide_2;
+      Guideline verticalGuideline2 = ViewBindings.findChildViewById(rootView, R.id.vertical_guide_2);
       if (verticalGuideline2 == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class OptionItemCheckBinding2 implements b_2 {
     // Lookups run in this order. The first null result breaks out with id still set to that view,
     // so only the first missing view is named.
     missingId: {
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       CheckBox checkBox = (CheckBox) c_2.a(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cal;
+      id = R.id.tv_cal;
       HbTextView calText = (HbTextView) c_2.a(rootView, id);
       if (calText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       HbTextView nameText = (HbTextView) c_2.a(rootView, id);
       if (nameText == null) {
         break missingId;

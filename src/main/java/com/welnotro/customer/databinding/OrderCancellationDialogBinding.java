@@ -83,31 +83,31 @@ public final class OrderCancellationDialogBinding implements ViewBinding {
     // Children are checked from bt_ok through txtInputLayout, and the first absent one is the id
     // named in the exception.
     missingId: {
-      id = R.ViewIds.bt_ok;
+      id = R.id.bt_ok;
       Button btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btns;
+      id = R.id.ll_btns;
       LinearLayout llBtns = ViewBindings.findChildViewById(rootView, id);
       if (llBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason;
+      id = R.id.reason;
       TextInputEditText reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_txt;
+      id = R.id.reason_txt;
       HbTextView reasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (reasonTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInputLayout;
+      id = R.id.txtInputLayout;
       TextInputLayout txtInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (txtInputLayout == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class OrderProductItemOfflineBinding implements s1.b_2 {
         // the first null. For example, if tv_cal and tv_product_price are both missing, only
         // tv_cal is reported.
         missingId: {
-            id = R.ViewIds.iv_veg_non;
+            id = R.id.iv_veg_non;
             ImageView ivVegNon = s1.c_2.a(rootView, id);
             if (ivVegNon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cal;
+            id = R.id.tv_cal;
             HbTextView tvCal = s1.c_2.a(rootView, id);
             if (tvCal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product;
+            id = R.id.tv_product;
             HbTextView tvProduct = s1.c_2.a(rootView, id);
             if (tvProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_price;
+            id = R.id.tv_product_price;
             HbTextView tvProductPrice = s1.c_2.a(rootView, id);
             if (tvProductPrice == null) {
                 break missingId;

@@ -93,49 +93,49 @@ public final class OrderQrActivityOfflineBinding implements s1.b_2 {
     // Lookups run in field order. id is updated before each lookup, so the first null result
     // decides which id the exception names.
     missingId: {
-      id = R.ViewIds.bt_submit;
+      id = R.id.bt_submit;
       Button btSubmit = (Button) s1.c_2.a(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_barcode;
+      id = R.id.iv_barcode;
       ImageView ivBarcode = (ImageView) s1.c_2.a(rootView, id);
       if (ivBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_green_tick;
+      id = R.id.iv_green_tick;
       ImageView ivGreenTick = (ImageView) s1.c_2.a(rootView, id);
       if (ivGreenTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       HbTextView tvDescription = (HbTextView) s1.c_2.a(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_of_items;
+      id = R.id.tv_num_of_items;
       HbTextView tvNumOfItems = (HbTextView) s1.c_2.a(rootView, id);
       if (tvNumOfItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_requested;
+      id = R.id.tv_order_requested;
       HbTextView tvOrderRequested = (HbTextView) s1.c_2.a(rootView, id);
       if (tvOrderRequested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       HbTextView tvPrice = (HbTextView) s1.c_2.a(rootView, id);
       if (tvPrice == null) {
         break missingId;

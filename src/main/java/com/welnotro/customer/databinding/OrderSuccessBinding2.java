@@ -36,18 +36,18 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding {
 		// Maps each view id to its slot in the array that mapBindings fills. Slots 1 to 12 are
 		// listed here, and slot 0 is not in the table.
 		sparseViewIds = new SparseIntArray();
-		sparseViewIds.put(R.ViewIds.lt_success_anim, 1);
-		sparseViewIds.put(R.ViewIds.tv_header, 2);
-		sparseViewIds.put(R.ViewIds.tv_message, 3);
-		sparseViewIds.put(R.ViewIds.ordering_from_label, 4);
-		sparseViewIds.put(R.ViewIds.cl_ordering_location, 5);
-		sparseViewIds.put(R.ViewIds.iv_ordering_location, 6);
-		sparseViewIds.put(R.ViewIds.tv_ordering_location, 7);
-		sparseViewIds.put(R.ViewIds.line, 8);
-		sparseViewIds.put(R.ViewIds.delivering_to_label, 9);
-		sparseViewIds.put(R.ViewIds.cl_delivering_location, 10);
-		sparseViewIds.put(R.ViewIds.iv_delivering_location, 11);
-		sparseViewIds.put(R.ViewIds.tv_delivering_location, 12);
+		sparseViewIds.put(R.id.lt_success_anim, 1);
+		sparseViewIds.put(R.id.tv_header, 2);
+		sparseViewIds.put(R.id.tv_message, 3);
+		sparseViewIds.put(R.id.ordering_from_label, 4);
+		sparseViewIds.put(R.id.cl_ordering_location, 5);
+		sparseViewIds.put(R.id.iv_ordering_location, 6);
+		sparseViewIds.put(R.id.tv_ordering_location, 7);
+		sparseViewIds.put(R.id.line, 8);
+		sparseViewIds.put(R.id.delivering_to_label, 9);
+		sparseViewIds.put(R.id.cl_delivering_location, 10);
+		sparseViewIds.put(R.id.iv_delivering_location, 11);
+		sparseViewIds.put(R.id.tv_delivering_location, 12);
 	}
 
 	public OrderSuccessBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -131,92 +131,92 @@ public final class OrderWalletItemBinding implements b_2 {
     missingId: {
       // Lookups run in id name order, not field order. When several views are missing, only the
       // first one in this order is named in the error.
-      id = R.ViewIds.cl_paid_via;
+      id = R.id.cl_paid_via;
       ConstraintLayout paidViaLayout = (ConstraintLayout) c_2.a(rootView, id);
       if (paidViaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_payment_image;
+      id = R.id.cl_payment_image;
       ConstraintLayout paymentImageLayout = (ConstraintLayout) c_2.a(rootView, id);
       if (paymentImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_5;
+      id = R.id.guideline_5;
       Guideline guideline5 = (Guideline) c_2.a(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_50;
+      id = R.id.guideline_50;
       Guideline guideline50 = (Guideline) c_2.a(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_line;
+      id = R.id.indicator_line;
       // There is no cast here, so a view of any type carrying indicator_line passes.
       View indicatorLine = c_2.a(rootView, id);
       if (indicatorLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       DSTextView amountText = (DSTextView) c_2.a(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_title;
+      id = R.id.tv_amount_title;
       DSTextView amountTitleText = (DSTextView) c_2.a(rootView, id);
       if (amountTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_method_name;
+      id = R.id.tv_method_name;
       DSTextView methodNameText = (DSTextView) c_2.a(rootView, id);
       if (methodNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       DSTextView statusText = (DSTextView) c_2.a(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_title;
+      id = R.id.tv_status_title;
       DSTextView statusTitleText = (DSTextView) c_2.a(rootView, id);
       if (statusTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       DSTextView titleText = (DSTextView) c_2.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_id;
+      id = R.id.tv_transaction_id;
       DSTextView transactionIdText = (DSTextView) c_2.a(rootView, id);
       if (transactionIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_id_title;
+      id = R.id.tv_transaction_id_title;
       DSTextView transactionIdTitleText = (DSTextView) c_2.a(rootView, id);
       if (transactionIdTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_type;
+      id = R.id.tv_transaction_type;
       DSTextView transactionTypeText = (DSTextView) c_2.a(rootView, id);
       if (transactionTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_type_title;
+      id = R.id.tv_transaction_type_title;
       DSTextView transactionTypeTitleText = (DSTextView) c_2.a(rootView, id);
       if (transactionTypeTitleText == null) {
         break missingId;

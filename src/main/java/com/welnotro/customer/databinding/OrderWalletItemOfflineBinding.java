@@ -105,61 +105,61 @@ public final class OrderWalletItemOfflineBinding implements ViewBinding {
     // tv_status and tv_title were absent, only tv_status would be reported. Each id is stored
     // before its search so the report names the view that failed.
     missingId: {
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       DSTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_title;
+      id = R.id.tv_amount_title;
       DSTextView amountTitle = ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_method_name;
+      id = R.id.tv_method_name;
       DSTextView methodName = ViewBindings.findChildViewById(rootView, id);
       if (methodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       DSTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_title;
+      id = R.id.tv_status_title;
       DSTextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       DSTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_id;
+      id = R.id.tv_transaction_id;
       DSTextView transactionId = ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_id_title;
+      id = R.id.tv_transaction_id_title;
       DSTextView transactionIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_type;
+      id = R.id.tv_transaction_type;
       DSTextView transactionType = ViewBindings.findChildViewById(rootView, id);
       if (transactionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transaction_type_title;
+      id = R.id.tv_transaction_type_title;
       DSTextView transactionTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeTitle == null) {
         break missingId;

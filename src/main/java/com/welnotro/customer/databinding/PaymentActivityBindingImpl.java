@@ -35,32 +35,32 @@ public class PaymentActivityBindingImpl extends ActivityPaymentBinding  {
         // Maps each view id to its slot. A new id needs a free slot below the array size and a
         // matching argument in the super call.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_overlay, 4);
-        sViewsWithIds.put(R.ViewIds.tb_payment, 5);
-        sViewsWithIds.put(R.ViewIds.error, 6);
-        sViewsWithIds.put(R.ViewIds.sv_interactive, 7);
-        sViewsWithIds.put(R.ViewIds.guest_fragment, 8);
-        sViewsWithIds.put(R.ViewIds.delivery_address_info_view, 9);
-        sViewsWithIds.put(R.ViewIds.tv_deliver_to, 10);
-        sViewsWithIds.put(R.ViewIds.tv_deliver_at, 11);
-        sViewsWithIds.put(R.ViewIds.cv_scan_and_pay, 12);
-        sViewsWithIds.put(R.ViewIds.tv_scan_pay, 13);
-        sViewsWithIds.put(R.ViewIds.guide_left, 14);
-        sViewsWithIds.put(R.ViewIds.guide_right, 15);
-        sViewsWithIds.put(R.ViewIds.guide_top, 16);
-        sViewsWithIds.put(R.ViewIds.guide_bottom, 17);
-        sViewsWithIds.put(R.ViewIds.cl_qr_payment_warning, 18);
-        sViewsWithIds.put(R.ViewIds.iv_low_success, 19);
-        sViewsWithIds.put(R.ViewIds.tv_low_success, 20);
-        sViewsWithIds.put(R.ViewIds.payment_group, 21);
-        sViewsWithIds.put(R.ViewIds.tv_preferred_payment, 22);
-        sViewsWithIds.put(R.ViewIds.cl_preferred_payment, 23);
-        sViewsWithIds.put(R.ViewIds.rv_preferred_payment, 24);
-        sViewsWithIds.put(R.ViewIds.tv_static_payment, 25);
-        sViewsWithIds.put(R.ViewIds.cl_static_payment, 26);
-        sViewsWithIds.put(R.ViewIds.rv_static_payment, 27);
-        sViewsWithIds.put(R.ViewIds.tv_other_payment_options, 28);
-        sViewsWithIds.put(R.ViewIds.rv_payment, 29);
+        sViewsWithIds.put(R.id.cl_overlay, 4);
+        sViewsWithIds.put(R.id.tb_payment, 5);
+        sViewsWithIds.put(R.id.error, 6);
+        sViewsWithIds.put(R.id.sv_interactive, 7);
+        sViewsWithIds.put(R.id.guest_fragment, 8);
+        sViewsWithIds.put(R.id.delivery_address_info_view, 9);
+        sViewsWithIds.put(R.id.tv_deliver_to, 10);
+        sViewsWithIds.put(R.id.tv_deliver_at, 11);
+        sViewsWithIds.put(R.id.cv_scan_and_pay, 12);
+        sViewsWithIds.put(R.id.tv_scan_pay, 13);
+        sViewsWithIds.put(R.id.guide_left, 14);
+        sViewsWithIds.put(R.id.guide_right, 15);
+        sViewsWithIds.put(R.id.guide_top, 16);
+        sViewsWithIds.put(R.id.guide_bottom, 17);
+        sViewsWithIds.put(R.id.cl_qr_payment_warning, 18);
+        sViewsWithIds.put(R.id.iv_low_success, 19);
+        sViewsWithIds.put(R.id.tv_low_success, 20);
+        sViewsWithIds.put(R.id.payment_group, 21);
+        sViewsWithIds.put(R.id.tv_preferred_payment, 22);
+        sViewsWithIds.put(R.id.cl_preferred_payment, 23);
+        sViewsWithIds.put(R.id.rv_preferred_payment, 24);
+        sViewsWithIds.put(R.id.tv_static_payment, 25);
+        sViewsWithIds.put(R.id.cl_static_payment, 26);
+        sViewsWithIds.put(R.id.rv_static_payment, 27);
+        sViewsWithIds.put(R.id.tv_other_payment_options, 28);
+        sViewsWithIds.put(R.id.rv_payment, 29);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnotro.customer.common.R.ViewIds;
+import com.welnotro.customer.common.R;
 
 /**
  * Data-binding implementation for the card details layout. It declares no variables, so a binding
@@ -26,17 +26,17 @@ public class PaymentCardDetailsBinding extends CardFragmentBinding {
     static {
         // Each view ID maps to its slot in the array filled by mapBindings. Slot 0 is the root, so
         // these start at 1 and must match the casts in the constructor.
-        sViewsWithIds.put(ViewIds.middle_guide, 1 );
-        sViewsWithIds.put(ViewIds.card_number, 2 );
-        sViewsWithIds.put(ViewIds.card_expiry, 3 );
-        sViewsWithIds.put(ViewIds.card_cvv, 4);
-        sViewsWithIds.put(ViewIds.card_name, 5);
-        sViewsWithIds.put(ViewIds.cl_offer_section, 6);
-        sViewsWithIds.put(ViewIds.ic_offer_img, 7);
-        sViewsWithIds.put(ViewIds.tv_offer_text, 8);
-        sViewsWithIds.put(ViewIds.cl_convenience_fee_section, 9);
-        sViewsWithIds.put(ViewIds.iv_left_drawable, 10);
-        sViewsWithIds.put(ViewIds.tv_convenience_fee, 11);
+        sViewsWithIds.put(R.id.middle_guide, 1 );
+        sViewsWithIds.put(R.id.card_number, 2 );
+        sViewsWithIds.put(R.id.card_expiry, 3 );
+        sViewsWithIds.put(R.id.card_cvv, 4);
+        sViewsWithIds.put(R.id.card_name, 5);
+        sViewsWithIds.put(R.id.cl_offer_section, 6);
+        sViewsWithIds.put(R.id.ic_offer_img, 7);
+        sViewsWithIds.put(R.id.tv_offer_text, 8);
+        sViewsWithIds.put(R.id.cl_convenience_fee_section, 9);
+        sViewsWithIds.put(R.id.iv_left_drawable, 10);
+        sViewsWithIds.put(R.id.tv_convenience_fee, 11);
     }
     // views
     @NonNull

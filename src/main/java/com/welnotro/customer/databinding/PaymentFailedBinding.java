@@ -100,49 +100,49 @@ public final class PaymentFailedBinding implements b_2 {
     // on the view that failed. The lookup order decides which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.btn_try_again;
+      id = R.id.btn_try_again;
       Button btnTryAgain = c_2.a(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_failed;
+      id = R.id.iv_failed;
       ImageView ivFailed = c_2.a(rootView, id);
       if (ivFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_payment_failed;
+      id = R.id.tb_payment_failed;
       Toolbar toolbar = c_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_msg;
+      id = R.id.tv_error_msg;
       TextView tvErrorMsg = c_2.a(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_failed;
+      id = R.id.tv_order_failed;
       TextView tvOrderFailed = c_2.a(rootView, id);
       if (tvOrderFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       HbTextView tvToolbarTitle = c_2.a(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide2;
+      id = R.id.vertical_guide2;
       Guideline verticalGuide2 = c_2.a(rootView, id);
       if (verticalGuide2 == null) {
         break missingId;

@@ -77,20 +77,20 @@ public final class PaymentFooterViewHolderBinding implements ViewBinding {
 
       // The container cast above runs before any lookup, so a root of the wrong type throws
       // ClassCastException even when every child id is present.
-      id = R.ViewIds.iv_payment_logo;
+      id = R.id.iv_payment_logo;
       DSImageView ivPaymentLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentLogo == null) {
         break missingId;
       }
 
       // separator is typed as plain View, so any view class carrying this id binds.
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_method;
+      id = R.id.tv_payment_method;
       DSTextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;

@@ -24,27 +24,27 @@ public class PaymentSummaryBinding2 extends PaymentSummaryBinding {
     // Slots 1 to 21 must match the casts in the private constructor. Reordering an entry here
     // without the matching cast hands a view to the wrong field.
     viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.cl_alert_section, 1);
-        viewsWithIds.put(R.ViewIds.iv_warning_drawable, 2);
-        viewsWithIds.put(R.ViewIds.tv_alert_text, 3);
-        viewsWithIds.put(R.ViewIds.cl_low_wallet_amount_section, 4);
-        viewsWithIds.put(R.ViewIds.iv_warning, 5);
-        viewsWithIds.put(R.ViewIds.tv_low_wallet_amount_section, 6);
-        viewsWithIds.put(R.ViewIds.cl_convenience_fee_section, 7);
-        viewsWithIds.put(R.ViewIds.iv_left_drawable, 8);
-        viewsWithIds.put(R.ViewIds.tv_convenience_fee, 9);
-        viewsWithIds.put(R.ViewIds.border, 10);
-        viewsWithIds.put(R.ViewIds.cl_total_balance, 11);
-        viewsWithIds.put(R.ViewIds.tv_total_header, 12);
-        viewsWithIds.put(R.ViewIds.tv_total, 13);
-        viewsWithIds.put(R.ViewIds.cl_internal_section, 14);
-        viewsWithIds.put(R.ViewIds.iv_payment_logo, 15);
-        viewsWithIds.put(R.ViewIds.tv_payment_method, 16);
-        viewsWithIds.put(R.ViewIds.tv_wallet_amount, 17);
-        viewsWithIds.put(R.ViewIds.cb_payment_method, 18);
-        viewsWithIds.put(R.ViewIds.cl_payment_container, 19);
-        viewsWithIds.put(R.ViewIds.cl_payment_section, 20);
-        viewsWithIds.put(R.ViewIds.bt_pay, 21);
+        viewsWithIds.put(R.id.cl_alert_section, 1);
+        viewsWithIds.put(R.id.iv_warning_drawable, 2);
+        viewsWithIds.put(R.id.tv_alert_text, 3);
+        viewsWithIds.put(R.id.cl_low_wallet_amount_section, 4);
+        viewsWithIds.put(R.id.iv_warning, 5);
+        viewsWithIds.put(R.id.tv_low_wallet_amount_section, 6);
+        viewsWithIds.put(R.id.cl_convenience_fee_section, 7);
+        viewsWithIds.put(R.id.iv_left_drawable, 8);
+        viewsWithIds.put(R.id.tv_convenience_fee, 9);
+        viewsWithIds.put(R.id.border, 10);
+        viewsWithIds.put(R.id.cl_total_balance, 11);
+        viewsWithIds.put(R.id.tv_total_header, 12);
+        viewsWithIds.put(R.id.tv_total, 13);
+        viewsWithIds.put(R.id.cl_internal_section, 14);
+        viewsWithIds.put(R.id.iv_payment_logo, 15);
+        viewsWithIds.put(R.id.tv_payment_method, 16);
+        viewsWithIds.put(R.id.tv_wallet_amount, 17);
+        viewsWithIds.put(R.id.cb_payment_method, 18);
+        viewsWithIds.put(R.id.cl_payment_container, 19);
+        viewsWithIds.put(R.id.cl_payment_section, 20);
+        viewsWithIds.put(R.id.bt_pay, 21);
     }
     public PaymentSummaryBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 22 is the root plus the 21 id views.

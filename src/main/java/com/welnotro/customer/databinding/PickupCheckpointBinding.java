@@ -134,13 +134,13 @@ public final class PickupCheckpointBinding implements b_2 {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bt_collect_order;
+      id = R.id.bt_collect_order;
       DSButton collectOrderButton = (DSButton) c_2.a(rootView, id);
       if (collectOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_pickup_top;
+      id = R.id.cl_pickup_top;
       ConstraintLayout pickupTopLayout = (ConstraintLayout) c_2.a(rootView, id);
       if (pickupTopLayout == null) {
         break missingId;
@@ -151,43 +151,43 @@ public final class PickupCheckpointBinding implements b_2 {
       // this cast to succeed.
       ConstraintLayout pickupContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guide10;
+      id = R.id.guide10;
       Guideline guide10 = (Guideline) c_2.a(rootView, id);
       if (guide10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_67;
+      id = R.id.guide_67;
       Guideline guide67 = (Guideline) c_2.a(rootView, id);
       if (guide67 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide8;
+      id = R.id.guide8;
       Guideline guide8 = (Guideline) c_2.a(rootView, id);
       if (guide8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide9;
+      id = R.id.guide9;
       Guideline guide9 = (Guideline) c_2.a(rootView, id);
       if (guide9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide3;
+      id = R.id.horizontal_guide3;
       Guideline horizontalGuide3 = (Guideline) c_2.a(rootView, id);
       if (horizontalGuide3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pickup_order_checkpoint;
+      id = R.id.iv_pickup_order_checkpoint;
       DSImageView checkpointImage = (DSImageView) c_2.a(rootView, id);
       if (checkpointImage == null) {
         break missingId;
       }
 
-      // This id comes from the stetho library's R class, not from R.ViewIds. The layout's view
+      // This id comes from the stetho library's R class, not from R.id. The layout's view
       // must carry that same id to be found.
       id = com.facebook.stetho.R.id.line1;
       // line1 and pickupLine are plain Views, so any widget type with these ids passes.
@@ -196,37 +196,37 @@ public final class PickupCheckpointBinding implements b_2 {
         break missingId;
       }
 
-      id = R.ViewIds.notify_fragment;
+      id = R.id.notify_fragment;
       DSNotifyFragment notifyFragment = (DSNotifyFragment) c_2.a(rootView, id);
       if (notifyFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_line;
+      id = R.id.pickup_line;
       View pickupLine = c_2.a(rootView, id);
       if (pickupLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pickup_order_items;
+      id = R.id.rv_pickup_order_items;
       RecyclerView orderItemsRecycler = (RecyclerView) c_2.a(rootView, id);
       if (orderItemsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickup_cafe;
+      id = R.id.tv_pickup_cafe;
       DSTextView cafeText = (DSTextView) c_2.a(rootView, id);
       if (cafeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickup_order;
+      id = R.id.tv_pickup_order;
       DSTextView orderText = (DSTextView) c_2.a(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide;
+      id = R.id.vertical_guide;
       Guideline verticalGuide = (Guideline) c_2.a(rootView, id);
       if (verticalGuide == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class PickupItemBinding implements ViewBinding {
     // Each id is stored before its search, so the first missing child is the one reported. Later
     // lookups are skipped.
     missingId: {
-      id = R.ViewIds.cl_product_name;
+      id = R.id.cl_product_name;
       ConstraintLayout productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_30;
+      id = R.id.guide_30;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_view;
+      id = R.id.item_status_view;
       OrderItemStatusView itemStatusView = ViewBindings.findChildViewById(rootView, id);
       if (itemStatusView == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class PickupItemBinding implements ViewBinding {
       // Taken from the root itself with no lookup, so this step can never fail.
       ConstraintLayout itemContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_item_name;
+      id = R.id.tv_item_name;
       DSTextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       DSTextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class PreLaunchBinding implements ViewBinding {
     // Lookups run in field order. The first missing one breaks out and is the only ID reported,
     // for example "Missing required view with ID: <package>:id/btn_explore_app".
     missingId: {
-      id = R.ViewIds.btn_explore_app;
+      id = R.id.btn_explore_app;
       Button btn_explore_app = ViewBindings.findChildViewById(rootView, id);
       if (btn_explore_app == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_launch_text;
+      id = R.id.tv_pre_launch_text;
       TextView tv_pre_launch_text = ViewBindings.findChildViewById(rootView, id);
       if (tv_pre_launch_text == null) {
         break missingId;

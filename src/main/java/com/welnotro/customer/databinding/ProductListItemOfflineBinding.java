@@ -161,44 +161,44 @@ public final class ProductListItemOfflineBinding implements ViewBinding {
     // The twenty-one lookups run in field order, and the first null jumps past the return. id
     // keeps that view's id, so exactly one missing view is named even if several are absent.
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bookmark;
+      id = R.id.iv_bookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_divider;
+      id = R.id.iv_divider;
       ImageView ivDivider = ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       // ivInactive is typed as plain View, so the layout may use any view class for this id.
-      id = R.ViewIds.iv_inactive;
+      id = R.id.iv_inactive;
       View ivInactive = ViewBindings.findChildViewById(rootView, id);
       if (ivInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remove;
+      id = R.id.iv_remove;
       ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_veg_non;
+      id = R.id.iv_veg_non;
       ImageView ivVegNon = ViewBindings.findChildViewById(rootView, id);
       if (ivVegNon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_container;
+      id = R.id.ll_add_container;
       LinearLayout llAddContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAddContainer == null) {
         break missingId;
@@ -206,44 +206,44 @@ public final class ProductListItemOfflineBinding implements ViewBinding {
 
       // The field relativeLayout is bound from id rl; renaming either side leaves the other
       // unchanged.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_container;
+      id = R.id.rl_add_container;
       RelativeLayout rlAddContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlAddContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bookmark;
+      id = R.id.rl_bookmark;
       RelativeLayout rlBookmark = ViewBindings.findChildViewById(rootView, id);
       if (rlBookmark == null) {
         break missingId;
       }
 
       // This id is written in camel case, unlike the others, and must match the layout exactly.
-      id = R.ViewIds.secondBox;
+      id = R.id.secondBox;
       LinearLayout secondBox = ViewBindings.findChildViewById(rootView, id);
       if (secondBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_card;
+      id = R.id.tv_add_card;
       HbTextView tvAddCard = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cal;
+      id = R.id.tv_cal;
       HbTextView tvCal = ViewBindings.findChildViewById(rootView, id);
       if (tvCal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customize;
+      id = R.id.tv_customize;
       HbTextView tvCustomize = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomize == null) {
         break missingId;
@@ -252,43 +252,43 @@ public final class ProductListItemOfflineBinding implements ViewBinding {
       // tvDescription is a DSTextView while the neighbouring text fields are HbTextView. Changing
       // the view class in the layout without changing this type fails at run time, not at build
       // time.
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       DSTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       HbTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       HbTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       HbTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_done;
+      id = R.id.tv_review_done;
       TextView tvReviewDone = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit_review;
+      id = R.id.tv_submit_review;
       TextView tvSubmitReview = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_name;
+      id = R.id.tv_vendor_name;
       HbTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class RatingDialogThankYouBinding implements s1.b_2 {
         // stop at the first null. For example, if the first two are missing, only feedbackTextView
         // is reported.
         missingId: {
-            id = R.ViewIds.feedbackTextView;
+            id = R.id.feedbackTextView;
             TextView feedbackTextView = s1.c_2.a(rootView, id);
             if (feedbackTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feedbackTitleTextView;
+            id = R.id.feedbackTitleTextView;
             TextView feedbackTitleTextView = s1.c_2.a(rootView, id);
             if (feedbackTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topStarImageView;
+            id = R.id.topStarImageView;
             ImageView topStarImageView = s1.c_2.a(rootView, id);
             if (topStarImageView == null) {
                 break missingId;

@@ -76,25 +76,25 @@ public final class RedeemPointsBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below the root, so the root itself never matches iv_back or any
       // later id.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_redeem_menu;
+      id = R.id.rv_redeem_menu;
       RecyclerView rvRedeemMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvRedeemMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_points;
+      id = R.id.tv_user_points;
       HbTextView tvUserPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPoints == null) {
         break missingId;

@@ -109,49 +109,49 @@ public final class RewardViewBinding implements ViewBinding {
     missingId: {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cv_scratch_card;
+      id = R.id.cv_scratch_card;
       CardView cvScratchCard = ViewBindings.findChildViewById(rootView, id);
       if (cvScratchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide;
+      id = R.id.horizontal_guide;
       Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scratch_card;
+      id = R.id.scratch_card;
       ScratchRelativeLayoutView scratchCard = ViewBindings.findChildViewById(rootView, id);
       if (scratchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       HbTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reference;
+      id = R.id.tv_reference;
       HbTextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide_left;
+      id = R.id.vertical_guide_left;
       Guideline verticalGuideLeft = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_guide_right;
+      id = R.id.vertical_guide_right;
       Guideline verticalGuideRight = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideRight == null) {
         break missingId;

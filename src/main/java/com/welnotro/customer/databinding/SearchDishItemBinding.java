@@ -125,85 +125,85 @@ public final class SearchDishItemBinding implements s1.b_2 {
         // Any null lookup breaks out of this block and leaves id holding the view that failed. The
         // code after the block runs only when a view is missing.
         missingId: {
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = s1.c_2.a(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_addButton;
+            id = R.id.header_addButton;
             LinearLayout headerAddButton = s1.c_2.a(rootView, id);
             if (headerAddButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_add;
+            id = R.id.iv_add;
             ImageView ivAdd = s1.c_2.a(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_remove;
+            id = R.id.iv_remove;
             ImageView ivRemove = s1.c_2.a(rootView, id);
             if (ivRemove == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_veg_non;
+            id = R.id.iv_veg_non;
             ImageView ivVegNon = s1.c_2.a(rootView, id);
             if (ivVegNon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = s1.c_2.a(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_add_container;
+            id = R.id.ll_add_container;
             LinearLayout llAddContainer = s1.c_2.a(rootView, id);
             if (llAddContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_add_container;
+            id = R.id.rl_add_container;
             RelativeLayout rlAddContainer = s1.c_2.a(rootView, id);
             if (rlAddContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_add_card;
+            id = R.id.tv_add_card;
             HbTextView tvAddCard = s1.c_2.a(rootView, id);
             if (tvAddCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customize;
+            id = R.id.tv_customize;
             HbTextView tvCustomize = s1.c_2.a(rootView, id);
             if (tvCustomize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
+            id = R.id.tv_description;
             HbTextView tvDescription = s1.c_2.a(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             HbTextView tvPrice = s1.c_2.a(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_name;
+            id = R.id.tv_product_name;
             HbTextView tvProductName = s1.c_2.a(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_quantity;
+            id = R.id.tv_quantity;
             HbTextView tvQuantity = s1.c_2.a(rootView, id);
             if (tvQuantity == null) {
                 break missingId;

@@ -83,13 +83,13 @@ public final class SearchDishItemBinding2 implements b_2 {
     // Every success path returns inside this block, so the code after it runs only after a break,
     // with id holding the first view found missing.
     missingId: {
-      id = R.ViewIds.search_items_rv;
+      id = R.id.search_items_rv;
       DSRecyclerView searchItemsRv = (DSRecyclerView) c_2.a(rootView, id);
       if (searchItemsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_vendor;
+      id = R.id.search_vendor;
       View searchVendor = c_2.a(rootView, id);
       if (searchVendor == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class SearchDishItemBinding2 implements b_2 {
       // the separators are checked.
       SearchVendorItemBinding2 binding_searchVendor = SearchVendorItemBinding2.bind(searchVendor);
 
-      id = R.ViewIds.separator1;
+      id = R.id.separator1;
       View separator1 = c_2.a(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator2;
+      id = R.id.separator2;
       View separator2 = c_2.a(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator3;
+      id = R.id.separator3;
       View separator3 = c_2.a(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator4;
+      id = R.id.separator4;
       View separator4 = c_2.a(rootView, id);
       if (separator4 == null) {
         break missingId;

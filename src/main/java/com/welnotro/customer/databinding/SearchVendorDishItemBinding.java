@@ -112,61 +112,61 @@ public final class SearchVendorDishItemBinding implements s1.b_2 {
       // checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_star;
+      id = R.id.iv_star;
       AppCompatImageView ivStar = (AppCompatImageView) s1.c_2.a(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tick;
+      id = R.id.iv_tick;
       AppCompatImageView ivTick = (AppCompatImageView) s1.c_2.a(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = s1.c_2.a(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = s1.c_2.a(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_corona_safe;
+      id = R.id.tv_corona_safe;
       HbTextView tvCoronaSafe = (HbTextView) s1.c_2.a(rootView, id);
       if (tvCoronaSafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery_type;
+      id = R.id.tv_delivery_type;
       HbTextView tvDeliveryType = (HbTextView) s1.c_2.a(rootView, id);
       if (tvDeliveryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_v_rating;
+      id = R.id.tv_v_rating;
       HbTextView tvVRating = (HbTextView) s1.c_2.a(rootView, id);
       if (tvVRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_description;
+      id = R.id.tv_vendor_description;
       HbTextView tvVendorDescription = (HbTextView) s1.c_2.a(rootView, id);
       if (tvVendorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_name;
+      id = R.id.tv_vendor_name;
       HbTextView tvVendorName = (HbTextView) s1.c_2.a(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_menu;
+      id = R.id.tv_view_menu;
       HbTextView tvViewMenu = (HbTextView) s1.c_2.a(rootView, id);
       if (tvViewMenu == null) {
         break missingId;

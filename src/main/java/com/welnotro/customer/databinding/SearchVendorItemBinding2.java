@@ -123,73 +123,73 @@ public final class SearchVendorItemBinding2 implements b_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
 
-      id = R.ViewIds.corona_safe;
+      id = R.id.corona_safe;
       DSDotTextView coronaSafeText = (DSDotTextView) c_2.a(rootView, id);
       if (coronaSafeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_vendor_image;
+      id = R.id.cv_vendor_image;
       LinearLayoutCompat vendorImageLayout = (LinearLayoutCompat) c_2.a(rootView, id);
       if (vendorImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_star;
+      id = R.id.iv_star;
       DSImageView starImage = (DSImageView) c_2.a(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vendor_item;
+      id = R.id.iv_vendor_item;
       DSImageView vendorItemImage = (DSImageView) c_2.a(rootView, id);
       if (vendorItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_pickup_delivery;
+      id = R.id.rating_pickup_delivery;
       LinearLayoutCompat ratingPickupDeliveryLayout = (LinearLayoutCompat) c_2.a(rootView, id);
       if (ratingPickupDeliveryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery;
+      id = R.id.tv_delivery;
       DSDotTextView deliveryText = (DSDotTextView) c_2.a(rootView, id);
       if (deliveryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickup;
+      id = R.id.tv_pickup;
       DSDotTextView pickupText = (DSDotTextView) c_2.a(rootView, id);
       if (pickupText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_v_rating;
+      id = R.id.tv_v_rating;
       DSTextView ratingText = (DSTextView) c_2.a(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_cuisines;
+      id = R.id.tv_vendor_cuisines;
       DSTextView cuisinesText = (DSTextView) c_2.a(rootView, id);
       if (cuisinesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_name;
+      id = R.id.tv_vendor_name;
       DSTextView vendorNameText = (DSTextView) c_2.a(rootView, id);
       if (vendorNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_time;
+      id = R.id.tv_vendor_time;
       DSTextView vendorTimeText = (DSTextView) c_2.a(rootView, id);
       if (vendorTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_disabled;
+      id = R.id.v_disabled;
       // v_disabled is kept as a plain View, so any view type with this id passes. The other
       // lookups cast and would throw ClassCastException on a type mismatch instead of the
       // missing-view exception.

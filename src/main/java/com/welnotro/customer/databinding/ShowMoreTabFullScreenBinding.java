@@ -76,7 +76,7 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
         // Lookups stop at the first null, so only that view is reported. The order is
         // cl_show_more, iv_arrow, pre_order_view, swipeToRefresh, tv_show_more_text.
         missingId: {
-            id = R.ViewIds.cl_show_more;
+            id = R.id.cl_show_more;
             ConstraintLayout showMoreLayout = s1.c_2.a(rootView, id);
             if (showMoreLayout == null) {
                 break missingId;
@@ -86,13 +86,13 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
             // missing view.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.iv_arrow;
+            id = R.id.iv_arrow;
             DSImageView ivArrow = s1.c_2.a(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pre_order_view;
+            id = R.id.pre_order_view;
             View preOrderView = s1.c_2.a(rootView, id);
             if (preOrderView == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
             // therefore comes before a missing swipeToRefresh or tv_show_more_text is reported.
             PreOrderTopViewBinding binding_preOrderView = PreOrderTopViewBinding.bind(preOrderView);
 
-            id = R.ViewIds.swipeToRefresh;
+            id = R.id.swipeToRefresh;
             SwipeRefreshLayout swipeToRefresh = s1.c_2.a(rootView, id);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_show_more_text;
+            id = R.id.tv_show_more_text;
             DSTextView tvShowMoreText = s1.c_2.a(rootView, id);
             if (tvShowMoreText == null) {
                 break missingId;

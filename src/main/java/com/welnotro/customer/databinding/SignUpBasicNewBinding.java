@@ -172,74 +172,74 @@ public final class SignUpBasicNewBinding implements ViewBinding {
     // Lookups run in a fixed order and id always holds the one just tried. If several views are
     // absent, only the first in this order is reported.
     missingId: {
-      id = com.welnotro.customer.common.R.ViewIds.bt_sign_up;
+      id = com.welnotro.customer.common.R.id.bt_sign_up;
       // findChildViewById searches only the descendants of rootView, never rootView itself.
       DSButton signUpButton = ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.ds_text_view;
+      id = com.welnotro.customer.common.R.id.ds_text_view;
       DSTextView dsTextView = ViewBindings.findChildViewById(rootView, id);
       if (dsTextView == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dset_confirm_password;
+      id = com.welnotro.customer.common.R.id.dset_confirm_password;
       DSEditTextView confirmPasswordField = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordField == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dset_email;
+      id = com.welnotro.customer.common.R.id.dset_email;
       DSEditTextView emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dset_password;
+      id = com.welnotro.customer.common.R.id.dset_password;
       DSEditTextView passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dset_phone;
+      id = com.welnotro.customer.common.R.id.dset_phone;
       DSEditTextView phoneField = ViewBindings.findChildViewById(rootView, id);
       if (phoneField == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dset_user_name;
+      id = com.welnotro.customer.common.R.id.dset_user_name;
       DSEditTextView userNameField = ViewBindings.findChildViewById(rootView, id);
       if (userNameField == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.dstv_create_password;
+      id = com.welnotro.customer.common.R.id.dstv_create_password;
       DSTextView createPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (createPasswordText == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.error;
+      id = com.welnotro.customer.common.R.id.error;
       DSCardView errorCard = ViewBindings.findChildViewById(rootView, id);
       if (errorCard == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.gender_spinner;
+      id = com.welnotro.customer.common.R.id.gender_spinner;
       DSCustomSpinner genderSpinner = ViewBindings.findChildViewById(rootView, id);
       if (genderSpinner == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.gender_spinner_view;
+      id = com.welnotro.customer.common.R.id.gender_spinner_view;
       DSSpinnerView genderSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (genderSpinnerView == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.layout_disclaimer;
+      id = com.welnotro.customer.common.R.id.layout_disclaimer;
       View disclaimerLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLayout == null) {
         break missingId;
@@ -248,50 +248,50 @@ public final class SignUpBasicNewBinding implements ViewBinding {
       // instead of the raw view.
       NoteViewBinding binding_disclaimerLayout = NoteViewBinding.bind(disclaimerLayout);
 
-      id = com.welnotro.customer.common.R.ViewIds.layout_header;
+      id = com.welnotro.customer.common.R.id.layout_header;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       ToolbarNewDsBinding binding_headerLayout = ToolbarNewDsBinding.bind(headerLayout);
 
-      id = com.welnotro.customer.common.R.ViewIds.left_button_guide;
+      id = com.welnotro.customer.common.R.id.left_button_guide;
       Guideline leftButtonGuide = ViewBindings.findChildViewById(rootView, id);
       if (leftButtonGuide == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.left_guideline;
+      id = com.welnotro.customer.common.R.id.left_guideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.password_validation_view;
+      id = com.welnotro.customer.common.R.id.password_validation_view;
       PasswordValidationView passwordValidationView = ViewBindings.findChildViewById(rootView, id);
       if (passwordValidationView == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.right_button_guide;
+      id = com.welnotro.customer.common.R.id.right_button_guide;
       Guideline rightButtonGuide = ViewBindings.findChildViewById(rootView, id);
       if (rightButtonGuide == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.right_guideline;
+      id = com.welnotro.customer.common.R.id.right_guideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.rl_gender;
+      id = com.welnotro.customer.common.R.id.rl_gender;
       RelativeLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.rl_terms_and_condition;
+      id = com.welnotro.customer.common.R.id.rl_terms_and_condition;
       View termsLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsLayout == null) {
         break missingId;
@@ -302,7 +302,7 @@ public final class SignUpBasicNewBinding implements ViewBinding {
       // It is the same object as rootLayout.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = com.welnotro.customer.common.R.ViewIds.sv_interactive;
+      id = com.welnotro.customer.common.R.id.sv_interactive;
       ScrollView interactiveScrollView = ViewBindings.findChildViewById(rootView, id);
       if (interactiveScrollView == null) {
         break missingId;

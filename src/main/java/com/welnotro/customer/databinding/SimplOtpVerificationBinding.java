@@ -214,139 +214,139 @@ public final class SimplOtpVerificationBinding implements ViewBinding {
     // A break jumps past the return to the throw below, so one error path serves every lookup.
     missingId: {
       // The button stored as btnSendOtp is found under the id bt_send_otp.
-      id = R.ViewIds.bt_send_otp;
+      id = R.id.bt_send_otp;
       Button btSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btSendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_resend_simpl;
+      id = R.id.btn_resend_simpl;
       Button btnResendSimpl = ViewBindings.findChildViewById(rootView, id);
       if (btnResendSimpl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_skip;
+      id = R.id.btn_skip;
       HbTextView btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit_simpl;
+      id = R.id.btn_submit_simpl;
       Button btnSubmitSimpl = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitSimpl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_simpl_amount;
+      id = R.id.cv_simpl_amount;
       CardView cvSimplAmount = ViewBindings.findChildViewById(rootView, id);
       if (cvSimplAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       HbTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc1;
+      id = R.id.desc1;
       HbTextView desc1 = ViewBindings.findChildViewById(rootView, id);
       if (desc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc1_container;
+      id = R.id.desc1_container;
       LinearLayout desc1Container = ViewBindings.findChildViewById(rootView, id);
       if (desc1Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc2;
+      id = R.id.desc2;
       HbTextView desc2 = ViewBindings.findChildViewById(rootView, id);
       if (desc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc2_container;
+      id = R.id.desc2_container;
       LinearLayout desc2Container = ViewBindings.findChildViewById(rootView, id);
       if (desc2Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc3;
+      id = R.id.desc3;
       HbTextView desc3 = ViewBindings.findChildViewById(rootView, id);
       if (desc3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc3_container;
+      id = R.id.desc3_container;
       LinearLayout desc3Container = ViewBindings.findChildViewById(rootView, id);
       if (desc3Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_otp_verification;
+      id = R.id.et_otp_verification;
       TextInputEditText etOtpVerification = ViewBindings.findChildViewById(rootView, id);
       if (etOtpVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_simpl_amount;
+      id = R.id.ll_simpl_amount;
       LinearLayout llSimplAmount = ViewBindings.findChildViewById(rootView, id);
       if (llSimplAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_simpl_help_text;
+      id = R.id.ll_simpl_help_text;
       LinearLayout llSimplHelpText = ViewBindings.findChildViewById(rootView, id);
       if (llSimplHelpText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_simpl_otp;
+      id = R.id.ll_simpl_otp;
       LinearLayout llSimplOtp = ViewBindings.findChildViewById(rootView, id);
       if (llSimplOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text_container;
+      id = R.id.ll_text_container;
       LinearLayout llTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo1;
+      id = R.id.logo1;
       ImageView logo1 = ViewBindings.findChildViewById(rootView, id);
       if (logo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo2;
+      id = R.id.logo2;
       ImageView logo2 = ViewBindings.findChildViewById(rootView, id);
       if (logo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo3;
+      id = R.id.logo3;
       ImageView logo3 = ViewBindings.findChildViewById(rootView, id);
       if (logo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_otp_verification;
+      id = R.id.pb_otp_verification;
       ProgressBar pbOtpVerification = ViewBindings.findChildViewById(rootView, id);
       if (pbOtpVerification == null) {
         break missingId;
@@ -354,44 +354,44 @@ public final class SimplOtpVerificationBinding implements ViewBinding {
 
       // Found as a plain View because it is the root of an included layout.
       // ProgressBarGenericBinding.bind then resolves that layout's children.
-      id = R.ViewIds.rl_progress;
+      id = R.id.rl_progress;
       View rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
       ProgressBarGenericBinding binding_rlProgress = ProgressBarGenericBinding.bind(rlProgress);
 
-      id = R.ViewIds.til_user_name;
+      id = R.id.til_user_name;
       TextInputLayout tilUserName = ViewBindings.findChildViewById(rootView, id);
       if (tilUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_linked_mobile;
+      id = R.id.tv_linked_mobile;
       HbTextView tvLinkedMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_otp_title;
+      id = R.id.tv_otp_title;
       HbTextView tvOtpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_otp_verification;
+      id = R.id.tv_otp_verification;
       HbTextView tvOtpVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simpl_amount;
+      id = R.id.tv_simpl_amount;
       HBTextViewBold tvSimplAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSimplAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simpl_error;
+      id = R.id.tv_simpl_error;
       HbTextView tvSimplError = ViewBindings.findChildViewById(rootView, id);
       if (tvSimplError == null) {
         break missingId;

@@ -28,26 +28,26 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
         // 28-entry bindings array: slots 8 to 27 hold these, while slots 0 to 7 hold the tagged
         // views that expressions bind to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tb_space_booking, 8);
-        sViewsWithIds.put(R.ViewIds.iv_back, 9);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 10);
-        sViewsWithIds.put(R.ViewIds.sv_content, 11);
-        sViewsWithIds.put(R.ViewIds.vertical_guide, 12);
-        sViewsWithIds.put(R.ViewIds.tv_space_type, 13);
-        sViewsWithIds.put(R.ViewIds.tv_helper_text, 14);
-        sViewsWithIds.put(R.ViewIds.iv_space_image, 15);
-        sViewsWithIds.put(R.ViewIds.tv_sp_city_title, 16);
-        sViewsWithIds.put(R.ViewIds.tv_sp_building_title, 17);
-        sViewsWithIds.put(R.ViewIds.tv_sp_city_floor, 18);
-        sViewsWithIds.put(R.ViewIds.tv_date_title, 19);
-        sViewsWithIds.put(R.ViewIds.rv_dates, 20);
-        sViewsWithIds.put(R.ViewIds.iv_calendar, 21);
-        sViewsWithIds.put(R.ViewIds.tv_time_slot, 22);
-        sViewsWithIds.put(R.ViewIds.tv_no_of_guest, 23);
-        sViewsWithIds.put(R.ViewIds.barrier, 24);
-        sViewsWithIds.put(R.ViewIds.rv_available_spaces, 25);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 26);
-        sViewsWithIds.put(R.ViewIds.bt_proceed, 27);
+        sViewsWithIds.put(R.id.tb_space_booking, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 10);
+        sViewsWithIds.put(R.id.sv_content, 11);
+        sViewsWithIds.put(R.id.vertical_guide, 12);
+        sViewsWithIds.put(R.id.tv_space_type, 13);
+        sViewsWithIds.put(R.id.tv_helper_text, 14);
+        sViewsWithIds.put(R.id.iv_space_image, 15);
+        sViewsWithIds.put(R.id.tv_sp_city_title, 16);
+        sViewsWithIds.put(R.id.tv_sp_building_title, 17);
+        sViewsWithIds.put(R.id.tv_sp_city_floor, 18);
+        sViewsWithIds.put(R.id.tv_date_title, 19);
+        sViewsWithIds.put(R.id.rv_dates, 20);
+        sViewsWithIds.put(R.id.iv_calendar, 21);
+        sViewsWithIds.put(R.id.tv_time_slot, 22);
+        sViewsWithIds.put(R.id.tv_no_of_guest, 23);
+        sViewsWithIds.put(R.id.barrier, 24);
+        sViewsWithIds.put(R.id.rv_available_spaces, 25);
+        sViewsWithIds.put(R.id.progress_bar, 26);
+        sViewsWithIds.put(R.id.bt_proceed, 27);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

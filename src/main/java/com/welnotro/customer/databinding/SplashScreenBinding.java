@@ -72,19 +72,19 @@ public final class SplashScreenBinding implements ViewBinding {
     // the logo. A root that is not a ConstraintLayout fails the cast only after all three are
     // found.
     missingId: {
-      id = R.ViewIds.iv_company_logo;
+      id = R.id.iv_company_logo;
       DSImageView companyLogo = ViewBindings.findChildViewById(rootView, id);
       if (companyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       DSTextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_text;
+      id = R.id.tv_welcome_text;
       DSTextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;

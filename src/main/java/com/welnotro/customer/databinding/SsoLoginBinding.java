@@ -65,7 +65,7 @@ public final class SsoLoginBinding implements b_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ds_toolbar;
+      id = R.id.ds_toolbar;
       DSToolBar dsToolbar = c_2.a(rootView, id);
       if (dsToolbar == null) {
         break missingId;
@@ -73,14 +73,14 @@ public final class SsoLoginBinding implements b_2 {
 
       // The include is checked before it is bound, so if it is missing the error names pb_loader.
       // A view missing inside the include is reported by FullScreenLoaderBinding.bind instead.
-      id = R.ViewIds.pb_loader;
+      id = R.id.pb_loader;
       View pbLoader = c_2.a(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
       FullScreenLoaderBinding loaderBinding = FullScreenLoaderBinding.bind(pbLoader);
 
-      id = R.ViewIds.wv_sso_login;
+      id = R.id.wv_sso_login;
       WebView ssoWebView = c_2.a(rootView, id);
       if (ssoWebView == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class StepperWidgetBinding implements b_2 {
     missingId: {
       // Only the presence of the stepper view is checked here. What it contains is left to
       // AddButtonLayoutBinding.bind, which runs before tv_product_name is looked up.
-      id = R.ViewIds.stepper;
+      id = R.id.stepper;
       View stepper = c_2.a(rootView, id);
       if (stepper == null) {
         break missingId;
       }
       AddButtonLayoutBinding stepperBinding = AddButtonLayoutBinding.bind(stepper);
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       DSTextView productNameText = (DSTextView) c_2.a(rootView, id);
       if (productNameText == null) {
         break missingId;

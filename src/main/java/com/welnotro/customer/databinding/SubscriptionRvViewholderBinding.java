@@ -85,31 +85,31 @@ public final class SubscriptionRvViewholderBinding implements ViewBinding {
     // Report the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bt_sub;
+      id = R.id.bt_sub;
       Button btSub = ViewBindings.findChildViewById(rootView, id);
       if (btSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_desc;
+      id = R.id.sub_desc;
       TextView subDesc = ViewBindings.findChildViewById(rootView, id);
       if (subDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_remaining_hours;
+      id = R.id.sub_remaining_hours;
       TextView subRemainingHours = ViewBindings.findChildViewById(rootView, id);
       if (subRemainingHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class SubscriptionValidDateBinding implements s1.b_2 {
 
             // Lookups stop at the first null. For example, if ll_valid_from and tv_valid_till are
             // missing, only ll_valid_from is reported.
-            id = R.ViewIds.ll_valid_from;
+            id = R.id.ll_valid_from;
             LinearLayout llValidFrom = s1.c_2.a(rootView, id);
             if (llValidFrom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_valid_from;
+            id = R.id.tv_valid_from;
             TextView tvValidFrom = s1.c_2.a(rootView, id);
             if (tvValidFrom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_valid_till;
+            id = R.id.tv_valid_till;
             TextView tvValidTill = s1.c_2.a(rootView, id);
             if (tvValidTill == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_valid_title;
+            id = R.id.tv_valid_title;
             TextView tvValidTitle = s1.c_2.a(rootView, id);
             if (tvValidTitle == null) {
                 break missingId;

@@ -56,13 +56,13 @@ public final class TermsAndConditionsBinding implements b_2 {
   public static TermsAndConditionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tl_terms;
+      id = R.id.tl_terms;
       DSToolBar toolbar = (DSToolBar) c_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_terms;
+      id = R.id.wv_terms;
       WebView webView = (WebView) c_2.a(rootView, id);
       if (webView == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ToolbarOfflineBinding implements s1.b_2 {
         missingId: {
             // The resource id is spelled iv_ocassion and must match the layout, not the field name
             // ivOccasion.
-            id = R.ViewIds.iv_ocassion;
+            id = R.id.iv_ocassion;
             ImageView ivOccasion = s1.c_2.a(rootView, id);
             if (ivOccasion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = s1.c_2.a(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.logo;
+            id = R.id.logo;
             ImageView logo = s1.c_2.a(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location;
+            id = R.id.tv_location;
             AppCompatTextView tvLocation = s1.c_2.a(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay;
+            id = R.id.tv_pay;
             HbTextView tvPay = s1.c_2.a(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_toolbar_title;
+            id = R.id.tv_toolbar_title;
             HbTextView tvToolbarTitle = s1.c_2.a(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;

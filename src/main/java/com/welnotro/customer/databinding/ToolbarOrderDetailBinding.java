@@ -74,13 +74,13 @@ public final class ToolbarOrderDetailBinding implements b_2 {
     // Lookups run in field order and stop at the first null. Only a break leaves the block, so id
     // then names that view.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       // A view with this id but another type throws ClassCastException instead of the missing-view
       // error.
       HbTextView ivCancel = (HbTextView) c_2.a(rootView, id);
@@ -88,13 +88,13 @@ public final class ToolbarOrderDetailBinding implements b_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_detail_title;
+      id = R.id.tv_order_detail_title;
       HbTextView tvOrderDetailTitle = (HbTextView) c_2.a(rootView, id);
       if (tvOrderDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_details_items_cost;
+      id = R.id.tv_order_details_items_cost;
       HbTextView tvOrderDetailsItemsCost = (HbTextView) c_2.a(rootView, id);
       if (tvOrderDetailsItemsCost == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ToolbarWhiteBinding2 implements s1.b_2 {
     missingId: {
       // iv_back is checked before the root cast. A missing back icon is therefore reported even
       // when the root is not a Toolbar, which would otherwise throw ClassCastException.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) s1.c_2.a(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ToolbarWhiteBinding2 implements s1.b_2 {
 
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       HbTextView tvToolbarTitle = (HbTextView) s1.c_2.a(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -29,9 +29,9 @@ public class UpdateBinding extends AppUpdateViewBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is
         // given 4 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bt_update, 1);
-        sViewsWithIds.put(R.ViewIds.iv_update, 2);
-        sViewsWithIds.put(R.ViewIds.update_text, 3);
+        sViewsWithIds.put(R.id.bt_update, 1);
+        sViewsWithIds.put(R.id.iv_update, 2);
+        sViewsWithIds.put(R.id.update_text, 3);
     }
 
     public UpdateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -83,13 +83,13 @@ public final class UpiMethodListBinding implements b_2 {
     // Lookup order decides which id is reported when several views are missing: the first null
     // wins.
     missingId: {
-      id = R.ViewIds.iv_upi_app_icon;
+      id = R.id.iv_upi_app_icon;
       ImageView iconImage = (ImageView) c_2.a(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_alert;
+      id = R.id.ll_alert;
       LinearLayout alertLayout = (LinearLayout) c_2.a(rootView, id);
       if (alertLayout == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class UpiMethodListBinding implements b_2 {
       // id is left unchanged here.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_alert_message;
+      id = R.id.tv_alert_message;
       HbTextView messageText = (HbTextView) c_2.a(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offer_text;
+      id = R.id.tv_offer_text;
       HbTextView offerText = (HbTextView) c_2.a(rootView, id);
       if (offerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upi_app_name;
+      id = R.id.tv_upi_app_name;
       HbTextView appNameText = (HbTextView) c_2.a(rootView, id);
       if (appNameText == null) {
         break missingId;

@@ -20,15 +20,15 @@ public class UpiPaymentBinding extends AddNewUpiViewBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.et_upi, 1);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.ll_save_upi, 2);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.cb_save, 3);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.cl_offer_section, 4);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.ic_offer_img, 5);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.tv_offer_text, 6);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.cl_convenience_fee_section, 7);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.iv_left_drawable, 8);
-        sViewsWithIds.put(com.welnotro.customer.common.R.ViewIds.tv_convenience_fee, 9);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.et_upi, 1);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.ll_save_upi, 2);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.cb_save, 3);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.cl_offer_section, 4);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.ic_offer_img, 5);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.tv_offer_text, 6);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.cl_convenience_fee_section, 7);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.iv_left_drawable, 8);
+        sViewsWithIds.put(com.welnotro.customer.common.R.id.tv_convenience_fee, 9);
     }
     // views
     @NonNull

@@ -69,13 +69,13 @@ public final class VendingMachineHeaderBinding implements b_2 {
     // Lookups run in the order DSImageView2, cv_slot, cv_vending_list_header. Only the first
     // missing one is reported.
     missingId: {
-      id = R.ViewIds.DSImageView2;
+      id = R.id.DSImageView2;
       DSImageView imageView = (DSImageView) c_2.a(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_slot;
+      id = R.id.cv_slot;
       // A view of another type under cv_slot throws ClassCastException rather than the
       // missing-view exception.
       DSCardView slotCard = (DSCardView) c_2.a(rootView, id);
@@ -83,7 +83,7 @@ public final class VendingMachineHeaderBinding implements b_2 {
         break missingId;
       }
 
-      id = R.ViewIds.cv_vending_list_header;
+      id = R.id.cv_vending_list_header;
       DSImageView vendingHeaderImage = (DSImageView) c_2.a(rootView, id);
       if (vendingHeaderImage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class VendorFragmentHolderBinding implements ViewBinding {
     // There is only one lookup, so reaching the throw always means vendor_view_container is
     // missing. The cast of the root to ConstraintLayout happens only after the lookup succeeds.
     missingId: {
-      id = R.ViewIds.vendor_view_container;
+      id = R.id.vendor_view_container;
       FrameLayout vendorViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (vendorViewContainer == null) {
         break missingId;

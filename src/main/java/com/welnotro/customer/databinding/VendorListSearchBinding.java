@@ -163,7 +163,7 @@ public final class VendorListSearchBinding implements ViewBinding {
     // id always holds the ID of the latest lookup. Lookups run in field order and stop at the
     // first null, so breaking out of this block lets the code after it name exactly that view.
     missingId: {
-      id = com.welnotro.customer.common.R.ViewIds.bt_check_menu;
+      id = com.welnotro.customer.common.R.id.bt_check_menu;
       // The result type is inferred from the variable. A view that has this ID but a different
       // class therefore throws ClassCastException instead of returning null.
       TextView btCheckMenu = ViewBindings.findChildViewById(rootView, id);
@@ -175,103 +175,103 @@ public final class VendorListSearchBinding implements ViewBinding {
       // rootView field end up as the same object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = com.welnotro.customer.common.R.ViewIds.horizontal_guide1;
+      id = com.welnotro.customer.common.R.id.horizontal_guide1;
       Guideline horizontalGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide1 == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.horizontal_guide2;
+      id = com.welnotro.customer.common.R.id.horizontal_guide2;
       Guideline horizontalGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide2 == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.iv_star;
+      id = com.welnotro.customer.common.R.id.iv_star;
       AppCompatImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.iv_tick;
+      id = com.welnotro.customer.common.R.id.iv_tick;
       AppCompatImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.iv_vendor_item;
+      id = com.welnotro.customer.common.R.id.iv_vendor_item;
       ShapeableImageView ivVendorItem = ViewBindings.findChildViewById(rootView, id);
       if (ivVendorItem == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.line;
+      id = com.welnotro.customer.common.R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_corona_safe;
+      id = com.welnotro.customer.common.R.id.tv_corona_safe;
       HbTextView tvCoronaSafe = ViewBindings.findChildViewById(rootView, id);
       if (tvCoronaSafe == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_delivery_type;
+      id = com.welnotro.customer.common.R.id.tv_delivery_type;
       HbTextView tvDeliveryType = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryType == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_min_order_amount;
+      id = com.welnotro.customer.common.R.id.tv_min_order_amount;
       TextView tvMinOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMinOrderAmount == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_v_rating;
+      id = com.welnotro.customer.common.R.id.tv_v_rating;
       TextView tvVRating = ViewBindings.findChildViewById(rootView, id);
       if (tvVRating == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_vendor_cuisines;
+      id = com.welnotro.customer.common.R.id.tv_vendor_cuisines;
       HbTextView tvVendorCuisines = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorCuisines == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_vendor_name;
+      id = com.welnotro.customer.common.R.id.tv_vendor_name;
       HbTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_vendor_time;
+      id = com.welnotro.customer.common.R.id.tv_vendor_time;
       HbTextView tvVendorTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorTime == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.tv_vendor_timing;
+      id = com.welnotro.customer.common.R.id.tv_vendor_timing;
       HbTextView tvVendorTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorTiming == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.v_disabled;
+      id = com.welnotro.customer.common.R.id.v_disabled;
       View vDisabled = ViewBindings.findChildViewById(rootView, id);
       if (vDisabled == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.vertical_guide;
+      id = com.welnotro.customer.common.R.id.vertical_guide;
       Guideline verticalGuide = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;
       }
 
-      id = com.welnotro.customer.common.R.ViewIds.vertical_guide2;
+      id = com.welnotro.customer.common.R.id.vertical_guide2;
       Guideline verticalGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide2 == null) {
         break missingId;

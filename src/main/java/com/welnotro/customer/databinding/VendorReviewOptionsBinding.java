@@ -64,13 +64,13 @@ public final class VendorReviewOptionsBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ll_reasons_container;
+      id = R.id.ll_reasons_container;
       LinearLayout llReasonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llReasonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vendor_name;
+      id = R.id.tv_vendor_name;
       DSDrawableTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class VendorSearchBinding implements ViewBinding {
     // Each lookup must pass before the next runs. Removing any of these IDs from the layout makes
     // bind throw, naming only the first absent one in this order.
     missingId: {
-      id = R.ViewIds.bt_checkout;
+      id = R.id.bt_checkout;
       // The local's declared type is checked on assignment, so a view of an incompatible class
       // under this ID throws ClassCastException, not the missing-view error.
       Button bt_checkout = ViewBindings.findChildViewById(rootView, id);
@@ -139,79 +139,79 @@ public final class VendorSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText et_search = ViewBindings.findChildViewById(rootView, id);
       if (et_search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_cart_container;
+      id = R.id.fl_cart_container;
       RelativeLayout fl_cart_container = ViewBindings.findChildViewById(rootView, id);
       if (fl_cart_container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide1;
+      id = R.id.horizontal_guide1;
       Guideline horizontal_guide1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontal_guide1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_guide2;
+      id = R.id.horizontal_guide2;
       Guideline horizontal_guide2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontal_guide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView iv_back = ViewBindings.findChildViewById(rootView, id);
       if (iv_back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView iv_background = ViewBindings.findChildViewById(rootView, id);
       if (iv_background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background_down;
+      id = R.id.iv_background_down;
       ImageView iv_background_down = ViewBindings.findChildViewById(rootView, id);
       if (iv_background_down == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView iv_search = ViewBindings.findChildViewById(rootView, id);
       if (iv_search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_result;
+      id = R.id.ll_search_result;
       LinearLayout ll_search_result = ViewBindings.findChildViewById(rootView, id);
       if (ll_search_result == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rl_search = ViewBindings.findChildViewById(rootView, id);
       if (rl_search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_list;
+      id = R.id.rv_search_list;
       RecyclerView rv_search_list = ViewBindings.findChildViewById(rootView, id);
       if (rv_search_list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cart;
+      id = R.id.tv_cart;
       HbTextView tv_cart = ViewBindings.findChildViewById(rootView, id);
       if (tv_cart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       HbTextView tv_order_amount = ViewBindings.findChildViewById(rootView, id);
       if (tv_order_amount == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ViolationByHourBinding implements s1.b_2 {
         // If tv_time_range is missing, tv_violation_count is never looked up, and only the first
         // name appears in the message.
         missingId: {
-            id = R.ViewIds.tv_time_range;
+            id = R.id.tv_time_range;
             TextView tvTimeRange = s1.c_2.a(rootView, id);
             if (tvTimeRange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_violation_count;
+            id = R.id.tv_violation_count;
             TextView tvViolationCount = s1.c_2.a(rootView, id);
             if (tvViolationCount == null) {
                 break missingId;

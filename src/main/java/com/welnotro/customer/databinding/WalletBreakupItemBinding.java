@@ -66,7 +66,7 @@ public final class WalletBreakupItemBinding implements b_2 {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.wallet_amount;
+      id = R.id.wallet_amount;
       DSTextView walletAmount = (DSTextView) c_2.a(rootView, id);
       if (walletAmount == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class WalletBreakupItemBinding implements b_2 {
       // missing. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout walletLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.wallet_name;
+      id = R.id.wallet_name;
       DSTextView walletName = (DSTextView) c_2.a(rootView, id);
       if (walletName == null) {
         break missingId;

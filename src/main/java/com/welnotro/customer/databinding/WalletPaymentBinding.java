@@ -24,11 +24,11 @@ public class WalletPaymentBinding extends WalletBindingBase2 {
       // root, so five entries plus the root give the size 6 passed below. For example, cvv goes to
       // slot 5 and is cast to DSEditTextView.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.tv_pay_title, 1);
-      sViewsWithIds.put(R.ViewIds.iv_wallet_icon, 2);
-      sViewsWithIds.put(R.ViewIds.tv_wallet_name, 3);
-      sViewsWithIds.put(R.ViewIds.tv_wallet_details, 4);
-      sViewsWithIds.put(R.ViewIds.cvv, 5);
+      sViewsWithIds.put(R.id.tv_pay_title, 1);
+      sViewsWithIds.put(R.id.iv_wallet_icon, 2);
+      sViewsWithIds.put(R.id.tv_wallet_name, 3);
+      sViewsWithIds.put(R.id.tv_wallet_details, 4);
+      sViewsWithIds.put(R.id.cvv, 5);
   }
   // views
   @NonNull

@@ -60,13 +60,13 @@ public final class WeightHistoryItemBinding implements s1.b_2 {
     int id;
     missingId: {
       // tv_date is checked before tv_weight, so when both are missing the message names tv_date.
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       HbTextView tvDate = (HbTextView) s1.c_2.a(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight;
+      id = R.id.tv_weight;
       HbTextView tvWeight = (HbTextView) s1.c_2.a(rootView, id);
       if (tvWeight == null) {
         break missingId;

@@ -426,18 +426,18 @@ public class RechargeActivity extends ParentActivity {
         setTheme(R.style.HBDSTheme);
         // The tag is based on the current time, so each instance gets its own tag.
         setApiTag(String.valueOf(System.currentTimeMillis()));
-        AppUtils.setupTouchToHideKeyboard(findViewById(R.ViewIds.rechargeActivityParent), this);
-        amountBox = findViewById(R.ViewIds.amountBox);
-        recharge200Button = findViewById(R.ViewIds.recharge_200);
-        recharge500Button = findViewById(R.ViewIds.recharge_500);
-        recharge1000Button = findViewById(R.ViewIds.recharge_1000);
-        rechargeButton = findViewById(R.ViewIds.buttonRecharge);
-        progressLayout = findViewById(R.ViewIds.pb_recharge);
-        toolbar = findViewById(R.ViewIds.ds_toolbar);
-        hintText = findViewById(R.ViewIds.tv_recharge_hint);
+        AppUtils.setupTouchToHideKeyboard(findViewById(R.id.rechargeActivityParent), this);
+        amountBox = findViewById(R.id.amountBox);
+        recharge200Button = findViewById(R.id.recharge_200);
+        recharge500Button = findViewById(R.id.recharge_500);
+        recharge1000Button = findViewById(R.id.recharge_1000);
+        rechargeButton = findViewById(R.id.buttonRecharge);
+        progressLayout = findViewById(R.id.pb_recharge);
+        toolbar = findViewById(R.id.ds_toolbar);
+        hintText = findViewById(R.id.tv_recharge_hint);
         // The button stays disabled until an amount passes validation.
         rechargeButton.setDisabled(true);
-        loaderText = findViewById(R.ViewIds.loader_text);
+        loaderText = findViewById(R.id.loader_text);
         amountBox.setHint(AppUtils.replaceText(getString(R.string.enter_amount_with_currency_symbol), AppUtils.getCurrencySymbol(), "%s%"));
 
         try {

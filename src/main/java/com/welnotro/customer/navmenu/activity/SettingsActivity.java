@@ -185,11 +185,11 @@ public class SettingsActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        progressBar = findViewById(R.ViewIds.pb);
-        backButton = findViewById(R.ViewIds.iv_back);
-        smsCheckBox = findViewById(R.ViewIds.ctv_sms_setting);
-        notificationCheckBox = findViewById(R.ViewIds.ctv_notification_setting);
-        chatHeadCheckBox = findViewById(R.ViewIds.ctv_chat_head_setting);
+        progressBar = findViewById(R.id.pb);
+        backButton = findViewById(R.id.iv_back);
+        smsCheckBox = findViewById(R.id.ctv_sms_setting);
+        notificationCheckBox = findViewById(R.id.ctv_notification_setting);
+        chatHeadCheckBox = findViewById(R.id.ctv_chat_head_setting);
         // Listeners are attached before the fetch. Until the fetch returns, the toggles show the
         // layout's initial state.
         setupListeners();

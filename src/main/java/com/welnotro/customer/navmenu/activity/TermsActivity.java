@@ -23,13 +23,13 @@ public class TermsActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
 
-        webView = findViewById(R.ViewIds.wv_content);
+        webView = findViewById(R.id.wv_content);
         // JavaScript is enabled so the remote terms page can run its scripts.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(ApiUrls.termsUrl);
-        toolbar = (Toolbar) findViewById(R.ViewIds.tb_global);
+        toolbar = (Toolbar) findViewById(R.id.tb_global);
 
-        TextView toolbarTitle = (TextView)findViewById(R.ViewIds.tv_toolbar_title);
+        TextView toolbarTitle = (TextView)findViewById(R.id.tv_toolbar_title);
         // The title is a fixed string, not a string resource.
         toolbarTitle.setText("Terms and Condition");
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -40,11 +40,11 @@ public class HistoryActivityOffline extends ParentActivityOffline implements His
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_offline);
         setTheme(R.style.HBDSTheme);
-        toolbar = findViewById(R.ViewIds.tb_history);
+        toolbar = findViewById(R.id.tb_history);
         setSupportActionBar(toolbar);
-        toolbarTitle = findViewById(R.ViewIds.tv_toolbar_title);
-        historyPager = findViewById(R.ViewIds.vp_history_pager);
-        historyTabs = findViewById(R.ViewIds.tl_history);
+        toolbarTitle = findViewById(R.id.tv_toolbar_title);
+        historyPager = findViewById(R.id.vp_history_pager);
+        historyTabs = findViewById(R.id.tl_history);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setText("History");

@@ -62,7 +62,7 @@ public class MenuActivity extends ParentActivity {
             }
         }, vendor);
         getSupportFragmentManager().w()
-                .g(R.ViewIds.rl_base_container, menuFragment, "menu")
+                .g(R.id.rl_base_container, menuFragment, "menu")
                 .q();
 
     }
@@ -76,11 +76,11 @@ public class MenuActivity extends ParentActivity {
             FragmentTransaction transaction = fragmentManager.w();
             if (fragmentManager.G0() > 0)
                 transaction
-                        .g(R.ViewIds.cart_container, viewCartFragment, "view_cart_container")
+                        .g(R.id.cart_container, viewCartFragment, "view_cart_container")
                         .r();
             else
                 transaction
-                        .D(R.ViewIds.cart_container, viewCartFragment, "view_cart_container")
+                        .D(R.id.cart_container, viewCartFragment, "view_cart_container")
                         .r();
         } else
             viewCartFragment.bindCartViews();
@@ -114,11 +114,11 @@ public class MenuActivity extends ParentActivity {
         super.onCreate(null);
         setTheme(R.style.HBDSTheme);
         setContentView(R.layout.activity_menu);
-        emptyViewLayout = findViewById(R.ViewIds.empty_view_layout);
+        emptyViewLayout = findViewById(R.id.empty_view_layout);
         // Setting even a null click listener makes the overlay clickable, so it absorbs taps on
         // the views beneath while visible.
         emptyViewLayout.setOnClickListener(null);
-        AppUtils.setupTouchToHideKeyboard(findViewById(R.ViewIds.cl_menu), this);
+        AppUtils.setupTouchToHideKeyboard(findViewById(R.id.cl_menu), this);
         AppUtils.startMenuTrace();
         restoreFromSavedInstance(savedInstanceState);
         setApiTag(String.valueOf(System.currentTimeMillis()));

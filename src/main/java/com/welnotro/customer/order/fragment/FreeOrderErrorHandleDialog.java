@@ -81,9 +81,9 @@ public class FreeOrderErrorHandleDialog extends DialogFragment {
 
         View v = inflater.inflate(R.layout.fragment_free_error_dialog, container, false);
 
-        positiveButton = v.findViewById(R.ViewIds.bt_cart_positive);
-        negativeButton = v.findViewById(R.ViewIds.bt_cart_negative);
-        TextView tvErrorMessage = v.findViewById(R.ViewIds.tv_error_message);
+        positiveButton = v.findViewById(R.id.bt_cart_positive);
+        negativeButton = v.findViewById(R.id.bt_cart_negative);
+        TextView tvErrorMessage = v.findViewById(R.id.tv_error_message);
 
         if(errorMessage != null) tvErrorMessage.setText(errorMessage);
 

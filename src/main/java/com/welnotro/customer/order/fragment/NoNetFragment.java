@@ -55,8 +55,8 @@ public class NoNetFragment extends DialogFragment {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.fragment_no_net, container, false);
 
-        exitButton = v.findViewById(R.ViewIds.tv_ok_exit);
-        cancelButton = v.findViewById(R.ViewIds.bt_no_exit);
+        exitButton = v.findViewById(R.id.tv_ok_exit);
+        cancelButton = v.findViewById(R.id.bt_no_exit);
 
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -149,7 +149,7 @@ public class SearchDishesFragment extends Fragment {
         }
         manager.w()
                 .g(
-                        R.ViewIds.cl_empty_view,
+                        R.id.cl_empty_view,
                         errorFragment,
                         tag)
                 .r();
@@ -232,11 +232,11 @@ public class SearchDishesFragment extends Fragment {
         // Views and the adapter are created here, so the show and hide methods and showDishes need
         // the view to exist first.
         View view = inflater.inflate(R.layout.fragment_search_vendor, container, false);
-        vendorsList = view.findViewById(R.ViewIds.rv_vendors);
-        countText = view.findViewById(R.ViewIds.tv_count);
-        loaderLayout = view.findViewById(R.ViewIds.pb_loader);
-        emptyLayout = view.findViewById(R.ViewIds.cl_empty_view);
-        interactiveLayout = view.findViewById(R.ViewIds.cl_interactive_view);
+        vendorsList = view.findViewById(R.id.rv_vendors);
+        countText = view.findViewById(R.id.tv_count);
+        loaderLayout = view.findViewById(R.id.pb_loader);
+        emptyLayout = view.findViewById(R.id.cl_empty_view);
+        interactiveLayout = view.findViewById(R.id.cl_interactive_view);
         vendorsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The cast requires the host activity to be an AppCompatActivity. The adapter starts with
         // whatever list is held at this point.

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.AppStyleables;
 
 /**
  * Draws a filled rectangle inset 10 px from each edge; its colour depends on whether complete is
@@ -27,8 +26,8 @@ public class BarView extends View {
     public BarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet,
-                AppStyleables.styleable.BarView, 0, 0);
-        // Indexes 1 and 0 follow attribute order in AppStyleables.styleable.BarView; an unset
+                com.welnotro.customer.R.styleable.BarView, 0, 0);
+        // Indexes 1 and 0 follow attribute order in com.welnotro.customer.R.styleable.BarView; an unset
         // complete gives 0, an unset colour gives colorPrimary.
         complete = a.getInteger(1, 0);
         color = a.getColor(0, getResources().getColor(R.color.colorPrimary));

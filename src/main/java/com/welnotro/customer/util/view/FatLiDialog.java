@@ -67,10 +67,10 @@ public class FatLiDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fat_li_dialog, container, false);
-        positiveButton = view.findViewById(R.ViewIds.bt_cart_positive);
-        negativeButton = view.findViewById(R.ViewIds.bt_cart_negative);
-        messageView = view.findViewById(R.ViewIds.tv_error_message);
-        headerView = view.findViewById(R.ViewIds.tv_error_header);
+        positiveButton = view.findViewById(R.id.bt_cart_positive);
+        negativeButton = view.findViewById(R.id.bt_cart_negative);
+        messageView = view.findViewById(R.id.tv_error_message);
+        headerView = view.findViewById(R.id.tv_error_header);
         // A null message or header leaves the layout's text in place.
         if (message != null)
             messageView.setText(message);

@@ -110,12 +110,12 @@ public class GenericFragmentWithTitle extends DialogFragment {
         // this view is returned.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.fragment_generic_title, container, false);
-        positiveButton = view.findViewById(R.ViewIds.tv_ok_exit);
-        negativeButton = view.findViewById(R.ViewIds.bt_no_exit);
-        neutralButton = view.findViewById(R.ViewIds.neutral_button);
-        titleView = view.findViewById(R.ViewIds.tv_title);
-        bodyView = view.findViewById(R.ViewIds.tv_body);
-        buttonRow = view.findViewById(R.ViewIds.ll_btns);
+        positiveButton = view.findViewById(R.id.tv_ok_exit);
+        negativeButton = view.findViewById(R.id.bt_no_exit);
+        neutralButton = view.findViewById(R.id.neutral_button);
+        titleView = view.findViewById(R.id.tv_title);
+        bodyView = view.findViewById(R.id.tv_body);
+        buttonRow = view.findViewById(R.id.ll_btns);
         titleView.setText(title);
         titleView.setGravity(gravity);
         bodyView.setText(body);

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.welnotro.customer.AppStyleables;
 
 /**
  * For view type "book_mark_view_divided" the height is capped at half of the screen height minus
@@ -29,7 +28,7 @@ public class HbCardView extends CardView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs,AppStyleables.styleable.HbCardView);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs,com.welnotro.customer.R.styleable.HbCardView);
         // getString gives null when the attribute is absent, and that replaces the default.
         viewType = styledAttributes.getString(0);
         styledAttributes.recycle();
