@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-rm -rf "$T/aar-x" "$T/generated-sources/r"
+rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/classes"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r"
 pkgs="com.welnotro.customer:com.example.deviceinfo:com.facebook.stetho:com.valdano.intent.sdk:in.dortarix.merchants"
 resdirs=()
