@@ -3,7 +3,7 @@ package autofill;
 import android.view.autofill.AutofillId;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 // Stores the AutofillId as a plain Object and casts it back on access.
 public class AutofillIdWrapper {
@@ -15,16 +15,16 @@ public class AutofillIdWrapper {
     private final Object autofillId;
 
     @RequiresApi(26) private AutofillIdWrapper(
-            @n0_2 AutofillId autofillId) {
+            @NonNull AutofillId autofillId) {
         this.autofillId = autofillId;
     }
 
-    @RequiresApi(26) @n0_2 public static AutofillIdWrapper of(
-            @n0_2 AutofillId autofillId) {
+    @RequiresApi(26) @NonNull public static AutofillIdWrapper of(
+            @NonNull AutofillId autofillId) {
         return new AutofillIdWrapper(autofillId);
     }
 
-    @RequiresApi(26) @n0_2 public AutofillId getAutofillId() {
+    @RequiresApi(26) @NonNull public AutofillId getAutofillId() {
         return (AutofillId) autofillId;
     }
 

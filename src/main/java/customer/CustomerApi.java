@@ -8,8 +8,8 @@ import com.welnotro.customer.model.UserAddRequest;
 import com.welnotro.customer.model.UserAddressResponse;
 import com.welnotro.customer.model.UserReposne;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,20 +22,20 @@ import retrofit2.Response;
  */
 public interface CustomerApi {
     @Nullable
-    Object saveNudgeSetting(@NonNull NudgeSetting nudgeSetting, @NonNull Continuation<? super Unit> continuation);
+    Object saveNudgeSetting(@NotNull NudgeSetting nudgeSetting, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object addUserAddress(@NonNull UserAddRequest userAddRequest, @NonNull Continuation<? super Response<UserReposne>> continuation);
+    Object addUserAddress(@NotNull UserAddRequest userAddRequest, @NotNull Continuation<? super Response<UserReposne>> continuation);
 
     @Nullable
-    Object updateProjectCode(@NonNull ProjectCodeSetting projectCodeSetting, @NonNull Continuation<? super Response<Void>> continuation);
+    Object updateProjectCode(@NotNull ProjectCodeSetting projectCodeSetting, @NotNull Continuation<? super Response<Void>> continuation);
 
     @Nullable
-    Object getUserAddress(@NonNull String string, @NonNull Continuation<? super Response<UserAddressResponse>> continuation);
+    Object getUserAddress(@NotNull String string, @NotNull Continuation<? super Response<UserAddressResponse>> continuation);
 
     @Nullable
-    Object getEta(@NonNull String string, @NonNull Continuation<? super Response<Eta>> continuation);
+    Object getEta(@NotNull String string, @NotNull Continuation<? super Response<Eta>> continuation);
 
     @Nullable
-    Object getPostPaidDetails(@NonNull Continuation<? super Response<PostPaidResponse>> continuation);
+    Object getPostPaidDetails(@NotNull Continuation<? super Response<PostPaidResponse>> continuation);
 }

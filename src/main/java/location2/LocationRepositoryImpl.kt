@@ -6,7 +6,7 @@ import com.welnotro.customer.core.repository.location_repository.network.Locatio
 import com.welnotro.customer.model.CompanyResponse
 import retrofit2.Response
 
-class LocationRepositoryImpl @ab.a_2 constructor(
+class LocationRepositoryImpl @javax.inject.Inject constructor(
     private val locationApiService: LocationApi
 ) : CompanyApi {
     override suspend fun getCompany(companyId: Long): Response<CompanyResponse> {

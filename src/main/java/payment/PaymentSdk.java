@@ -2,7 +2,7 @@ package payment;
 
 import com.valdano.intent.sdk.api.PhonePeInitException;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import request.PaymentRequest;
 

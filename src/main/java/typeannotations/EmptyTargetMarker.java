@@ -1,19 +1,19 @@
 package typeannotations;
 
-import ed.e0_2;
-import ed.h_2;
-import ed.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@h_2
-@q_2
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Target({})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@e0_2(TypeUseNullable.class)
+@SubtypeOf(TypeUseNullable.class)
 public @interface EmptyTargetMarker {
 }

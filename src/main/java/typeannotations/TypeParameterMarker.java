@@ -1,6 +1,6 @@
 package typeannotations;
 
-import ed.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,6 +14,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@e0_2(BoundedTypeArgument.class)
+@SubtypeOf(BoundedTypeArgument.class)
 public @interface TypeParameterMarker {
 }

@@ -1,6 +1,6 @@
 package typeannotations;
 
-import ed.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Only for type uses; kept at runtime and shown in generated Javadoc.
  */
-@e0_2({})
+@SubtypeOf({})
 @Target({ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

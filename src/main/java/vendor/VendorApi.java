@@ -3,8 +3,8 @@ package vendor;
 import com.welnotro.customer.model.AllVendorResponse;
 import com.welnotro.customer.model.CurrentVendorResponse;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,8 +16,8 @@ import retrofit2.Response;
  */
 public interface VendorApi {
     @Nullable
-    Object fetchCurrentVendor(long locationId, long vendorId, @NonNull Continuation<? super Response<CurrentVendorResponse>> continuation);
+    Object fetchCurrentVendor(long locationId, long vendorId, @NotNull Continuation<? super Response<CurrentVendorResponse>> continuation);
 
     @Nullable
-    Object fetchAllVendors(long locationId, @NonNull Continuation<? super Response<AllVendorResponse>> continuation);
+    Object fetchAllVendors(long locationId, @NotNull Continuation<? super Response<AllVendorResponse>> continuation);
 }

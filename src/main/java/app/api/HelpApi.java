@@ -12,12 +12,12 @@ import com.welnotro.customer.help.model.VendingMachineOrderIssueResponseEntity;
 import com.welnotro.customer.model.cancellation.CancellationReasonsData;
 import com.welnotro.customer.model.cancellation.OrderCancellationV2Response;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
-import kotlin.d0_2;
+import kotlin.Metadata;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -32,7 +32,7 @@ import retrofit2.http.Url;
  * Retrofit endpoints for help questions, order cancellation, account deletion
  * and vending machine order issues.
  */
-@d0_2(
+@Metadata(
         d1 = "\0x\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J\u0018\u0010\u0004\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00030\u0002H\u00a7@\u00a2\u0006\u0004\b\u0004\u0010\u0005J>\u0010\f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000b0\u00022$\b\u0001\u0010\n\u001a\u001e\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0006j\u000e\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b`\tH\u00a7@\u00a2\u0006\u0004\b\f\u0010\rJ8\u0010\u0013\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00120\u00022\b\b\u0001\u0010\u000f\u001a\u00020\u000e2\n\b\u0001\u0010\u0010\u001a\u0004\u0018\u00010\u00072\b\b\u0001\u0010\u0011\u001a\u00020\bH\u00a7@\u00a2\u0006\u0004\b\u0013\u0010\u0014J\"\u0010\u0018\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00170\u00022\b\b\u0001\u0010\u0016\u001a\u00020\u0015H\u00a7@\u00a2\u0006\u0004\b\u0018\u0010\u0019J,\u0010\u001d\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00170\u00022\b\b\u0001\u0010\u001a\u001a\u00020\u00072\b\b\u0001\u0010\u001c\u001a\u00020\u001bH\u00a7@\u00a2\u0006\u0004\b\u001d\u0010\u001eJ,\u0010#\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\"0\u00022\b\b\u0001\u0010\u001f\u001a\u00020\b2\b\b\u0001\u0010!\u001a\u00020 H\u00a7@\u00a2\u0006\u0004\b#\u0010$J\"\u0010'\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00170\u00022\b\b\u0001\u0010&\u001a\u00020%H\u00a7@\u00a2\u0006\u0004\b'\u0010(J\"\u0010,\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010+0\u00022\b\b\u0001\u0010*\u001a\u00020)H\u00a7@\u00a2\u0006\u0004\b,\u0010-\u00f8\u0001\0\u0082\u0002\u0006\n\u0004\b!0\u0001\u00a8\u0006.\u00c0\u0006\u0001",
         d2 = {
                 "Lv7/c;",
@@ -89,76 +89,76 @@ import retrofit2.http.Url;
 public interface HelpApi {
 
     @POST
-    @l_2
+    @Nullable
     Object makeCancellationRequest(
-            @Url @k_2
+            @Url @NotNull
             String url,
-            @Body @k_2
+            @Body @NotNull
             OrderCancellationEligibilityParams cancellationRequestModel,
-            @k_2 kotlin.coroutines.c_2<? super Response<OrderCancellationV2Response>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<OrderCancellationV2Response>> $completion
     );
 
     @POST("api/external/order-status-update")
-    @l_2
+    @Nullable
     Object makeCancellationRequestV3(
-            @Body @k_2
+            @Body @NotNull
             UpdateParentOrderStatusParams cancellationRequestModel,
-            @k_2 kotlin.coroutines.c_2<? super Response<OrderCancellationV2Response>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<OrderCancellationV2Response>> $completion
     );
 
     @POST("api/v3/consumer/employee/cancellation-reasons")
-    @l_2
+    @Nullable
     Object getCancellationReasonsV3(
-            @Body @k_2
+            @Body @NotNull
             CancellationReasonsData cancellationReasonListParams,
-            @k_2 kotlin.coroutines.c_2<? super Response<OrderCancellationV2Response>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<OrderCancellationV2Response>> $completion
     );
 
     @GET("api/order/cancellation-eligibility")
-    @l_2
+    @Nullable
     Object confirmOrderCancellationEligibility(
             @Query("userId")
             long userId,
-            @Query("orderRef") @l_2
+            @Query("orderRef") @Nullable
             String orderRef,
             @Query("multiVendorOrder")
             int multiVendorOrder,
-            @k_2 kotlin.coroutines.c_2<? super Response<SalesOrderDataEntity>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<SalesOrderDataEntity>> $completion
     );
 
     /**
      * Fetches the cancellation eligibility for a list of orders.
      */
     @GET("api/order-list/cancellation-eligibility")
-    @l_2
+    @Nullable
     Object confirmOrderCancellationListEligibility(
-            @QueryMap @k_2
+            @QueryMap @NotNull
             HashMap<String, Integer> parentOrderListParam,
-            @k_2 kotlin.coroutines.c_2<? super Response<ParentOrderListEntity>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<ParentOrderListEntity>> $completion
     );
 
     @POST("api/v3/user_management/user/delete")
-    @l_2
+    @Nullable
     Object deleteAccount(
-            @Body @k_2
+            @Body @NotNull
             AccountDeletionParams accountDeletionParams,
-            @k_2 kotlin.coroutines.c_2<? super Response<AccountDeletionResponse>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<AccountDeletionResponse>> $completion
     );
 
     @GET("api/support/getQuestions/help/")
-    @l_2
+    @Nullable
     Object help(
-            @k_2 kotlin.coroutines.c_2<? super Response<Help>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<Help>> $completion
     );
 
     @POST("api/raise-vm-order-issue/{orderID}")
-    @l_2
+    @Nullable
     Object raiseVendingMachineOrderIssue(
             @Path("orderID")
             int orderId,
-            @Body @k_2
+            @Body @NotNull
             RaiseVendingMachineOrderIssueParams raiseVendingMachineOrderIssueParams,
-            @k_2 kotlin.coroutines.c_2<? super Response<VendingMachineOrderIssueResponseEntity>> $completion
+            @NotNull kotlin.coroutines.Continuation<? super Response<VendingMachineOrderIssueResponseEntity>> $completion
     );
 
 }

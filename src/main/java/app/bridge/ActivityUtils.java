@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class ActivityUtils {
   /**

@@ -1,6 +1,6 @@
 package app.callback;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ResultCallback<T> {
     void onSuccess(T data);
@@ -8,5 +8,5 @@ public interface ResultCallback<T> {
     /**
      * A failure carries both a resource id and a message string.
      */
-    void onError(int resId, @k_2 String error);
+    void onError(int resId, @NotNull String error);
 }

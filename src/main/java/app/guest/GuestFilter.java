@@ -2,7 +2,7 @@ package app.guest;
 
 import com.google.gson.annotations.SerializedName;
 
-import gd.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson binds these fields by their SerializedName keys "display_status" and "status"; a missing
@@ -11,28 +11,28 @@ import gd.l_2;
 public final class GuestFilter {
 
     @SerializedName("display_status")
-    @l_2
+    @Nullable
     private String displayStatus;
 
     @SerializedName("status")
-    @l_2
+    @Nullable
     private String status;
 
-    @l_2
+    @Nullable
     public final String getDisplayStatus() {
         return this.displayStatus;
     }
 
-    @l_2
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
-    public final void setDisplayStatus(@l_2 String displayStatus) {
+    public final void setDisplayStatus(@Nullable String displayStatus) {
         this.displayStatus = displayStatus;
     }
 
-    public final void setStatus(@l_2 String status) {
+    public final void setStatus(@Nullable String status) {
         this.status = status;
     }
 }

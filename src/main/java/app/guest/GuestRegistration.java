@@ -3,8 +3,8 @@ package app.guest;
 import com.google.gson.annotations.SerializedName;
 import com.welnotro.customer.drataLor.state.GuestStatus;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class GuestRegistration {
 
@@ -12,7 +12,7 @@ public final class GuestRegistration {
      * Boxed Long, so an unset id stays null rather than 0.
      */
     @SerializedName("head_guest_registration_id")
-    @l_2
+    @Nullable
     private Long headGuestRegistrationId;
 
     /**
@@ -20,20 +20,20 @@ public final class GuestRegistration {
      * status under "status".
      */
     @SerializedName("status")
-    @k_2
+    @NotNull
     private final String status = GuestStatus.WITHDRAWN.getValue();
 
-    @l_2
+    @Nullable
     public final Long getHeadGuestRegistrationId() {
         return this.headGuestRegistrationId;
     }
 
-    @k_2
+    @NotNull
     public final String getStatus() {
         return this.status;
     }
 
-    public final void setHeadGuestRegistrationId(@l_2 Long headGuestRegistrationId) {
+    public final void setHeadGuestRegistrationId(@Nullable Long headGuestRegistrationId) {
         this.headGuestRegistrationId = headGuestRegistrationId;
     }
 }

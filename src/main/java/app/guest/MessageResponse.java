@@ -2,18 +2,18 @@ package app.guest;
 
 import com.google.gson.annotations.SerializedName;
 
-import gd.l_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class MessageResponse {
 
     @SerializedName("message")
-    @l_2
+    @Nullable
     private String message;
 
     /**
      * Null when the server response omits the "message" key.
      */
-    @l_2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import xa.h_2;
+import javax.annotation.Nullable;
 
 public interface ApiErrorListener {
     int HTTP_BAD_REQUEST = 400;
@@ -19,6 +19,6 @@ public interface ApiErrorListener {
     int HTTP_REQUEST_TIMEOUT = 408;
     int NO_ERROR = 0;
 
-    void onError(int code, String message, @h_2 ApiErrorResponse errorResponse);
+    void onError(int code, String message, @Nullable ApiErrorResponse errorResponse);
 
 }

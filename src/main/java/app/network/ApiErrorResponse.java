@@ -1,6 +1,6 @@
 package app.network;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import app.cart.PopupActionBody;
 
@@ -30,7 +30,7 @@ public class ApiErrorResponse {
     public Error errors;
 
     @SerializedName("cart_error_ui")
-    @p0_2
+    @Nullable
     public PopupActionBody cartErrorUi;
 
     public String getDebugMessage() {

@@ -4,8 +4,8 @@ import com.welnotro.customer.core.helpers.occasion_list.impl.OccasionValidationR
 import com.welnotro.customer.model.Ocassion;
 import com.welnotro.customer.model.OcassionReposne;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public interface OccasionRepository {
     @Nullable
     Object removeOccasion(
             int occasionId,
-            @NonNull
+            @NotNull
             Continuation<? super Unit> continuation
     );
 
@@ -33,9 +33,9 @@ public interface OccasionRepository {
      */
     @Nullable
     Object toOccasions(
-            @NonNull
+            @NotNull
             OcassionReposne response,
-            @NonNull
+            @NotNull
             Continuation<? super ArrayList<Ocassion>> continuation
     );
 
@@ -47,7 +47,7 @@ public interface OccasionRepository {
     Object validateOccasions(
             @Nullable
             ArrayList<Ocassion> occasions,
-            @NonNull
+            @NotNull
             Continuation<? super OccasionValidationResult> continuation
     );
 

@@ -3,7 +3,7 @@ package app.occasion2
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.model.OcassionReposne
 import app.di.payment.OccasionsApi
-import inject.Inject
+import javax.inject.Inject
 import retrofit2.Response
 
 internal class OccasionRepository @Inject constructor(private val occasionApi: OccasionsApi) :

@@ -2,7 +2,7 @@ package app.ordering;
 
 import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifier;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import ordering.OrderingType;
 
@@ -15,7 +15,7 @@ public interface OrderingModifierProvider {
     /**
      * Returns the modifier for the current order type
      */
-    @NonNull
+    @NotNull
     CoreOrderingDataModifier getModifier();
 
 
@@ -23,18 +23,18 @@ public interface OrderingModifierProvider {
     /**
      * Creates and returns the Modifier for the given ordering source
      */
-    @NonNull
-    CoreOrderingDataModifier createModifier(@NonNull OrderingType orderingSource);
+    @NotNull
+    CoreOrderingDataModifier createModifier(@NotNull OrderingType orderingSource);
 
 
     /**
      * Sets the source ordering type
      */
-    void setModifierSource(@NonNull OrderingType orderingType);
+    void setModifierSource(@NotNull OrderingType orderingType);
     /**
      * Returns the current order type
      */
-    @NonNull
+    @NotNull
     OrderingType getModifierSource();
 
     /**

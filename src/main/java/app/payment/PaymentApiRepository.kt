@@ -3,7 +3,7 @@ package app.payment
 import com.welnotro.customer.model.PayloadData
 import com.welnotro.customer.model.SaveCardPayload
 import com.welnotro.customer.payment.network.PaymentApi
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Every override forwards straight to paymentApi and returns its result unchanged, with no

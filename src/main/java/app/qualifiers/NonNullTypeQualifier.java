@@ -1,7 +1,7 @@
 package app.qualifiers;
 
-import ed.h_2;
-import ed.q_2;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import org.checkerframework.framework.qual.SubtypeOf;
 
@@ -15,8 +15,8 @@ import java.lang.annotation.Target;
  * Top type qualifier of its hierarchy.
  */
 @SubtypeOf({})
-@h_2
-@q_2
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

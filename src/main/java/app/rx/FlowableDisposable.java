@@ -4,4 +4,4 @@ package app.rx;
  * Implementers must supply every queue method, including requestFusion, as well as the inherited
  * ones.
  */
-public interface FlowableDisposable<T> extends FuseableQueue<T>, io.reactivex.disposables.c_2 { }
+public interface FlowableDisposable<T> extends FuseableQueue<T>, io.reactivex.disposables.Disposable { }

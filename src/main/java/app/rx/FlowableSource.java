@@ -4,5 +4,5 @@ package app.rx;
  * Only one accessor, so an implementer exposes one flowable.
  */
 public interface FlowableSource<T> {
-    io.reactivex.j_2<T> flowable();
+    io.reactivex.Flowable<T> flowable();
 }

@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.q_2;
+import io.reactivex.Maybe;
 
 /**
  * Only one accessor, so an implementer exposes one maybe.
  */
 public interface MaybeSource<T> {
-    q_2<T> maybe();
+    Maybe<T> maybe();
 }

@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.w_2;
+import io.reactivex.MaybeSource;
 
 /**
  * Another source(); one class cannot implement two such interfaces whose return types conflict.
  */
 public interface ObservableSource<T> {
-    w_2<T> source();
+    MaybeSource<T> source();
 }

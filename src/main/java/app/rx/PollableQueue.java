@@ -1,6 +1,6 @@
 package app.rx;
 
-import ta.f_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Code that holds this type can call poll() without a try/catch.
@@ -8,7 +8,7 @@ import ta.f_2;
 public interface PollableQueue<T> extends SimpleQueue<T> {
 
     // Narrows poll() so that it declares no checked exception.
-    @f_2
+    @Nullable
     @Override
     T poll();
 

@@ -4,5 +4,5 @@ package app.rx;
  * Another source(); one class cannot implement two such interfaces whose return types conflict.
  */
 public interface PublisherSource<T> {
-    hd.b_2<T> source();
+    org.reactivestreams.Publisher<T> source();
 }

@@ -1,7 +1,7 @@
 package app.rx;
 
-import ta.e_2;
-import ta.f_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * poll() declares Exception, so callers must either catch it or rethrow it.
@@ -11,12 +11,12 @@ public interface SimpleQueue<T> {
     /**
      * Returns a boolean, so an offer can be refused and callers should check the result.
      */
-    boolean offer(@e_2 T item);
+    boolean offer(@NonNull T item);
 
     // Enqueues two values in one call.
-    boolean offerPair(@e_2 T v1, @e_2 T v2);
+    boolean offerPair(@NonNull T v1, @NonNull T v2);
 
-    @f_2
+    @Nullable
     T poll() throws Exception;
 
     boolean isEmpty();

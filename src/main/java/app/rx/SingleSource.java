@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Only one accessor, so an implementer exposes one single.
  */
 public interface SingleSource<T> {
-    z_2<T> single();
+    Observable<T> single();
 }

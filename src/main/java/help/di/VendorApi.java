@@ -3,8 +3,8 @@ package help.di;
 import com.welnotro.customer.model.AllVendorResponse;
 import com.welnotro.customer.model.CurrentVendorResponse;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -19,13 +19,13 @@ import retrofit2.http.Query;
 )
 public interface VendorApi {
    @GET("api/v3/consumer/list-vendors")
-   @l_2
-   Object getAllVendors(@Query("locationId") long locationId, @Query("order_type") @l_2 String orderType,
-           @k_2 Continuation<? super Response<AllVendorResponse>> continuation);
+   @Nullable
+   Object getAllVendors(@Query("locationId") long locationId, @Query("order_type") @Nullable String orderType,
+           @NotNull Continuation<? super Response<AllVendorResponse>> continuation);
 
    @GET("api/v3/consumer/current-vendors")
-   @l_2
+   @Nullable
    Object getCurrentVendors(@Query("location_id") long locationId, @Query("occasion_id") long occasionId,
-           @Query("order_type") @l_2 String orderType, @Query("guest_user_id") @l_2 String guestUserId,
-           @k_2 Continuation<? super Response<CurrentVendorResponse>> continuation);
+           @Query("order_type") @Nullable String orderType, @Query("guest_user_id") @Nullable String guestUserId,
+           @NotNull Continuation<? super Response<CurrentVendorResponse>> continuation);
 }

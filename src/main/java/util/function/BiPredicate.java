@@ -1,6 +1,6 @@
 package util.function;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two-argument test that may throw checked exceptions; either argument may be null.

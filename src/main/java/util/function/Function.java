@@ -1,6 +1,6 @@
 package util.function;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * May throw checked exceptions; unlike the wider variants, the result carries no nullable

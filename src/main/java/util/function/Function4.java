@@ -1,6 +1,6 @@
 package util.function;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Four-argument function that may throw checked exceptions; arguments and result may be null.

@@ -1,6 +1,6 @@
 package util.function;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps a primitive int, without boxing, to a possibly null value; may throw.

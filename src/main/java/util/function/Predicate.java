@@ -1,6 +1,6 @@
 package util.function;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single-argument test that may throw checked exceptions; the argument may be null.

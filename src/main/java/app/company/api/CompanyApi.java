@@ -4,13 +4,13 @@ import com.welnotro.customer.model.CompanyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
 public interface CompanyApi {
     @Nullable Object getCompany(
             long companyId,
-            @NonNull Continuation<? super Response<CompanyResponse>> cont);
+            @NotNull Continuation<? super Response<CompanyResponse>> cont);
 }

@@ -2,8 +2,8 @@ package app.di.payment;
 
 import com.welnotro.customer.model.OcassionReposne;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -16,5 +16,5 @@ import retrofit2.http.Query;
 public interface OccasionsApi {
     @GET("api/v3/consumer/list-occasions")
     @Nullable
-    Object getOccasions(@Query("location_id") long locationId, @Query("order_type") @Nullable String orderType, @NonNull Continuation<? super Response<OcassionReposne>> continuation);
+    Object getOccasions(@Query("location_id") long locationId, @Query("order_type") @Nullable String orderType, @NotNull Continuation<? super Response<OcassionReposne>> continuation);
 }

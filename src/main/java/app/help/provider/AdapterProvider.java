@@ -2,11 +2,11 @@ package app.help.provider;
 
 import com.welnotro.customer.help.adapter.ChatBotItemType;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface AdapterProvider {
-    @NonNull
+    @NotNull
     ChatBotItemType getAdapter();
     /**
      * Redeclared only to mark the argument nullable; Object.equals applies unless overridden.

@@ -2,12 +2,12 @@ package app.help.provider;
 
 import com.welnotro.customer.help.adapter.ChatBotItemType;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class HelpAdapterProvider implements AdapterProvider {
     @Override
-    @NonNull
+    @NotNull
     public ChatBotItemType getAdapter() {
         return ChatBotItemType.OrderItemType.INSTANCE;
     }

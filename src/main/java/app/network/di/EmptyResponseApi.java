@@ -6,11 +6,11 @@ import com.welnotro.customer.model.EmptyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
 public interface EmptyResponseApi {
-    @Nullable Object postEmptyRequest(@NonNull GuestRegistration request, @NonNull Continuation<? super Response<EmptyResponse>> cont);
+    @Nullable Object postEmptyRequest(@NotNull GuestRegistration request, @NotNull Continuation<? super Response<EmptyResponse>> cont);
 }

@@ -5,7 +5,7 @@ import app.network.api.GuestRegistrationApiService
 import com.welnotro.customer.model.EmptyResponse
 import retrofit2.Response
 
-class GuestRegistrationRepositoryImpl @ab.a_2 constructor(
+class GuestRegistrationRepositoryImpl @javax.inject.Inject constructor(
     private val guestRegistrationApiService: GuestRegistrationApiService
 ) : EmptyResponseApi {
     /**

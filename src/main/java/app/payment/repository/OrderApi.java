@@ -2,8 +2,8 @@ package app.payment.repository;
 
 import com.welnotro.customer.order.model.OrderResponseData;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,5 +16,5 @@ import app.cart.ExternalPaymentStatusBody;
  */
 public interface OrderApi {
     @Nullable
-    Object sendExternalPaymentStatus(@NonNull String str, @NonNull ExternalPaymentStatusBody externalPaymentStatusBody, @NonNull Continuation<? super Response<OrderResponseData>> continuation);
+    Object sendExternalPaymentStatus(@NotNull String str, @NotNull ExternalPaymentStatusBody externalPaymentStatusBody, @NotNull Continuation<? super Response<OrderResponseData>> continuation);
 }

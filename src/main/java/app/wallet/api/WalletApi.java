@@ -3,8 +3,8 @@ package app.wallet.api;
 import com.welnotro.customer.model.WalletFilterListResponse;
 import com.welnotro.customer.model.WalletHistoryReponse;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ import retrofit2.http.Url;
 public interface WalletApi {
     @GET("api/wallet-filter-list")
     @Nullable
-    Object getWalletFilterList(@NonNull Continuation<? super Response<WalletFilterListResponse>> continuation);
+    Object getWalletFilterList(@NotNull Continuation<? super Response<WalletFilterListResponse>> continuation);
 
     @GET
     @Nullable
-    Object getWalletHistory(@Url @Nullable String url, @NonNull Continuation<? super Response<WalletHistoryReponse>> continuation);
+    Object getWalletHistory(@Url @Nullable String url, @NotNull Continuation<? super Response<WalletHistoryReponse>> continuation);
 }

@@ -1,7 +1,7 @@
 package com.welnotro.customer.card;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plain value pair. Nothing checks the order of start and end, so start may be greater than end.
@@ -32,7 +32,7 @@ public final class Interval {
       return this.end;
    }
 
-   @NonNull
+   @NotNull
    public final Interval copy(long start, long end) {
       return new Interval(start, end);
    }
@@ -52,7 +52,7 @@ public final class Interval {
       return interval.copy(start, end);
    }
 
-   @NonNull
+   @NotNull
    public String toString() {
       return "Interval(start=" + this.start + ", end=" + this.end + ")";
    }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSButton;
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_address_book under a ConstraintLayout root. header and loader are

@@ -18,7 +18,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of activity_chatbot_screen. No field is ever null, since bind is
  * the only path to the constructor.
  */
-public final class ActivityChatbotScreenBinding implements s1.b_2 {
+public final class ActivityChatbotScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ActivityChatbotScreenBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -77,32 +77,32 @@ public final class ActivityChatbotScreenBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.header;
-      HbTextView header = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView header = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
       // Here layout_header is a plain RelativeLayout, not wrapped in a nested binding.
-      RelativeLayout layoutHeader = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout layoutHeader = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.pb_loader;
-      ProgressBar pbLoader = (ProgressBar) s1.c_2.a(rootView, id);
+      ProgressBar pbLoader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
       id = R.id.wv_chatbot;
-      WebView wvChatbot = (WebView) s1.c_2.a(rootView, id);
+      WebView wvChatbot = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wvChatbot == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSDecoratedBarcodeView;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCustomScannerBinding implements b_2 {
+public final class ActivityCustomScannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ActivityCustomScannerBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,25 +67,25 @@ public final class ActivityCustomScannerBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_back;
-      DSImageView backImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView backImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_question_mark;
-      DSImageView questionMarkImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView questionMarkImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionMarkImage == null) {
         break missingId;
       }
 
       id = R.id.tv_description_text;
-      DSTextView descriptionText = (DSTextView) c_2.a(rootView, id);
+      DSTextView descriptionText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.zxing_barcode_scanner;
-      DSDecoratedBarcodeView barcodeScanner = (DSDecoratedBarcodeView) c_2.a(rootView, id);
+      DSDecoratedBarcodeView barcodeScanner = (DSDecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }

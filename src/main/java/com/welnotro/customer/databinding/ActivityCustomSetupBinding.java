@@ -17,8 +17,8 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_custom_setup. Every field is non-null once bind()

@@ -15,7 +15,7 @@ import com.welnotro.customer.common.R;
  * R.layout.activity_guest_ordering must produce a subclass or the cast throws.
  */
 public abstract class ActivityDrataLorBinding extends e0_2 {
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView fragmentContainer;
 
   protected ActivityDrataLorBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,44 +24,44 @@ public abstract class ActivityDrataLorBinding extends e0_2 {
     this.fragmentContainer = fragmentContainer;
   }
 
-  @androidx.annotation.n0_2
-  public static ActivityDrataLorBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads always pass m_2.i() as the component, so callers never supply
     // one.
     return inflate(inflater, root, attachToRoot, m_2.i());
   }
 
-  @androidx.annotation.n0_2
-  public static ActivityDrataLorBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, m_2.i());
   }
 
   @Deprecated
-  @androidx.annotation.n0_2
-  public static ActivityDrataLorBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityDrataLorBinding) e0_2.F0(inflater, R.layout.activity_guest_ordering, root,
         attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.n0_2
-  public static ActivityDrataLorBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // There is no root and attach is false, so the inflated view is not added to any parent.
     return (ActivityDrataLorBinding) e0_2.F0(inflater, R.layout.activity_guest_ordering, null,
         false, component);
   }
 
-  public static ActivityDrataLorBinding bind(@androidx.annotation.n0_2 View view) {
+  public static ActivityDrataLorBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, m_2.i());
   }
 
   @Deprecated
-  public static ActivityDrataLorBinding bind(@androidx.annotation.n0_2 View view,
-      @androidx.annotation.p0_2 Object component) {
+  public static ActivityDrataLorBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityDrataLorBinding)e0_2.n(component, view, R.layout.activity_guest_ordering);
   }
 }

@@ -20,7 +20,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * View binding for activity_email_verification_new. The RelativeLayout root also serves as
  * rlInteractive, and layoutHeader wraps the header view in its own nested binding.
  */
-public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
+public final class ActivityEmailVerificationNewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     // Returns the RelativeLayout root, which is the same object as rlInteractive.
     return rootView;
   }
@@ -124,31 +124,31 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
     // therefore reports only the first missing id, and nothing after it is checked.
     missingId: {
       id = R.id.btn_change_email;
-      DSButton btnChangeEmail = (DSButton) s1.c_2.a(rootView, id);
+      DSButton btnChangeEmail = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmail == null) {
         break missingId;
       }
 
       id = R.id.btn_resend;
-      DSButton btnResend = (DSButton) s1.c_2.a(rootView, id);
+      DSButton btnResend = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
       id = R.id.ds_email_image;
-      DSImageView dsEmailImage = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView dsEmailImage = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dsEmailImage == null) {
         break missingId;
       }
 
       id = R.id.ds_text_view;
-      DSTextView dsTextView = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView dsTextView = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dsTextView == null) {
         break missingId;
       }
 
       id = R.id.error;
-      DSCardView error = (DSCardView) s1.c_2.a(rootView, id);
+      DSCardView error = (DSCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
       id = R.id.layout_header;
       // The header is first located as a plain View, so a missing header is reported under this
       // layout's id before any nested binding is attempted.
-      View layoutHeader = s1.c_2.a(rootView, id);
+      View layoutHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -165,25 +165,25 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
       LayoutHeaderBinding3 binding_layoutHeader = LayoutHeaderBinding3.bind(layoutHeader);
 
       id = R.id.left_button_guide;
-      Guideline leftButtonGuide = (Guideline) s1.c_2.a(rootView, id);
+      Guideline leftButtonGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) s1.c_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.right_button_guide;
-      Guideline rightButtonGuide = (Guideline) s1.c_2.a(rootView, id);
+      Guideline rightButtonGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) s1.c_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
       RelativeLayout rlInteractive = (RelativeLayout) rootView;
 
       id = R.id.sv_interactive;
-      ScrollView svInteractive = (ScrollView) s1.c_2.a(rootView, id);
+      ScrollView svInteractive = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (svInteractive == null) {
         break missingId;
       }
 
       id = R.id.tv_verification_text;
-      DSTextView tvVerificationText = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvVerificationText = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationText == null) {
         break missingId;
       }

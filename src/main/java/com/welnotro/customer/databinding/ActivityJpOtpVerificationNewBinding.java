@@ -18,8 +18,8 @@ import com.welnotro.customer.util.view.ds.DSOtpTextBox;
 import com.welnotro.customer.util.view.ds.DSTextView;
 import com.welnotro.customer.util.view.ds.DSToolBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_jp_otpverification_new. Every field is non-null once

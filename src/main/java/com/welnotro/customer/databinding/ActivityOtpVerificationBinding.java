@@ -19,14 +19,14 @@ import com.welnotro.customer.util.view.ds.DSOtpTextBox;
 import com.welnotro.customer.util.view.ds.DSTextView;
 import com.welnotro.customer.util.view.ds.DSToolBar;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in activity_otp_verification_new. Instances come
  * only from bind, so every field is set and non-null once construction returns.
  */
-public final class ActivityOtpVerificationBinding implements b_2 {
+public final class ActivityOtpVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -169,7 +169,7 @@ public final class ActivityOtpVerificationBinding implements b_2 {
    */
   @NonNull
   @Override
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -208,97 +208,97 @@ public final class ActivityOtpVerificationBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) c_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_otp;
-      DSButton btnSubmitOtp = (DSButton) c_2.a(rootView, id);
+      DSButton btnSubmitOtp = (DSButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitOtp == null) {
         break missingId;
       }
 
       id = R.id.cl_interactive_view;
-      ConstraintLayout clInteractiveView = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clInteractiveView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInteractiveView == null) {
         break missingId;
       }
 
       id = R.id.cv_change_password;
-      DSCardView cvChangePassword = (DSCardView) c_2.a(rootView, id);
+      DSCardView cvChangePassword = (DSCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChangePassword == null) {
         break missingId;
       }
 
       id = R.id.ds_image;
-      DSImageView dsImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView dsImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
       }
 
       id = R.id.ds_toolbar;
-      DSToolBar dsToolbar = (DSToolBar) c_2.a(rootView, id);
+      DSToolBar dsToolbar = (DSToolBar) ViewBindings.findChildViewById(rootView, id);
       if (dsToolbar == null) {
         break missingId;
       }
 
       id = R.id.dset_otp1;
-      DSOtpTextBox dsetOtp1 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp1 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp1 == null) {
         break missingId;
       }
 
       id = R.id.dset_otp2;
-      DSOtpTextBox dsetOtp2 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp2 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp2 == null) {
         break missingId;
       }
 
       id = R.id.dset_otp3;
-      DSOtpTextBox dsetOtp3 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp3 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp3 == null) {
         break missingId;
       }
 
       id = R.id.dset_otp4;
-      DSOtpTextBox dsetOtp4 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp4 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp4 == null) {
         break missingId;
       }
 
       id = R.id.dset_otp5;
-      DSOtpTextBox dsetOtp5 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp5 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp5 == null) {
         break missingId;
       }
 
       id = R.id.dset_otp6;
-      DSOtpTextBox dsetOtp6 = (DSOtpTextBox) c_2.a(rootView, id);
+      DSOtpTextBox dsetOtp6 = (DSOtpTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dsetOtp6 == null) {
         break missingId;
       }
 
       id = R.id.enterCodeBox;
-      RelativeLayout enterCodeBox = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout enterCodeBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeBox == null) {
         break missingId;
       }
 
       id = R.id.error;
-      DSCardView error = (DSCardView) c_2.a(rootView, id);
+      DSCardView error = (DSCardView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.left_button_guide;
-      Guideline leftButtonGuide = (Guideline) c_2.a(rootView, id);
+      Guideline leftButtonGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
@@ -311,32 +311,32 @@ public final class ActivityOtpVerificationBinding implements b_2 {
       // progress is an included layout. It is found as a plain View and then handed to its own
       // binding, whose bind can throw for ids missing inside it.
       id = R.id.progress;
-      View progress = c_2.a(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       ProgressLayoutBinding binding_progress = ProgressLayoutBinding.bind(progress);
 
       id = R.id.right_button_guide;
-      Guideline rightButtonGuide = (Guideline) c_2.a(rootView, id);
+      Guideline rightButtonGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.rl_otp_text_box;
-      ConstraintLayout rlOtpTextBox = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout rlOtpTextBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOtpTextBox == null) {
         break missingId;
       }
 
       id = R.id.rl_resent_otp;
-      ConstraintLayout rlResentOtp = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout rlResentOtp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlResentOtp == null) {
         break missingId;
       }
@@ -344,7 +344,7 @@ public final class ActivityOtpVerificationBinding implements b_2 {
       // Like progress, the terms block is bound through TermsAndConditionBinding, so its inner ids
       // are checked there rather than here.
       id = R.id.rl_terms_and_condition;
-      View rlTermsAndCondition = c_2.a(rootView, id);
+      View rlTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
       if (rlTermsAndCondition == null) {
         break missingId;
       }
@@ -352,31 +352,31 @@ public final class ActivityOtpVerificationBinding implements b_2 {
           TermsAndConditionBinding.bind(rlTermsAndCondition);
 
       id = R.id.tv_account_not_exist;
-      DSTextView tvAccountNotExist = (DSTextView) c_2.a(rootView, id);
+      DSTextView tvAccountNotExist = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNotExist == null) {
         break missingId;
       }
 
       id = R.id.tv_check_spam_folder;
-      DSTextView tvCheckSpamFolder = (DSTextView) c_2.a(rootView, id);
+      DSTextView tvCheckSpamFolder = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSpamFolder == null) {
         break missingId;
       }
 
       id = R.id.tv_otp_text;
-      DSTextView tvOtpText = (DSTextView) c_2.a(rootView, id);
+      DSTextView tvOtpText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpText == null) {
         break missingId;
       }
 
       id = R.id.tv_otp_verification;
-      DSTextView tvOtpVerification = (DSTextView) c_2.a(rootView, id);
+      DSTextView tvOtpVerification = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpVerification == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      DSTextView tvResend = (DSTextView) c_2.a(rootView, id);
+      DSTextView tvResend = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }

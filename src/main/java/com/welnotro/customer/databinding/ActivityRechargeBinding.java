@@ -15,14 +15,14 @@ import com.welnotro.customer.util.view.ds.DSEditTextView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 import com.welnotro.customer.util.view.ds.DSToolBar;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_recharge, all resolved once in bind. Every field is
  * non-null after construction, so callers need no null checks.
  */
-public final class ActivityRechargeBinding implements b_2 {
+public final class ActivityRechargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ActivityRechargeBinding implements b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -139,37 +139,37 @@ public final class ActivityRechargeBinding implements b_2 {
     // run in a fixed order, so only the first missing id is reported.
     missingId: {
       id = R.id.amountBox;
-      DSEditTextView amountBox = (DSEditTextView) c_2.a(rootView, R.id.amountBox);
+      DSEditTextView amountBox = (DSEditTextView) ViewBindings.findChildViewById(rootView, R.id.amountBox);
       if (amountBox == null) {
         break missingId;
       }
 
       id = R.id.buttonRecharge;
-      DSButton buttonRecharge = (DSButton) c_2.a(rootView, R.id.buttonRecharge);
+      DSButton buttonRecharge = (DSButton) ViewBindings.findChildViewById(rootView, R.id.buttonRecharge);
       if (buttonRecharge == null) {
         break missingId;
       }
 
       id = R.id.cl_add_money;
-      ConstraintLayout clAddMoney = (ConstraintLayout) c_2.a(rootView, R.id.cl_add_money);
+      ConstraintLayout clAddMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_add_money);
       if (clAddMoney == null) {
         break missingId;
       }
 
       id = R.id.ds_toolbar;
-      DSToolBar dsToolbar = (DSToolBar) c_2.a(rootView, R.id.ds_toolbar);
+      DSToolBar dsToolbar = (DSToolBar) ViewBindings.findChildViewById(rootView, R.id.ds_toolbar);
       if (dsToolbar == null) {
         break missingId;
       }
 
       id = R.id.left_button_guide;
-      Guideline leftButtonGuide = (Guideline) c_2.a(rootView, R.id.left_button_guide);
+      Guideline leftButtonGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.left_button_guide);
       if (leftButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) c_2.a(rootView, R.id.left_guideline);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.left_guideline);
       if (leftGuideline == null) {
         break missingId;
       }
@@ -177,26 +177,26 @@ public final class ActivityRechargeBinding implements b_2 {
       id = R.id.pb_recharge;
       // This id marks an included layout, so the raw view is wrapped in its own binding. That bind
       // can fail on a view missing inside the include.
-      View pbRecharge = c_2.a(rootView, R.id.pb_recharge);
+      View pbRecharge = ViewBindings.findChildViewById(rootView, R.id.pb_recharge);
       if (pbRecharge == null) {
         break missingId;
       }
       DsFullScreenLoaderBinding binding_pbRecharge = DsFullScreenLoaderBinding.bind(pbRecharge);
 
       id = R.id.recharge_1000;
-      DSButton recharge1000 = (DSButton) c_2.a(rootView, R.id.recharge_1000);
+      DSButton recharge1000 = (DSButton) ViewBindings.findChildViewById(rootView, R.id.recharge_1000);
       if (recharge1000 == null) {
         break missingId;
       }
 
       id = R.id.recharge_200;
-      DSButton recharge200 = (DSButton) c_2.a(rootView, R.id.recharge_200);
+      DSButton recharge200 = (DSButton) ViewBindings.findChildViewById(rootView, R.id.recharge_200);
       if (recharge200 == null) {
         break missingId;
       }
 
       id = R.id.recharge_500;
-      DSButton recharge500 = (DSButton) c_2.a(rootView, R.id.recharge_500);
+      DSButton recharge500 = (DSButton) ViewBindings.findChildViewById(rootView, R.id.recharge_500);
       if (recharge500 == null) {
         break missingId;
       }
@@ -206,25 +206,25 @@ public final class ActivityRechargeBinding implements b_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.recharge_wallet;
-      DSTextView rechargeWallet = (DSTextView) c_2.a(rootView, R.id.recharge_wallet);
+      DSTextView rechargeWallet = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.recharge_wallet);
       if (rechargeWallet == null) {
         break missingId;
       }
 
       id = R.id.right_button_guide;
-      Guideline rightButtonGuide = (Guideline) c_2.a(rootView, R.id.right_button_guide);
+      Guideline rightButtonGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.right_button_guide);
       if (rightButtonGuide == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) c_2.a(rootView, R.id.right_guideline);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.right_guideline);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_hint;
-      DSTextView rechargeHint = (DSTextView) c_2.a(rootView, R.id.tv_recharge_hint);
+      DSTextView rechargeHint = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.tv_recharge_hint);
       if (rechargeHint == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_space_booking_dashboard. Built only through bind, so
  * every field is non-null.
  */
-public final class ActivitySpaceBookingDashboardBinding implements b_2 {
+public final class ActivitySpaceBookingDashboardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivitySpaceBookingDashboardBinding implements b_2 {
 
   @NonNull
   @Override
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -91,19 +91,19 @@ public final class ActivitySpaceBookingDashboardBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bt_proceed;
-      Button btProceed = (Button) c_2.a(rootView, id);
+      Button btProceed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btProceed == null) {
         break missingId;
       }
 
       id = R.id.iv_space_image;
-      AppCompatImageView ivSpaceImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivSpaceImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceImage == null) {
         break missingId;
       }
 
       id = R.id.rl_space_type;
-      RecyclerView rlSpaceType = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rlSpaceType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlSpaceType == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class ActivitySpaceBookingDashboardBinding implements b_2 {
       // tbSpaceDashboard is an included toolbar. It is bound through ToolbarWhiteBinding2, whose
       // own bind checks the ids inside it.
       id = R.id.tb_space_dashboard;
-      View tbSpaceDashboard = c_2.a(rootView, id);
+      View tbSpaceDashboard = ViewBindings.findChildViewById(rootView, id);
       if (tbSpaceDashboard == null) {
         break missingId;
       }
       ToolbarWhiteBinding2 binding_tbSpaceDashboard = ToolbarWhiteBinding2.bind(tbSpaceDashboard);
 
       id = R.id.tv_helper_text;
-      HbTextView tvHelperText = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvHelperText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelperText == null) {
         break missingId;
       }
 
       id = R.id.tv_space_type;
-      HbTextView tvSpaceType = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvSpaceType = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceType == null) {
         break missingId;
       }

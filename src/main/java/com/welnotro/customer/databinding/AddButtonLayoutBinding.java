@@ -14,14 +14,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.add_button_layout. Construction only happens through bind, so every
  * field is guaranteed non-null.
  */
-public final class AddButtonLayoutBinding implements b_2 {
+public final class AddButtonLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class AddButtonLayoutBinding implements b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -105,49 +105,49 @@ public final class AddButtonLayoutBinding implements b_2 {
     // found.
     missingId: {
       id = R.id.iv_add;
-      DSImageView addIcon = (DSImageView) c_2.a(rootView, R.id.iv_add);
+      DSImageView addIcon = (DSImageView) ViewBindings.findChildViewById(rootView, R.id.iv_add);
       if (addIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      DSImageView removeIcon = (DSImageView) c_2.a(rootView, R.id.iv_remove);
+      DSImageView removeIcon = (DSImageView) ViewBindings.findChildViewById(rootView, R.id.iv_remove);
       if (removeIcon == null) {
         break missingId;
       }
 
       id = R.id.menuItemStepperLayout;
-      RelativeLayout stepperLayout = (RelativeLayout) c_2.a(rootView, R.id.menuItemStepperLayout);
+      RelativeLayout stepperLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.menuItemStepperLayout);
       if (stepperLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_add_container;
-      RelativeLayout addContainer = (RelativeLayout) c_2.a(rootView, R.id.rl_add_container);
+      RelativeLayout addContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_add_container);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.stepperLoader;
-      LottieAnimationView stepperLoader = (LottieAnimationView) c_2.a(rootView, R.id.stepperLoader);
+      LottieAnimationView stepperLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.stepperLoader);
       if (stepperLoader == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card;
-      DSTextView addCardText = (DSTextView) c_2.a(rootView, R.id.tv_add_card);
+      DSTextView addCardText = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.tv_add_card);
       if (addCardText == null) {
         break missingId;
       }
 
       id = R.id.tv_customize;
-      DSTextView customizeText = (DSTextView) c_2.a(rootView, R.id.tv_customize);
+      DSTextView customizeText = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.tv_customize);
       if (customizeText == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      DSTextView quantityText = (DSTextView) c_2.a(rootView, R.id.tv_quantity);
+      DSTextView quantityText = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.tv_quantity);
       if (quantityText == null) {
         break missingId;
       }

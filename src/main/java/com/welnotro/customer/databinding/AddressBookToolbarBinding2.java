@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSToolBar;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for address_book_toolbar: a DSToolBar and a Guideline under a ConstraintLayout
  * root.
  */
-public final class AddressBookToolbarBinding2 implements b_2 {
+public final class AddressBookToolbarBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class AddressBookToolbarBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +66,13 @@ public final class AddressBookToolbarBinding2 implements b_2 {
       // ds_toolbar is checked before left_guideline, so if both are missing the message names
       // ds_toolbar.
       id = R.id.ds_toolbar;
-      DSToolBar dsToolbar = (DSToolBar) c_2.a(rootView, id);
+      DSToolBar dsToolbar = (DSToolBar) ViewBindings.findChildViewById(rootView, id);
       if (dsToolbar == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.welnotro.customer.common.R;
  * View binding for approved_guest_item. The root must be a LinearLayout, and both text views are
  * required.
  */
-public final class ApprovedGuestItemBinding implements s1.b_2 {
+public final class ApprovedGuestItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ApprovedGuestItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -62,13 +62,13 @@ public final class ApprovedGuestItemBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.tv_guest_interval;
-      TextView guestIntervalText = (TextView) s1.c_2.a(rootView, id);
+      TextView guestIntervalText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guestIntervalText == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      TextView guestNameText = (TextView) s1.c_2.a(rootView, id);
+      TextView guestNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guestNameText == null) {
         break missingId;
       }

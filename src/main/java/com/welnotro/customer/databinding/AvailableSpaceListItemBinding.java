@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for available_space_list_item, whose root is a CardView holding three required text

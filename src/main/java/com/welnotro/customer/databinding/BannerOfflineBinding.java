@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps banner_offline. The field is named bannerImage, but the id it is found by is iv_banner.
  */
-public final class BannerOfflineBinding implements b_2 {
+public final class BannerOfflineBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -31,7 +31,7 @@ public final class BannerOfflineBinding implements b_2 {
 
   @NonNull
   @Override
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class BannerOfflineBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_banner;
-      ImageView bannerImage = (ImageView) c_2.a(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.welnotro.customer.common.R;
  * Binds activity_booking_detail_actvity. The toolbar is an included layout, exposed as its own
  * ToolbarBinding rather than a plain view.
  */
-public final class BookingDetailActivityBinding implements s1.b_2 {
+public final class BookingDetailActivityBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class BookingDetailActivityBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +48,7 @@ public final class BookingDetailActivityBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.fl_container;
-      final FrameLayout container = (FrameLayout) s1.c_2.a(view, id);
+      final FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (container == null) {
         break missingId;
       }
@@ -56,13 +56,13 @@ public final class BookingDetailActivityBinding implements s1.b_2 {
       // tb_global is looked up as a plain View and null-checked like the others, and only then
       // handed to ToolbarBinding.bind. This happens before tv_done is checked.
       final ToolbarBinding toolbar;
-      final View toolbar_ = s1.c_2.a(view, id);
+      final View toolbar_ = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (toolbar_ == null) {
         break missingId;
       }
       toolbar = ToolbarBinding.bind(toolbar_);
       id = R.id.tv_done;
-      final TextView doneText = (TextView) s1.c_2.a(view, id);
+      final TextView doneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (doneText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for booking_detail__time_item: a LinearLayout row with a cancel TextView and a time

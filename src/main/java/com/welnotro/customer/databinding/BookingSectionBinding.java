@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSButton;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for booking_section. contentLayout and rootView refer to the same view.
  */
-public final class BookingSectionBinding implements b_2 {
+public final class BookingSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class BookingSectionBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +82,7 @@ public final class BookingSectionBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bt_book;
-      DSButton bookButton = c_2.a(rootView, id);
+      DSButton bookButton = ViewBindings.findChildViewById(rootView, id);
       if (bookButton == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class BookingSectionBinding implements b_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.guide_64;
-      Guideline guideline64 = c_2.a(rootView, id);
+      Guideline guideline64 = ViewBindings.findChildViewById(rootView, id);
       if (guideline64 == null) {
         break missingId;
       }
 
       id = R.id.guide_72;
-      Guideline guideline72 = c_2.a(rootView, id);
+      Guideline guideline72 = ViewBindings.findChildViewById(rootView, id);
       if (guideline72 == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_header;
-      DSTextView tvBookingHeader = c_2.a(rootView, id);
+      DSTextView tvBookingHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_booking_text;
-      DSTextView tvBookingText = c_2.a(rootView, id);
+      DSTextView tvBookingText = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingText == null) {
         break missingId;
       }

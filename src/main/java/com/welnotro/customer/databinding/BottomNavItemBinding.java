@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomNavItemBinding implements b_2 {
+public final class BottomNavItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class BottomNavItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,13 @@ public final class BottomNavItemBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      DSImageView logoImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView logoImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      DSTextView nameText = (DSTextView) c_2.a(rootView, id);
+      DSTextView nameText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.welnotro.customer.help.view.widget.StepperWidget;
  * Holds the four widgets of chat_bot_list_widget. All four are required, so a binding exists only
  * once every one has been found under the root.
  */
-public final class ChatBotListWidgetBinding implements s1.b_2 {
+public final class ChatBotListWidgetBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ChatBotListWidgetBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,22 +56,22 @@ public final class ChatBotListWidgetBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.cancel_question_widget;
-      final CancelQuestionWidget cancelQuestionWidget = (CancelQuestionWidget) s1.c_2.a(view, id);
+      final CancelQuestionWidget cancelQuestionWidget = (CancelQuestionWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (cancelQuestionWidget == null) {
         break missingId;
       }
       id = R.id.chat_bubble;
-      final ChatBubbleWidget chatBubbleWidget = (ChatBubbleWidget) s1.c_2.a(view, id);
+      final ChatBubbleWidget chatBubbleWidget = (ChatBubbleWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (chatBubbleWidget == null) {
         break missingId;
       }
       id = R.id.parent_order_widget;
-      final ParentOrdersWidget parentOrdersWidget = (ParentOrdersWidget) s1.c_2.a(view, id);
+      final ParentOrdersWidget parentOrdersWidget = (ParentOrdersWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (parentOrdersWidget == null) {
         break missingId;
       }
       id = R.id.stepper_widget;
-      final StepperWidget stepperWidget = (StepperWidget) s1.c_2.a(view, id);
+      final StepperWidget stepperWidget = (StepperWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (stepperWidget == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * View binding for contest_count_tick_view. Its root must be a LinearLayout and tv_days_left must
  * exist.
  */
-public final class ContestCountTickViewBinding implements s1.b_2 {
+public final class ContestCountTickViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ContestCountTickViewBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class ContestCountTickViewBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.tv_days_left;
-      HbTextView daysLeftText = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView daysLeftText = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (daysLeftText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HBTextViewBold;
 import com.welnotro.customer.util.view.HbTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for contest_footer_item. Every view listed here, including the guideline, is

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps contest_list_header and its single title view. tvTitle is always non-null once the binding
  * is built.
  */
-public final class ContestListHeaderBinding implements b_2 {
+public final class ContestListHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ContestListHeaderBinding implements b_2 {
 
   @NonNull
   @Override
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class ContestListHeaderBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tv_title;
-      HbTextView tvTitle = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvTitle = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

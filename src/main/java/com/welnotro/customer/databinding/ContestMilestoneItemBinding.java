@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contest_milestone_item. contentLayout is not a separate child but the root

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HBTextViewBold;
 import com.welnotro.customer.util.view.HbTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contest_ques_detail_item. contentLayout is the root view itself, not a child found
  * by id.
  */
-public final class ContestQuesDetailItemBinding implements b_2 {
+public final class ContestQuesDetailItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ContestQuesDetailItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -111,7 +111,7 @@ public final class ContestQuesDetailItemBinding implements b_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.cv_detail_q;
-      CardView detailCard = c_2.a(rootView, id);
+      CardView detailCard = ViewBindings.findChildViewById(rootView, id);
       if (detailCard == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class ContestQuesDetailItemBinding implements b_2 {
       // firstLine and secondLine are plain Views, so a view of any type with these ids is
       // accepted.
       id = R.id.first_line;
-      View firstLine = c_2.a(rootView, id);
+      View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
       id = R.id.horizontal_guide;
-      Guideline horizontalGuide = c_2.a(rootView, id);
+      Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = c_2.a(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.second_line;
-      View secondLine = c_2.a(rootView, id);
+      View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
       id = R.id.tv_alternative_text;
-      HbTextView tvAlternativeText = c_2.a(rootView, id);
+      HbTextView tvAlternativeText = ViewBindings.findChildViewById(rootView, id);
       if (tvAlternativeText == null) {
         break missingId;
       }
 
       id = R.id.tv_date_contest;
-      HbTextView tvDateContest = c_2.a(rootView, id);
+      HbTextView tvDateContest = ViewBindings.findChildViewById(rootView, id);
       if (tvDateContest == null) {
         break missingId;
       }
 
       id = R.id.tv_prediction_status;
-      HbTextView tvPredictionStatus = c_2.a(rootView, id);
+      HbTextView tvPredictionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPredictionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_question_number;
-      HBTextViewBold tvQuestionNumber = c_2.a(rootView, id);
+      HBTextViewBold tvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = c_2.a(rootView, id);
+      Guideline verticalGuide = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;
       }

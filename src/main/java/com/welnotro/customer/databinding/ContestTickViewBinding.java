@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ContestTickViewBinding implements b_2 {
+public final class ContestTickViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ContestTickViewBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +49,7 @@ public final class ContestTickViewBinding implements b_2 {
   @NonNull
   public static ContestTickViewBinding bind(@NonNull View rootView) {
     int id = R.id.iv_tick;
-    ImageView tickImage = (ImageView) c_2.a(rootView, id);
+    ImageView tickImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (tickImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,14 +12,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_tab_layout. The root is exposed twice: privately as rootView
  * and publicly as rootLayout.
  */
-public final class CustomTabLayoutBinding implements b_2 {
+public final class CustomTabLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class CustomTabLayoutBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +72,7 @@ public final class CustomTabLayoutBinding implements b_2 {
     // found.
     missingId: {
       id = R.id.iv_left_image;
-      DSImageView leftImage = (DSImageView) c_2.a(rootView, R.id.iv_left_image);
+      DSImageView leftImage = (DSImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left_image);
       if (leftImage == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class CustomTabLayoutBinding implements b_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_title;
-      DSTextView titleText = (DSTextView) c_2.a(rootView, R.id.tv_title);
+      DSTextView titleText = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.valdano.intent.sdk.R;
  * Binds the customwisepadconnectiondlg layout: a LinearLayout root holding content and a title
  * TextView.
  */
-public final class CustomWisePadConnectionDlgBinding implements s1.b_2 {
+public final class CustomWisePadConnectionDlgBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class CustomWisePadConnectionDlgBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -45,12 +45,12 @@ public final class CustomWisePadConnectionDlgBinding implements s1.b_2 {
       // com.welnotro.customer.common.R. Both IDs must exist in the inflated layout, or bind
       // throws.
       id = R.id.content;
-      final LinearLayout content = (LinearLayout) s1.c_2.a(view, id);
+      final LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
       id = com.welnotro.customer.common.R.id.customwisepadconnectiondlg_TXT_title;
-      final TextView titleText = (TextView) s1.c_2.a(view, id);
+      final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * View binding for detailed_bill_and_payment. The root must be a LinearLayoutCompat, and all
  * eighteen child views must exist or bind throws.
  */
-public final class DetailedBillAndPaymentBinding implements s1.b_2 {
+public final class DetailedBillAndPaymentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -115,7 +115,7 @@ public final class DetailedBillAndPaymentBinding implements s1.b_2 {
    */
   @Override
   @NonNull
-  public LinearLayoutCompat Y() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -146,43 +146,43 @@ public final class DetailedBillAndPaymentBinding implements s1.b_2 {
       // order is reported.
       id = R.id.cancellation_final_state;
       // Each cast throws ClassCastException if a view of another class carries the id.
-      ConstraintLayout cancellationFinalLayout = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout cancellationFinalLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancellationFinalLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_no_payment_method;
-      ConstraintLayout clNoPaymentMethod = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clNoPaymentMethod = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clNoPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.cl_order_status;
-      ConstraintLayout clOrderStatus = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clOrderStatus = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.cl_payment_info_section;
-      ConstraintLayout clPaymentInfo = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clPaymentInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clPaymentInfo == null) {
         break missingId;
       }
 
       id = R.id.delivery_time;
-      DSTextView deliveryTime = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView deliveryTime = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = R.id.detailed_fragment_container;
-      FrameLayout detailedFragmentContainer = (FrameLayout) s1.c_2.a(rootView, id);
+      FrameLayout detailedFragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailedFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow_final;
-      DSImageView icArrowFinal = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView icArrowFinal = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icArrowFinal == null) {
         break missingId;
       }
@@ -190,67 +190,67 @@ public final class DetailedBillAndPaymentBinding implements s1.b_2 {
       id = R.id.iv_no_payment;
       // No cast here, so any view class under iv_no_payment is accepted and this lookup cannot
       // fail with ClassCastException.
-      View ivNoPayment = s1.c_2.a(rootView, id);
+      View ivNoPayment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoPayment == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      DSImageView ivStatus = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView ivStatus = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      DSNotificationFragment notification = (DSNotificationFragment) s1.c_2.a(rootView, id);
+      DSNotificationFragment notification = (DSNotificationFragment) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.preorder_time_text_final;
-      DSTextView preorderTimeTextFinal = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView preorderTimeTextFinal = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (preorderTimeTextFinal == null) {
         break missingId;
       }
 
       id = R.id.rlv_order_wallet_lists;
-      RecyclerView rlvOrderWalletLists = (RecyclerView) s1.c_2.a(rootView, id);
+      RecyclerView rlvOrderWalletLists = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlvOrderWalletLists == null) {
         break missingId;
       }
 
       id = R.id.share_view;
-      DSShareFragment shareView = (DSShareFragment) s1.c_2.a(rootView, id);
+      DSShareFragment shareView = (DSShareFragment) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_order_final;
-      DSTextView tvCancelOrderFinal = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvCancelOrderFinal = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrderFinal == null) {
         break missingId;
       }
 
       id = R.id.tv_no_payment_options;
-      DSTextView tvNoPaymentOptions = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvNoPaymentOptions = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoPaymentOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      DSTextView tvOrderStatus = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvOrderStatus = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status_content;
-      DSTextView tvOrderStatusContent = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvOrderStatusContent = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusContent == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_list_header;
-      DSTextView tvPaymentListHeader = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvPaymentListHeader = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentListHeader == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for device_item. Its root is a CardView, so Y returns a CardView rather than a
  * ConstraintLayout.
  */
-public final class DeviceItemBinding implements b_2 {
+public final class DeviceItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -40,7 +40,7 @@ public final class DeviceItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public CardView Y() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -66,19 +66,19 @@ public final class DeviceItemBinding implements b_2 {
     // Lookups run in field order, and the first null one decides the id named in the exception.
     missingId: {
       id = R.id.device_address;
-      TextView deviceAddress = c_2.a(rootView, id);
+      TextView deviceAddress = ViewBindings.findChildViewById(rootView, id);
       if (deviceAddress == null) {
         break missingId;
       }
 
       id = R.id.device_name;
-      TextView deviceName = c_2.a(rootView, id);
+      TextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.device_time;
-      TextView deviceTime = c_2.a(rootView, id);
+      TextView deviceTime = ViewBindings.findChildViewById(rootView, id);
       if (deviceTime == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DotTextLayoutBinding implements b_2 {
+public final class DotTextLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DotTextLayoutBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,13 @@ public final class DotTextLayoutBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.circle;
-      LinearLayoutCompat circleLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat circleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (circleLayout == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.text;
-      DSTextView textView = (DSTextView) c_2.a(rootView, id);
+      DSTextView textView = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

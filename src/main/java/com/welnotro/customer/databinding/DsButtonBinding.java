@@ -13,8 +13,8 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSCardView;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.ds_button. The layout's root is itself the card, so

@@ -12,14 +12,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ds_drawable_text_layout. The text label's id does not come from this
  * module's R class.
  */
-public final class DsDrawableTextLayoutBinding implements b_2 {
+public final class DsDrawableTextLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class DsDrawableTextLayoutBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,13 +72,13 @@ public final class DsDrawableTextLayoutBinding implements b_2 {
     // later views are not searched.
     missingId: {
       id = R.id.iv_left_drawable;
-      DSImageView leftDrawable = (DSImageView) c_2.a(rootView, R.id.iv_left_drawable);
+      DSImageView leftDrawable = (DSImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left_drawable);
       if (leftDrawable == null) {
         break missingId;
       }
 
       id = R.id.iv_right_drawable;
-      DSImageView rightDrawable = (DSImageView) c_2.a(rootView, R.id.iv_right_drawable);
+      DSImageView rightDrawable = (DSImageView) ViewBindings.findChildViewById(rootView, R.id.iv_right_drawable);
       if (rightDrawable == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class DsDrawableTextLayoutBinding implements b_2 {
       // The id is taken from com.facebook.stetho.R. The layout's text view must carry that same id
       // value or this lookup returns null.
       id = com.facebook.stetho.R.id.text;
-      DSTextView textLabel = (DSTextView) c_2.a(rootView, com.facebook.stetho.R.id.text);
+      DSTextView textLabel = (DSTextView) ViewBindings.findChildViewById(rootView, com.facebook.stetho.R.id.text);
       if (textLabel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.welnotro.customer.util.view.ds.DSTextInputEditText;
 /**
  * View binding for ds_otp_edit_text. The ConstraintLayout root must contain ds_edit_text.
  */
-public final class DsOtpEditTextBinding implements s1.b_2 {
+public final class DsOtpEditTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class DsOtpEditTextBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class DsOtpEditTextBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.ds_edit_text;
-      DSTextInputEditText editText = (DSTextInputEditText) s1.c_2.a(rootView, id);
+      DSTextInputEditText editText = (DSTextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

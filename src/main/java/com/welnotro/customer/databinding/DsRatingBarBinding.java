@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no child ids. The root is the rating bar, so both fields hold the same view.
  */
-public final class DsRatingBarBinding implements b_2 {
+public final class DsRatingBarBinding implements ViewBinding {
   @NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
@@ -28,7 +28,7 @@ public final class DsRatingBarBinding implements b_2 {
 
   @Override
   @NonNull
-  public androidx.appcompat.widget.LinearLayoutCompat Y() {
+  public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
     return rootView;
   }
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DsSmallLoaderBinding implements b_2 {
+public final class DsSmallLoaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -21,7 +21,7 @@ public final class DsSmallLoaderBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

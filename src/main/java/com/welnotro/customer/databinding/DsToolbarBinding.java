@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.ds_toolbar. toolbarContainer is the root

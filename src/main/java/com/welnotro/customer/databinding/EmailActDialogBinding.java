@@ -16,7 +16,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Binds fragment_email_act_dialog: an email field, a message text, positive and negative buttons,
  * and a vertical guideline.
  */
-public final class EmailActDialogBinding implements s1.b_2 {
+public final class EmailActDialogBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class EmailActDialogBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,27 +63,27 @@ public final class EmailActDialogBinding implements s1.b_2 {
       // bt_negative maps to negativeButton and bt_positive to positiveButton. Both are plain
       // Buttons, so swapping these two IDs still compiles and casts without error.
       id = R.id.bt_negative;
-      final Button negativeButton = (Button) s1.c_2.a(view, id);
+      final Button negativeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (negativeButton == null) {
         break missingId;
       }
       id = R.id.bt_positive;
-      final Button positiveButton = (Button) s1.c_2.a(view, id);
+      final Button positiveButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (positiveButton == null) {
         break missingId;
       }
       id = R.id.et_email;
-      final EditText emailEditText = (EditText) s1.c_2.a(view, id);
+      final EditText emailEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (emailEditText == null) {
         break missingId;
       }
       id = R.id.tv_message;
-      final HbTextView messageText = (HbTextView) s1.c_2.a(view, id);
+      final HbTextView messageText = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (messageText == null) {
         break missingId;
       }
       id = R.id.vertical_guide;
-      final Guideline verticalGuide = (Guideline) s1.c_2.a(view, id);
+      final Guideline verticalGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (verticalGuide == null) {
         break missingId;
       }

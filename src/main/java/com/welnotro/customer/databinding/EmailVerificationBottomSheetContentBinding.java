@@ -12,14 +12,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSEditTextView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.email_verification_bottom_sheet_content. Both child fields are
  * non-null after bind succeeds.
  */
-public final class EmailVerificationBottomSheetContentBinding implements b_2 {
+public final class EmailVerificationBottomSheetContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class EmailVerificationBottomSheetContentBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class EmailVerificationBottomSheetContentBinding implements b_2 {
     // view. rootView must be a ConstraintLayout for the final cast.
     missingId: {
       id = R.id.email_bottomsheet_content;
-      DSTextView bottomSheetContent = (DSTextView) c_2.a(rootView, R.id.email_bottomsheet_content);
+      DSTextView bottomSheetContent = (DSTextView) ViewBindings.findChildViewById(rootView, R.id.email_bottomsheet_content);
       if (bottomSheetContent == null) {
         break missingId;
       }
 
       id = R.id.et_emailId;
-      DSEditTextView emailInput = (DSEditTextView) c_2.a(rootView, R.id.et_emailId);
+      DSEditTextView emailInput = (DSEditTextView) ViewBindings.findChildViewById(rootView, R.id.et_emailId);
       if (emailInput == null) {
         break missingId;
       }

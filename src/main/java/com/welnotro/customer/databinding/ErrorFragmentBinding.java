@@ -17,7 +17,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Binds the error_fragmnet layout: title, text, image, two buttons, a button container, a
  * LinearLayoutCompat and eight guidelines, all required.
  */
-public final class ErrorFragmentBinding implements s1.b_2 {
+public final class ErrorFragmentBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ErrorFragmentBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -115,79 +115,79 @@ public final class ErrorFragmentBinding implements s1.b_2 {
       // cl_buttons is buttonsLayout. Renaming an ID in the layout means changing it here, not the
       // field.
       id = R.id.btn_1;
-      final DSButton primaryButton = (DSButton) s1.c_2.a(view, id);
+      final DSButton primaryButton = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (primaryButton == null) {
         break missingId;
       }
       id = R.id.btn_2;
-      final DSButton secondaryButton = (DSButton) s1.c_2.a(view, id);
+      final DSButton secondaryButton = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (secondaryButton == null) {
         break missingId;
       }
       id = R.id.cl_buttons;
-      final ConstraintLayout buttonsLayout = (ConstraintLayout) s1.c_2.a(view, id);
+      final ConstraintLayout buttonsLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (buttonsLayout == null) {
         break missingId;
       }
       id = R.id.error_image;
-      final DSImageView errorImage = (DSImageView) s1.c_2.a(view, id);
+      final DSImageView errorImage = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (errorImage == null) {
         break missingId;
       }
       id = R.id.error_text;
-      final DSTextView errorText = (DSTextView) s1.c_2.a(view, id);
+      final DSTextView errorText = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (errorText == null) {
         break missingId;
       }
       id = R.id.error_title;
-      final DSTextView errorTitle = (DSTextView) s1.c_2.a(view, id);
+      final DSTextView errorTitle = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (errorTitle == null) {
         break missingId;
       }
       // The guidelines are required like any other view, so a layout variant lacking any one of
       // them fails to bind.
       id = R.id.left_button_guide;
-      final Guideline leftButtonGuide = (Guideline) s1.c_2.a(view, id);
+      final Guideline leftButtonGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (leftButtonGuide == null) {
         break missingId;
       }
       id = R.id.left_heading_text_guideline;
-      final Guideline leftHeadingTextGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline leftHeadingTextGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (leftHeadingTextGuideline == null) {
         break missingId;
       }
       id = R.id.left_image_guideline;
-      final Guideline leftImageGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline leftImageGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (leftImageGuideline == null) {
         break missingId;
       }
       id = R.id.left_text_guideline;
-      final Guideline leftTextGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline leftTextGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (leftTextGuideline == null) {
         break missingId;
       }
       id = R.id.ll_fragment;
-      final LinearLayoutCompat llFragment = (LinearLayoutCompat) s1.c_2.a(view, id);
+      final LinearLayoutCompat llFragment = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (llFragment == null) {
         break missingId;
       }
       id = R.id.right_button_guide;
-      final Guideline rightButtonGuide = (Guideline) s1.c_2.a(view, id);
+      final Guideline rightButtonGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rightButtonGuide == null) {
         break missingId;
       }
       id = R.id.right_heading_text_guideline;
-      final Guideline rightHeadingTextGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline rightHeadingTextGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rightHeadingTextGuideline == null) {
         break missingId;
       }
       id = R.id.right_image_guideline;
-      final Guideline rightImageGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline rightImageGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rightImageGuideline == null) {
         break missingId;
       }
       id = R.id.right_text_guideline;
-      final Guideline rightTextGuideline = (Guideline) s1.c_2.a(view, id);
+      final Guideline rightTextGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rightTextGuideline == null) {
         break missingId;
       }

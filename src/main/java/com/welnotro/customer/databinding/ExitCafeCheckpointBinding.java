@@ -18,7 +18,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Holds the views of the exit_cafe_checkpoint layout. Only bind builds an instance, and it either
  * fills every field or throws, so no field is ever null.
  */
-public final class ExitCafeCheckpointBinding implements s1.b_2 {
+public final class ExitCafeCheckpointBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ExitCafeCheckpointBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -112,7 +112,7 @@ public final class ExitCafeCheckpointBinding implements s1.b_2 {
     // lookup's id. Only the first missing view is reported, even if several are absent.
     missingId: {
       id = R.id.bt_mark_out;
-      DSButton btMarkOut = (DSButton) s1.c_2.a(rootView, id);
+      DSButton btMarkOut = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btMarkOut == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class ExitCafeCheckpointBinding implements s1.b_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.exit_text;
-      DSTextView exitText = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView exitText = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exitText == null) {
         break missingId;
       }
 
       id = R.id.guide14;
-      Guideline guide14 = (Guideline) s1.c_2.a(rootView, id);
+      Guideline guide14 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guide14 == null) {
         break missingId;
       }
 
       id = R.id.guide15;
-      Guideline guide15 = (Guideline) s1.c_2.a(rootView, id);
+      Guideline guide15 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guide15 == null) {
         break missingId;
       }
 
       id = R.id.guide16;
-      Guideline guide16 = (Guideline) s1.c_2.a(rootView, id);
+      Guideline guide16 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guide16 == null) {
         break missingId;
       }
 
       id = R.id.guide_68;
-      Guideline guide68 = (Guideline) s1.c_2.a(rootView, id);
+      Guideline guide68 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guide68 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_guide4;
-      Guideline horizontalGuide4 = (Guideline) s1.c_2.a(rootView, id);
+      Guideline horizontalGuide4 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide4 == null) {
         break missingId;
       }
 
       id = R.id.iv_exit_cafe_checkpoint;
-      DSImageView ivExitCafeCheckpoint = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView ivExitCafeCheckpoint = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivExitCafeCheckpoint == null) {
         break missingId;
       }
 
       id = R.id.tv_exit_cafe;
-      DSTextView tvExitCafe = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvExitCafe = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExitCafe == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) s1.c_2.a(rootView, id);
+      Guideline verticalGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of food_detail_item. bind is the only path to the constructor, so
  * no field is ever null.
  */
-public final class FoodDetailItemBinding implements s1.b_2 {
+public final class FoodDetailItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class FoodDetailItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,37 +81,37 @@ public final class FoodDetailItemBinding implements s1.b_2 {
     // Lookups run in field order and stop at the first null, so only that view is reported.
     missingId: {
       id = R.id.dishCalories;
-      HbTextView dishCalories = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView dishCalories = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dishCalories == null) {
         break missingId;
       }
 
       id = R.id.dishDelete;
-      ImageView dishDelete = (ImageView) s1.c_2.a(rootView, id);
+      ImageView dishDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dishDelete == null) {
         break missingId;
       }
 
       id = R.id.dishName;
-      HbTextView dishName = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView dishName = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dishQty;
-      HbTextView dishQty = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView dishQty = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dishQty == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivAdd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      ImageView ivRemove = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivRemove = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }

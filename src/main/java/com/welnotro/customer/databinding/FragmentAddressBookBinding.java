@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentAddressBookBinding implements b_2 {
+public final class FragmentAddressBookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class FragmentAddressBookBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,25 +73,25 @@ public final class FragmentAddressBookBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.ll_delivery_list;
-      RelativeLayout deliveryListLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout deliveryListLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryListLayout == null) {
         break missingId;
       }
 
       id = R.id.lt_loader;
-      LottieAnimationView loaderView = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView loaderView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.no_delivery_address;
-      ConstraintLayout noDeliveryAddressLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout noDeliveryAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDeliveryAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_address_list;
-      RecyclerView addressListView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView addressListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressListView == null) {
         break missingId;
       }

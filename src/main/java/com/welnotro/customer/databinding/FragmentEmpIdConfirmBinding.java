@@ -17,7 +17,7 @@ import com.welnotro.customer.common.R;
  * Holds the three views of fragment_emp_id_confirm. bind either supplies all of them or throws, so
  * none is ever null.
  */
-public final class FragmentEmpIdConfirmBinding implements s1.b_2 {
+public final class FragmentEmpIdConfirmBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class FragmentEmpIdConfirmBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,19 +69,19 @@ public final class FragmentEmpIdConfirmBinding implements s1.b_2 {
     // the first null wins.
     missingId: {
       id = R.id.et_emp_id;
-      EditText etEmpId = (EditText) s1.c_2.a(rootView, id);
+      EditText etEmpId = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEmpId == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      Button tvPositive = (Button) s1.c_2.a(rootView, id);
+      Button tvPositive = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) s1.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

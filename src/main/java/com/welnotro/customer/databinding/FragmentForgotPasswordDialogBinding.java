@@ -20,7 +20,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of fragment_forgot_password_dialog. Two of the fields are nested
  * bindings, not views.
  */
-public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
+public final class FragmentForgotPasswordDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -99,25 +99,25 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.bt_back;
-      Button btBack = (Button) s1.c_2.a(rootView, id);
+      Button btBack = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
       id = R.id.bt_positive;
-      Button btPositive = (Button) s1.c_2.a(rootView, id);
+      Button btPositive = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btPositive == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      TextInputEditText etEmail = (TextInputEditText) s1.c_2.a(rootView, id);
+      TextInputEditText etEmail = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      View layoutHeader = s1.c_2.a(rootView, id);
+      View layoutHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
       ToolbarNewBinding binding_layoutHeader = ToolbarNewBinding.bind(layoutHeader);
 
       id = R.id.ll_login;
-      LinearLayout llLogin = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llLogin = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_password_sent_container;
-      LinearLayout llPasswordSentContainer = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llPasswordSentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPasswordSentContainer == null) {
         break missingId;
       }
@@ -140,20 +140,20 @@ public final class FragmentForgotPasswordDialogBinding implements s1.b_2 {
       // The progressOverlay field is built from the view with id rl_progress, not from an id of
       // its own name.
       id = R.id.rl_progress;
-      View rlProgress = s1.c_2.a(rootView, id);
+      View rlProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
       ProgressBarGenericBinding binding_progressOverlay = ProgressBarGenericBinding.bind(rlProgress);
 
       id = R.id.til_email;
-      TextInputLayout tilEmail = (TextInputLayout) s1.c_2.a(rootView, id);
+      TextInputLayout tilEmail = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_helper_text;
-      HbTextView tvHelperText = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvHelperText = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHelperText == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentGuestListBinding implements b_2 {
+public final class FragmentGuestListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FragmentGuestListBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -73,31 +73,31 @@ public final class FragmentGuestListBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bt_positive_button;
-      Button positiveButton = (Button) c_2.a(rootView, id);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.pb_guest_list;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_guest_list;
-      RecyclerView guestListView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView guestListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (guestListView == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_list_title;
-      TextView guestListTitle = (TextView) c_2.a(rootView, id);
+      TextView guestListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guestListTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_no_guest_list;
-      TextView noGuestListText = (TextView) c_2.a(rootView, id);
+      TextView noGuestListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noGuestListText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSButton;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_history under a CardView root. The constructor is private, so bind

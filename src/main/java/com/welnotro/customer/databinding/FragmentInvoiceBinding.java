@@ -19,7 +19,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Holds the views of the fragment_invoice layout. bind fills every field or throws, so no field is
  * ever null after construction.
  */
-public final class FragmentInvoiceBinding implements s1.b_2 {
+public final class FragmentInvoiceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class FragmentInvoiceBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -102,19 +102,19 @@ public final class FragmentInvoiceBinding implements s1.b_2 {
     // exactly that view, and later lookups are skipped.
     missingId: {
       id = R.id.cl_add_container;
-      ConstraintLayout clAddContainer = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clAddContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAddContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_add_info;
-      ConstraintLayout clAddInfo = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clAddInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAddInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_additional_comments;
-      ConstraintLayout clAdditionalComments = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout clAdditionalComments = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAdditionalComments == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class FragmentInvoiceBinding implements s1.b_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.et_comments;
-      DSEditText etComments = (DSEditText) s1.c_2.a(rootView, id);
+      DSEditText etComments = (DSEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etComments == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      DSEditTextView etEmail = (DSEditTextView) s1.c_2.a(rootView, id);
+      DSEditTextView etEmail = (DSEditTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      DSImageView ivInfo = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView ivInfo = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_add_field;
-      DSDrawableTextView tvAddField = (DSDrawableTextView) s1.c_2.a(rootView, id);
+      DSDrawableTextView tvAddField = (DSDrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddField == null) {
         break missingId;
       }
 
       id = R.id.tv_add_info;
-      DSTextView tvAddInfo = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvAddInfo = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddInfo == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of fragment_location_dialog_offline. bind is the only path to the
  * private constructor, so every field is non-null.
  */
-public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
+public final class FragmentLocationDialogOfflineBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,7 +90,7 @@ public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -121,49 +121,49 @@ public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
     // even when several are absent.
     missingId: {
       id = R.id.bt_location_positive;
-      Button btLocationPositive = (Button) s1.c_2.a(rootView, id);
+      Button btLocationPositive = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btLocationPositive == null) {
         break missingId;
       }
 
       id = R.id.cv_login;
-      CardView cvLogin = (CardView) s1.c_2.a(rootView, id);
+      CardView cvLogin = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_cafe;
-      ImageView ivCafe = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivCafe = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCafe == null) {
         break missingId;
       }
 
       id = R.id.pb_location;
-      ProgressBar pbLocation = (ProgressBar) s1.c_2.a(rootView, id);
+      ProgressBar pbLocation = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbLocation == null) {
         break missingId;
       }
 
       id = R.id.sp_cafe;
-      Spinner spCafe = (Spinner) s1.c_2.a(rootView, id);
+      Spinner spCafe = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spCafe == null) {
         break missingId;
       }
 
       id = R.id.sp_city;
-      Spinner spCity = (Spinner) s1.c_2.a(rootView, id);
+      Spinner spCity = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spCity == null) {
         break missingId;
       }
 
       id = R.id.tb;
-      Toolbar tb = (Toolbar) s1.c_2.a(rootView, id);
+      Toolbar tb = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
 
       id = R.id.tv_cafe_title;
-      HbTextView tvCafeTitle = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvCafeTitle = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCafeTitle == null) {
         break missingId;
       }
@@ -171,31 +171,31 @@ public final class FragmentLocationDialogOfflineBinding implements s1.b_2 {
       id = R.id.tv_cart_clear_warning;
       // The cast fixes this view's type as TextView; a layout element that is not a TextView
       // throws ClassCastException.
-      TextView tvCartClearWarning = (TextView) s1.c_2.a(rootView, id);
+      TextView tvCartClearWarning = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCartClearWarning == null) {
         break missingId;
       }
 
       id = R.id.tv_current_location;
-      HBTextViewBold tvCurrentLocation = (HBTextViewBold) s1.c_2.a(rootView, id);
+      HBTextViewBold tvCurrentLocation = (HBTextViewBold) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_select_cafe_title;
-      HbTextView tvSelectCafeTitle = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvSelectCafeTitle = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCafeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sp_city_title;
-      HbTextView tvSpCityTitle = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvSpCityTitle = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpCityTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      HbTextView tvToolbarTitle = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvToolbarTitle = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentNoNetBinding implements b_2 {
+public final class FragmentNoNetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class FragmentNoNetBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,13 +56,13 @@ public final class FragmentNoNetBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bt_no_exit;
-      Button noExitButton = (Button) c_2.a(rootView, id);
+      Button noExitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noExitButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ok_exit;
-      Button okExitButton = (Button) c_2.a(rootView, id);
+      Button okExitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okExitButton == null) {
         break missingId;
       }

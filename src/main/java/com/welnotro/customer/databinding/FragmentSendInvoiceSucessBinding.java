@@ -17,7 +17,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Holds the three views of fragment_send_invoice_sucess. The root is a CardView. bind fills every
  * field or throws.
  */
-public final class FragmentSendInvoiceSucessBinding implements s1.b_2 {
+public final class FragmentSendInvoiceSucessBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -40,7 +40,7 @@ public final class FragmentSendInvoiceSucessBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public CardView Y() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -69,19 +69,19 @@ public final class FragmentSendInvoiceSucessBinding implements s1.b_2 {
     // after it are not looked up.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) s1.c_2.a(rootView, id);
+      Button btnOk = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_invoice_sent;
-      ImageView ivInvoiceSent = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivInvoiceSent = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInvoiceSent == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_sent;
-      HbTextView tvInvoiceSent = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvInvoiceSent = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceSent == null) {
         break missingId;
       }

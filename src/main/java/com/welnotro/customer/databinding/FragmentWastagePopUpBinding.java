@@ -15,7 +15,7 @@ import com.welnotro.customer.common.R;
  * Typed references to the views of fragment_wastage_pop_up; every field is non-null once
  * constructed.
  */
-public final class FragmentWastagePopUpBinding implements s1.b_2 {
+public final class FragmentWastagePopUpBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FragmentWastagePopUpBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -68,19 +68,19 @@ public final class FragmentWastagePopUpBinding implements s1.b_2 {
       id = R.id.bt_back;
       // btBack is typed as AppCompatImageView here, so the layout element must be one or a
       // subclass.
-      AppCompatImageView btBack = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView btBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
       id = R.id.iv_waste;
-      AppCompatImageView ivWaste = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivWaste = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivWaste == null) {
         break missingId;
       }
 
       id = R.id.rl_image;
-      RelativeLayout rlImage = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlImage = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }

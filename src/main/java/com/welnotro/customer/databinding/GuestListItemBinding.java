@@ -19,7 +19,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Typed references to the seventeen views of guest_list_item and its root. Every one is required,
  * so removing a view from the XML makes bind throw.
  */
-public final class GuestListItemBinding implements s1.b_2 {
+public final class GuestListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class GuestListItemBinding implements s1.b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -140,104 +140,104 @@ public final class GuestListItemBinding implements s1.b_2 {
     // first one that came back null.
     missingId: {
       id = R.id.bottom_view;
-      ConstraintLayout bottomView = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout bottomView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.btn_order;
-      DSButton btnOrder = (DSButton) s1.c_2.a(rootView, id);
+      DSButton btnOrder = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_withdraw;
-      DSButton btnWithdraw = (DSButton) s1.c_2.a(rootView, id);
+      DSButton btnWithdraw = (DSButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = R.id.button_parent;
-      ConstraintLayout buttonParent = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout buttonParent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonParent == null) {
         break missingId;
       }
 
       id = R.id.guest_details;
-      ConstraintLayout guestDetails = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout guestDetails = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guestDetails == null) {
         break missingId;
       }
 
       id = R.id.guest_details_parent;
-      ConstraintLayout guestDetailsParent = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout guestDetailsParent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guestDetailsParent == null) {
         break missingId;
       }
 
       id = R.id.more_less;
-      ConstraintLayout moreLess = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout moreLess = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreLess == null) {
         break missingId;
       }
 
       id = R.id.more_text;
-      DSTextView moreText = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView moreText = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      DSTextView reason = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView reason = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View separator = s1.c_2.a(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.status;
-      DSTextView status = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView status = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.status_card;
-      DSCardView statusCard = (DSCardView) s1.c_2.a(rootView, id);
+      DSCardView statusCard = (DSCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusCard == null) {
         break missingId;
       }
 
       id = R.id.table_view;
-      TableLayout tableView = (TableLayout) s1.c_2.a(rootView, id);
+      TableLayout tableView = (TableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableView == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      ConstraintLayout topView = (ConstraintLayout) s1.c_2.a(rootView, id);
+      ConstraintLayout topView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tv_date_range;
-      DSTextView tvDateRange = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvDateRange = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDateRange == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      DSTextView tvGuestName = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView tvGuestName = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.up_down_arrow;
-      DSImageView upDownArrow = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView upDownArrow = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (upDownArrow == null) {
         break missingId;
       }

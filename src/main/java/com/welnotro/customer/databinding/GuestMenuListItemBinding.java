@@ -18,7 +18,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Instances come only from bind, which fills every field or throws, so no field is null once
  * constructed.
  */
-public final class GuestMenuListItemBinding implements s1.b_2 {
+public final class GuestMenuListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -119,7 +119,7 @@ public final class GuestMenuListItemBinding implements s1.b_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -154,116 +154,116 @@ public final class GuestMenuListItemBinding implements s1.b_2 {
     // reported.
     missingId: {
       id = R.id.header_addButton;
-      LinearLayout headerAddButton = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout headerAddButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerAddButton == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivAdd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_bookmark;
-      ImageView ivBookmark = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivBookmark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
       id = R.id.iv_inactive;
       // Stored as a plain View with no cast, so any view type under iv_inactive is accepted.
-      View ivInactive = s1.c_2.a(rootView, id);
+      View ivInactive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInactive == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      ImageView ivRemove = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivRemove = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_veg_non;
-      ImageView ivVegNon = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivVegNon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVegNon == null) {
         break missingId;
       }
 
       id = R.id.ll_add_container;
-      LinearLayout llAddContainer = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llAddContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAddContainer == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rl = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rl_add_container;
-      RelativeLayout rlAddContainer = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlAddContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAddContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_add_container_disabled;
-      RelativeLayout rlAddContainerDisabled = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlAddContainerDisabled = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAddContainerDisabled == null) {
         break missingId;
       }
 
       id = R.id.rl_bookmark;
-      RelativeLayout rlBookmark = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlBookmark = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlBookmark == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card;
-      HbTextView tvAddCard = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvAddCard = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddCard == null) {
         break missingId;
       }
 
       id = R.id.tv_cal;
-      HbTextView tvCal = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvCal = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCal == null) {
         break missingId;
       }
 
       id = R.id.tv_customize;
-      HbTextView tvCustomize = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvCustomize = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCustomize == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      HbTextView tvDescription = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvDescription = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      HbTextView tvName = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvName = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      HbTextView tvPrice = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvPrice = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      HbTextView tvQuantity = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvQuantity = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_name;
-      HbTextView tvVendorName = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorName = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of guest_order_list_item and its two required children. bind either supplies
  * every field non-null or throws, so no field needs a null check.
  */
-public final class GuestOrderListItemBinding implements b_2 {
+public final class GuestOrderListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -38,7 +38,7 @@ public final class GuestOrderListItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class GuestOrderListItemBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      HbTextView tvGuestName = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvGuestName = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }

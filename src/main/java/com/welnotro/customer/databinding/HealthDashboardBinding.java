@@ -16,7 +16,7 @@ import com.welnotro.customer.common.R;
  * Binding for activity_health_dashboard. All eight child fields are non-null once bind returns,
  * because bind throws before building the object if any child is missing.
  */
-public final class HealthDashboardBinding implements s1.b_2 {
+public final class HealthDashboardBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootLayout;
 
@@ -65,7 +65,7 @@ public final class HealthDashboardBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 
@@ -94,49 +94,49 @@ public final class HealthDashboardBinding implements s1.b_2 {
       // Checks run in field order from healthBanner to tv_no_data and stop at the first null. A
       // view of another class throws ClassCastException instead of the missing-view error.
       id = R.id.healthBanner;
-      ImageView healthBanner = (ImageView) s1.c_2.a(rootView, id);
+      ImageView healthBanner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (healthBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_profile;
-      ImageView ivProfile = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout layoutHeader = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) s1.c_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.rv_health_history;
-      RecyclerView rvHealthHistory = (RecyclerView) s1.c_2.a(rootView, id);
+      RecyclerView rvHealthHistory = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvHealthHistory == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) s1.c_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      RelativeLayout tvNoData = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout tvNoData = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

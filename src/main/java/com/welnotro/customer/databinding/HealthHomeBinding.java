@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.welnotro.customer.common.R;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_health_home. Field names differ from their ids: backgroundCard is a1,
  * headerCard is view1 and healthShimmer is sfl_health.
  */
-public final class HealthHomeBinding implements b_2 {
+public final class HealthHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -51,7 +51,7 @@ public final class HealthHomeBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -79,31 +79,31 @@ public final class HealthHomeBinding implements b_2 {
     // result ends the block with id set to that view.
     missingId: {
       id = R.id.a1;
-      CardView backgroundCard = (CardView) c_2.a(rootView, id);
+      CardView backgroundCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundCard == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backImage = (ImageView) c_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      RelativeLayout headerLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.sfl_health;
-      ShimmerFrameLayout healthShimmer = (ShimmerFrameLayout) c_2.a(rootView, id);
+      ShimmerFrameLayout healthShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthShimmer == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      CardView headerCard = (CardView) c_2.a(rootView, id);
+      CardView headerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Binds fragment_history_list_food_offline: a RecyclerView, a ProgressBar and the tv_no_bookings
  * text, all required.
  */
-public final class HistoryListFoodOfflineBinding implements s1.b_2 {
+public final class HistoryListFoodOfflineBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class HistoryListFoodOfflineBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -50,17 +50,17 @@ public final class HistoryListFoodOfflineBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.list;
-      final RecyclerView list = (RecyclerView) s1.c_2.a(view, id);
+      final RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (list == null) {
         break missingId;
       }
       id = R.id.pb_history;
-      final ProgressBar pbHistory = (ProgressBar) s1.c_2.a(view, id);
+      final ProgressBar pbHistory = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (pbHistory == null) {
         break missingId;
       }
       id = R.id.tv_no_bookings;
-      final HbTextView tvNoBookings = (HbTextView) s1.c_2.a(view, id);
+      final HbTextView tvNoBookings = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tvNoBookings == null) {
         break missingId;
       }

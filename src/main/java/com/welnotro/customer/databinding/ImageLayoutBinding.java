@@ -14,7 +14,7 @@ import com.welnotro.customer.util.view.ds.DSImageView;
 /**
  * Binding for image_layout with a single view; bind fails unless banner_image is present.
  */
-public final class ImageLayoutBinding implements s1.b_2 {
+public final class ImageLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ImageLayoutBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class ImageLayoutBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.banner_image;
-      DSImageView bannerImage = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView bannerImage = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.welnotro.customer.common.R;
 /**
  * View binding for item_type_filler. No child views are required, so only the root is kept.
  */
-public final class ItemTypeFillerBinding implements s1.b_2 {
+public final class ItemTypeFillerBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
@@ -20,7 +20,7 @@ public final class ItemTypeFillerBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public ConstraintLayout Y() {
+    public ConstraintLayout getRoot() {
         // Returns the root view of the inflated layout.
         return rootView;
     }

@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
 /**
  * Typed references for item_wise_instructions_item. container and the root are the same object.
  */
-public final class ItemWiseInstructionsItemBinding implements s1.b_2 {
+public final class ItemWiseInstructionsItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ItemWiseInstructionsItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     // Returns the inflated root, which is also container.
     return rootView;
   }
@@ -70,13 +70,13 @@ public final class ItemWiseInstructionsItemBinding implements s1.b_2 {
     // below.
     missingId: {
       id = R.id.et_instruction;
-      DSEditTextView etInstruction = (DSEditTextView) s1.c_2.a(rootView, id);
+      DSEditTextView etInstruction = (DSEditTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etInstruction == null) {
         break missingId;
       }
 
       id = R.id.et_item_comment;
-      DSTextView etItemComment = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView etItemComment = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etItemComment == null) {
         break missingId;
       }

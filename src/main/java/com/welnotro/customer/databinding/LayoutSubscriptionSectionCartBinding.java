@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_subscription_section_cart. The root doubles as subscriptionSection, so those
  * two fields always hold the same LinearLayout.
  */
-public final class LayoutSubscriptionSectionCartBinding implements b_2 {
+public final class LayoutSubscriptionSectionCartBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class LayoutSubscriptionSectionCartBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -75,13 +75,13 @@ public final class LayoutSubscriptionSectionCartBinding implements b_2 {
       // Amount is checked before title, so when both are absent the error names
       // subscription_amount.
       id = R.id.subscription_amount;
-      TextView amountText = (TextView) c_2.a(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.subscription_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

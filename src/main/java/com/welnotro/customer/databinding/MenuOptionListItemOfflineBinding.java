@@ -16,7 +16,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of menu_option_list_item_offline; every field is non-null once
  * constructed.
  */
-public final class MenuOptionListItemOfflineBinding implements s1.b_2 {
+public final class MenuOptionListItemOfflineBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -40,7 +40,7 @@ public final class MenuOptionListItemOfflineBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -67,20 +67,20 @@ public final class MenuOptionListItemOfflineBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.ll_option_item_container;
-      LinearLayout llOptionItemContainer = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llOptionItemContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llOptionItemContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_option_name;
-      HbTextView tvMenuOptionName = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvMenuOptionName = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMenuOptionName == null) {
         break missingId;
       }
 
       id = R.id.v_sep;
       // Kept as a plain View, so any element type with this id is accepted.
-      View vSep = s1.c_2.a(rootView, id);
+      View vSep = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vSep == null) {
         break missingId;
       }

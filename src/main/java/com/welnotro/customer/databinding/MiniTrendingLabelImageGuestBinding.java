@@ -13,7 +13,7 @@ import com.welnotro.customer.util.view.HbTextView;
 /**
  * View binding for mini_trending_label_image_guest. Both child views are required.
  */
-public final class MiniTrendingLabelImageGuestBinding implements s1.b_2 {
+public final class MiniTrendingLabelImageGuestBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
     @androidx.annotation.NonNull
@@ -30,7 +30,7 @@ public final class MiniTrendingLabelImageGuestBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout Y() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -59,13 +59,13 @@ public final class MiniTrendingLabelImageGuestBinding implements s1.b_2 {
         // absent, only iv_trending is reported.
         missingId: {
             id = R.id.iv_trending;
-            AppCompatImageView ivTrending = s1.c_2.a(rootView, id);
+            AppCompatImageView ivTrending = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivTrending == null) {
                 break missingId;
             }
 
             id = R.id.tv_trending;
-            HbTextView tvTrending = s1.c_2.a(rootView, id);
+            HbTextView tvTrending = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTrending == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.welnotro.customer.common.R;
 /**
  * The whole layout is one CheckedTextView. text and the root are the same object.
  */
-public final class MultipleLineSpinnerDropdownItemBinding implements s1.b_2 {
+public final class MultipleLineSpinnerDropdownItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 
@@ -28,7 +28,7 @@ public final class MultipleLineSpinnerDropdownItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public CheckedTextView Y() {
+  public CheckedTextView getRoot() {
     return rootView;
   }
 

@@ -16,7 +16,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Binds R.layout.nav_bar_item with a LinearLayout root and two children. bind fills both fields or
  * throws.
  */
-public final class NavBarItemBinding implements s1.b_2 {
+public final class NavBarItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class NavBarItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +64,13 @@ public final class NavBarItemBinding implements s1.b_2 {
       // Field names differ from the ids: itemImage comes from iv_nav_bar_image and itemText from
       // tv_nav_item_text. Renaming either id in the layout must be matched here.
       id = R.id.iv_nav_bar_image;
-      DSImageView itemImage = (DSImageView) s1.c_2.a(rootView, id);
+      DSImageView itemImage = (DSImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_item_text;
-      DSTextView itemText = (DSTextView) s1.c_2.a(rootView, id);
+      DSTextView itemText = (DSTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

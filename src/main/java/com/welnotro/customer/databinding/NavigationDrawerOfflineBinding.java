@@ -17,7 +17,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the views of fragment_navigation_drawer_offline. Every field must be found,
  * or bind throws.
  */
-public final class NavigationDrawerOfflineBinding implements s1.b_2 {
+public final class NavigationDrawerOfflineBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -54,7 +54,7 @@ public final class NavigationDrawerOfflineBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -85,37 +85,37 @@ public final class NavigationDrawerOfflineBinding implements s1.b_2 {
     // names the first view that was not found.
     missingId: {
       id = R.id.iv_user_profile;
-      ImageView ivUserProfile = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivUserProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfile == null) {
         break missingId;
       }
 
       id = R.id.rl_nav_header_container;
-      RelativeLayout rlNavHeaderContainer = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlNavHeaderContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlNavHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_drawer;
-      RecyclerView rvDrawer = (RecyclerView) s1.c_2.a(rootView, id);
+      RecyclerView rvDrawer = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvDrawer == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_user_message;
-      HbTextView tvNavUserMessage = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvNavUserMessage = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNavUserMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_qa_test_banner;
-      HbTextView tvQaTestBanner = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvQaTestBanner = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQaTestBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      HbTextView tvVersion = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVersion = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

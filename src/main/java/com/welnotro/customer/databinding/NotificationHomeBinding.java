@@ -12,13 +12,13 @@ import com.welnotro.customer.common.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_notification_home with a single required child view.
  */
-public final class NotificationHomeBinding implements b_2 {
+public final class NotificationHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class NotificationHomeBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class NotificationHomeBinding implements b_2 {
       // The view with id pb backs the field progressGif. It must be a GifImageView, or the cast
       // throws ClassCastException.
       id = R.id.pb;
-      GifImageView progressGif = (GifImageView) c_2.a(rootView, id);
+      GifImageView progressGif = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressGif == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for offer_term_and_conditions_item: a ConstraintLayout root holding the body, dot and

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of option_item_layout_check_offline. Every field is set once by bind and is
  * never null afterwards.
  */
-public final class OptionItemCheckBinding2 implements b_2 {
+public final class OptionItemCheckBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class OptionItemCheckBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,19 +71,19 @@ public final class OptionItemCheckBinding2 implements b_2 {
     // so only the first missing view is named.
     missingId: {
       id = R.id.cb_select;
-      CheckBox checkBox = (CheckBox) c_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tv_cal;
-      HbTextView calText = (HbTextView) c_2.a(rootView, id);
+      HbTextView calText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (calText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      HbTextView nameText = (HbTextView) c_2.a(rootView, id);
+      HbTextView nameText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

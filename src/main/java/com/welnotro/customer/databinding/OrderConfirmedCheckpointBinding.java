@@ -14,14 +14,14 @@ import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 import com.welnotro.customer.util.view.ds.DSTimerView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of order_confirmed_checkpoint. All seventeen looked-up views must be present, or
  * bind throws, so no public field is ever null.
  */
-public final class OrderConfirmedCheckpointBinding implements b_2 {
+public final class OrderConfirmedCheckpointBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,7 +116,7 @@ public final class OrderConfirmedCheckpointBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -146,19 +146,19 @@ public final class OrderConfirmedCheckpointBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bottom_confirm_view;
-      ConstraintLayout bottomConfirmView = c_2.a(rootView, id);
+      ConstraintLayout bottomConfirmView = ViewBindings.findChildViewById(rootView, id);
       if (bottomConfirmView == null) {
         break missingId;
       }
 
       id = R.id.cancellation_separator;
-      View cancellationSeparator = c_2.a(rootView, id);
+      View cancellationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (cancellationSeparator == null) {
         break missingId;
       }
 
       id = R.id.cl_cancel_order;
-      ConstraintLayout clCancelOrder = c_2.a(rootView, id);
+      ConstraintLayout clCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (clCancelOrder == null) {
         break missingId;
       }
@@ -168,85 +168,85 @@ public final class OrderConfirmedCheckpointBinding implements b_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.guide1;
-      Guideline guide1 = c_2.a(rootView, id);
+      Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      Guideline guide2 = c_2.a(rootView, id);
+      Guideline guide2 = ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.guide3;
-      Guideline guide3 = c_2.a(rootView, id);
+      Guideline guide3 = ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_guide1;
-      Guideline horizontalGuide1 = c_2.a(rootView, id);
+      Guideline horizontalGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide1 == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow;
-      DSImageView icArrow = c_2.a(rootView, id);
+      DSImageView icArrow = ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_order_confirm_checkpoint;
-      DSImageView ivOrderConfirmCheckpoint = c_2.a(rootView, id);
+      DSImageView ivOrderConfirmCheckpoint = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderConfirmCheckpoint == null) {
         break missingId;
       }
 
       id = R.id.iv_order_confirm_line;
-      View ivOrderConfirmLine = c_2.a(rootView, id);
+      View ivOrderConfirmLine = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderConfirmLine == null) {
         break missingId;
       }
 
       id = R.id.lt_loader;
-      DSTimerView ltLoader = c_2.a(rootView, id);
+      DSTimerView ltLoader = ViewBindings.findChildViewById(rootView, id);
       if (ltLoader == null) {
         break missingId;
       }
 
       id = R.id.preorder_time_text;
-      DSTextView preorderTimeText = c_2.a(rootView, id);
+      DSTextView preorderTimeText = ViewBindings.findChildViewById(rootView, id);
       if (preorderTimeText == null) {
         break missingId;
       }
 
       id = R.id.timer_time;
-      DSTextView timerTime = c_2.a(rootView, id);
+      DSTextView timerTime = ViewBindings.findChildViewById(rootView, id);
       if (timerTime == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_order;
-      DSTextView tvCancelOrder = c_2.a(rootView, id);
+      DSTextView tvCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_order_confirmed;
-      DSTextView tvOrderConfirmed = c_2.a(rootView, id);
+      DSTextView tvOrderConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderConfirmed == null) {
         break missingId;
       }
 
       id = R.id.tv_order_confirmed_text;
-      DSTextView tvOrderConfirmedText = c_2.a(rootView, id);
+      DSTextView tvOrderConfirmedText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderConfirmedText == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_name;
-      DSTextView tvVendorName = c_2.a(rootView, id);
+      DSTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.welnotro.customer.util.view.HbTextView;
 /**
  * View binding for order_product_item_offline. All four child views are required.
  */
-public final class OrderProductItemOfflineBinding implements s1.b_2 {
+public final class OrderProductItemOfflineBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
     @androidx.annotation.NonNull
@@ -37,7 +37,7 @@ public final class OrderProductItemOfflineBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public RelativeLayout Y() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -67,25 +67,25 @@ public final class OrderProductItemOfflineBinding implements s1.b_2 {
         // tv_cal is reported.
         missingId: {
             id = R.id.iv_veg_non;
-            ImageView ivVegNon = s1.c_2.a(rootView, id);
+            ImageView ivVegNon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivVegNon == null) {
                 break missingId;
             }
 
             id = R.id.tv_cal;
-            HbTextView tvCal = s1.c_2.a(rootView, id);
+            HbTextView tvCal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCal == null) {
                 break missingId;
             }
 
             id = R.id.tv_product;
-            HbTextView tvProduct = s1.c_2.a(rootView, id);
+            HbTextView tvProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProduct == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_price;
-            HbTextView tvProductPrice = s1.c_2.a(rootView, id);
+            HbTextView tvProductPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductPrice == null) {
                 break missingId;
             }

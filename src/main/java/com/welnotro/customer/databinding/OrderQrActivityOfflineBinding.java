@@ -17,7 +17,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Typed references to the eight views of order_qr_activity_offline. Every one is required, so bind
  * throws if the layout lacks any of them.
  */
-public final class OrderQrActivityOfflineBinding implements s1.b_2 {
+public final class OrderQrActivityOfflineBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class OrderQrActivityOfflineBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     // Returns the inflated root, not any parent it was added to.
     return rootView;
   }
@@ -94,49 +94,49 @@ public final class OrderQrActivityOfflineBinding implements s1.b_2 {
     // decides which id the exception names.
     missingId: {
       id = R.id.bt_submit;
-      Button btSubmit = (Button) s1.c_2.a(rootView, id);
+      Button btSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_barcode;
-      ImageView ivBarcode = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivBarcode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBarcode == null) {
         break missingId;
       }
 
       id = R.id.iv_green_tick;
-      ImageView ivGreenTick = (ImageView) s1.c_2.a(rootView, id);
+      ImageView ivGreenTick = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGreenTick == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      HbTextView tvDescription = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvDescription = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_num_of_items;
-      HbTextView tvNumOfItems = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvNumOfItems = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfItems == null) {
         break missingId;
       }
 
       id = R.id.tv_order_requested;
-      HbTextView tvOrderRequested = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvOrderRequested = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRequested == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      HbTextView tvPrice = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvPrice = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

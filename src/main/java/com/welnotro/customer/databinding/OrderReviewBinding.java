@@ -21,15 +21,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_order_review layout, so callers avoid
  * repeated lookups. Instances come only from bind, directly or through inflate, and bind builds
  * one only when every view is found, so no public field is null.
  */
-public final class OrderReviewBinding implements b_2 {
+public final class OrderReviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -244,7 +244,7 @@ public final class OrderReviewBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -282,163 +282,163 @@ public final class OrderReviewBinding implements b_2 {
       id = R.id.bt_add;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // throws ClassCastException at its cast instead of producing the missing-view error.
-      Button btnAdd = (Button) c_2.a(rootView, id);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.bt_pay;
-      Button btnPay = (Button) c_2.a(rootView, id);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.card_group_ordering;
-      CardView cardGroupOrdering = (CardView) c_2.a(rootView, id);
+      CardView cardGroupOrdering = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGroupOrdering == null) {
         break missingId;
       }
 
       id = R.id.et_desk_reference;
-      TextInputEditText etDeskReference = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText etDeskReference = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDeskReference == null) {
         break missingId;
       }
 
       id = R.id.group_order_tie;
-      TextInputEditText groupOrderTie = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText groupOrderTie = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (groupOrderTie == null) {
         break missingId;
       }
 
       id = R.id.group_order_til;
-      TextInputLayout groupOrderTil = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout groupOrderTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupOrderTil == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) c_2.a(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_amount_detail_base_container;
-      LinearLayout llAmountDetailBaseContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llAmountDetailBaseContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmountDetailBaseContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_cgst_container;
-      LinearLayout llCgstContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCgstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCgstContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container_charge_container;
-      LinearLayout llContainerChargeContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llContainerChargeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerChargeContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_convenience_container;
-      LinearLayout llConvenienceContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llConvenienceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConvenienceContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_delivery_container;
-      LinearLayout llDeliveryContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDeliveryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_density;
-      LinearLayout llDensity = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDensity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDensity == null) {
         break missingId;
       }
 
       id = R.id.ll_order_details_container;
-      LinearLayout llOrderDetailsContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llOrderDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_reccomended;
-      LinearLayout llReccomended = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llReccomended = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReccomended == null) {
         break missingId;
       }
 
       id = R.id.ll_sgst_container;
-      LinearLayout llSgstContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSgstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSgstContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_st_container;
-      LinearLayout llStContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llStContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_vat_container;
-      LinearLayout llVatContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llVatContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVatContainer == null) {
         break missingId;
       }
 
       id = R.id.pb_order_review;
-      ProgressBar pbOrderReview = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar pbOrderReview = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbOrderReview == null) {
         break missingId;
       }
 
       id = R.id.pb_place_order;
-      ProgressBar pbPlaceOrder = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar pbPlaceOrder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPlaceOrder == null) {
         break missingId;
       }
 
       id = R.id.preorderTime;
-      TextView preorderTime = (TextView) c_2.a(rootView, id);
+      TextView preorderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preorderTime == null) {
         break missingId;
       }
 
       id = R.id.rl_closed_amount_container;
-      RelativeLayout rlClosedAmountContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlClosedAmountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClosedAmountContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_location_container;
-      RelativeLayout rlLocationContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlLocationContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_payment_amount_container;
-      RelativeLayout rlPaymentAmountContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlPaymentAmountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentAmountContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_reccomended_items;
-      RecyclerView rlReccomendedItems = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rlReccomendedItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlReccomendedItems == null) {
         break missingId;
       }
 
       id = R.id.rl_total_amount_container;
-      RelativeLayout rlTotalAmountContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTotalAmountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTotalAmountContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_order_review;
-      RecyclerView rvOrderReview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvOrderReview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderReview == null) {
         break missingId;
       }
@@ -446,7 +446,7 @@ public final class OrderReviewBinding implements b_2 {
       id = R.id.tb_order_review;
       // The toolbar comes from an included layout. It is fetched as a plain View by the include's
       // id and wrapped by ToolbarBinding.bind instead of being cast.
-      View tbOrderReview = c_2.a(rootView, id);
+      View tbOrderReview = ViewBindings.findChildViewById(rootView, id);
       if (tbOrderReview == null) {
         break missingId;
       }
@@ -455,103 +455,103 @@ public final class OrderReviewBinding implements b_2 {
       ToolbarBinding binding_tbOrderReview = ToolbarBinding.bind(tbOrderReview);
 
       id = R.id.tet_comments;
-      EditText tetComments = (EditText) c_2.a(rootView, id);
+      EditText tetComments = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tetComments == null) {
         break missingId;
       }
 
       id = R.id.til_comments;
-      TextInputLayout tilComments = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout tilComments = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilComments == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_header_total;
-      HbTextView tvAmountHeaderTotal = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvAmountHeaderTotal = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountHeaderTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_cgst;
-      HbTextView tvCgst = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvCgst = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCgst == null) {
         break missingId;
       }
 
       id = R.id.tv_container;
-      HbTextView tvContainer = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvContainer = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_convenience;
-      HbTextView tvConvenience = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvConvenience = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConvenience == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery;
-      HbTextView tvDelivery = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvDelivery = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_emp_count;
-      HbTextView tvEmpCount = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvEmpCount = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpCount == null) {
         break missingId;
       }
 
       id = R.id.tv_location_change;
-      HbTextView tvLocationChange = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvLocationChange = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationChange == null) {
         break missingId;
       }
 
       id = R.id.tv_location_time;
-      HbTextView tvLocationTime = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvLocationTime = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_location_name;
-      HbTextView tvOrderLocationName = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvOrderLocationName = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderLocationName == null) {
         break missingId;
       }
 
       id = R.id.tv_sgst;
-      HbTextView tvSgst = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvSgst = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSgst == null) {
         break missingId;
       }
 
       id = R.id.tv_st;
-      HbTextView tvSt = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvSt = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSt == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      HbTextView tvTotal = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvTotal = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_order;
-      HbTextView tvTotalOrder = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvTotalOrder = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_vat;
-      HbTextView tvVat = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvVat = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVat == null) {
         break missingId;
       }
 
       id = R.id.txtInputLayout;
-      TextInputLayout txtInputLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout txtInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtInputLayout == null) {
         break missingId;
       }

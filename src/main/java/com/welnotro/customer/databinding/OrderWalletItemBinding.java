@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for order_wallet_item with fifteen required children. bind either returns all of them
  * non-null or throws, so callers never need a null check on any field.
  */
-public final class OrderWalletItemBinding implements b_2 {
+public final class OrderWalletItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class OrderWalletItemBinding implements b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -132,92 +132,92 @@ public final class OrderWalletItemBinding implements b_2 {
       // Lookups run in id name order, not field order. When several views are missing, only the
       // first one in this order is named in the error.
       id = R.id.cl_paid_via;
-      ConstraintLayout paidViaLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout paidViaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paidViaLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_payment_image;
-      ConstraintLayout paymentImageLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout paymentImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentImageLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline_5;
-      Guideline guideline5 = (Guideline) c_2.a(rootView, id);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.guideline_50;
-      Guideline guideline50 = (Guideline) c_2.a(rootView, id);
+      Guideline guideline50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }
 
       id = R.id.indicator_line;
       // There is no cast here, so a view of any type carrying indicator_line passes.
-      View indicatorLine = c_2.a(rootView, id);
+      View indicatorLine = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLine == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      DSTextView amountText = (DSTextView) c_2.a(rootView, id);
+      DSTextView amountText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_title;
-      DSTextView amountTitleText = (DSTextView) c_2.a(rootView, id);
+      DSTextView amountTitleText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_method_name;
-      DSTextView methodNameText = (DSTextView) c_2.a(rootView, id);
+      DSTextView methodNameText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (methodNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      DSTextView statusText = (DSTextView) c_2.a(rootView, id);
+      DSTextView statusText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tv_status_title;
-      DSTextView statusTitleText = (DSTextView) c_2.a(rootView, id);
+      DSTextView statusTitleText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      DSTextView titleText = (DSTextView) c_2.a(rootView, id);
+      DSTextView titleText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_id;
-      DSTextView transactionIdText = (DSTextView) c_2.a(rootView, id);
+      DSTextView transactionIdText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionIdText == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_id_title;
-      DSTextView transactionIdTitleText = (DSTextView) c_2.a(rootView, id);
+      DSTextView transactionIdTitleText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_type;
-      DSTextView transactionTypeText = (DSTextView) c_2.a(rootView, id);
+      DSTextView transactionTypeText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_type_title;
-      DSTextView transactionTypeTitleText = (DSTextView) c_2.a(rootView, id);
+      DSTextView transactionTypeTitleText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTypeTitleText == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_payment_failed. Every field is set once in bind and never
  * reassigned.
  */
-public final class PaymentFailedBinding implements b_2 {
+public final class PaymentFailedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class PaymentFailedBinding implements b_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,49 +101,49 @@ public final class PaymentFailedBinding implements b_2 {
     // missing.
     missingId: {
       id = R.id.btn_try_again;
-      Button btnTryAgain = c_2.a(rootView, id);
+      Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = c_2.a(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_failed;
-      ImageView ivFailed = c_2.a(rootView, id);
+      ImageView ivFailed = ViewBindings.findChildViewById(rootView, id);
       if (ivFailed == null) {
         break missingId;
       }
 
       id = R.id.tb_payment_failed;
-      Toolbar toolbar = c_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg;
-      TextView tvErrorMsg = c_2.a(rootView, id);
+      TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_order_failed;
-      TextView tvOrderFailed = c_2.a(rootView, id);
+      TextView tvOrderFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      HbTextView tvToolbarTitle = c_2.a(rootView, id);
+      HbTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide2;
-      Guideline verticalGuide2 = c_2.a(rootView, id);
+      Guideline verticalGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide2 == null) {
         break missingId;
       }

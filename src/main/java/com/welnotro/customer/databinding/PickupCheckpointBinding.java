@@ -16,14 +16,14 @@ import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSNotifyFragment;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pickup_checkpoint with seventeen fields. pickupContainer is the root itself, and
  * every other field is a required child.
  */
-public final class PickupCheckpointBinding implements b_2 {
+public final class PickupCheckpointBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class PickupCheckpointBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -135,13 +135,13 @@ public final class PickupCheckpointBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.bt_collect_order;
-      DSButton collectOrderButton = (DSButton) c_2.a(rootView, id);
+      DSButton collectOrderButton = (DSButton) ViewBindings.findChildViewById(rootView, id);
       if (collectOrderButton == null) {
         break missingId;
       }
 
       id = R.id.cl_pickup_top;
-      ConstraintLayout pickupTopLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout pickupTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickupTopLayout == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class PickupCheckpointBinding implements b_2 {
       ConstraintLayout pickupContainer = (ConstraintLayout) rootView;
 
       id = R.id.guide10;
-      Guideline guide10 = (Guideline) c_2.a(rootView, id);
+      Guideline guide10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide10 == null) {
         break missingId;
       }
 
       id = R.id.guide_67;
-      Guideline guide67 = (Guideline) c_2.a(rootView, id);
+      Guideline guide67 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide67 == null) {
         break missingId;
       }
 
       id = R.id.guide8;
-      Guideline guide8 = (Guideline) c_2.a(rootView, id);
+      Guideline guide8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide8 == null) {
         break missingId;
       }
 
       id = R.id.guide9;
-      Guideline guide9 = (Guideline) c_2.a(rootView, id);
+      Guideline guide9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide9 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_guide3;
-      Guideline horizontalGuide3 = (Guideline) c_2.a(rootView, id);
+      Guideline horizontalGuide3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide3 == null) {
         break missingId;
       }
 
       id = R.id.iv_pickup_order_checkpoint;
-      DSImageView checkpointImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView checkpointImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkpointImage == null) {
         break missingId;
       }
@@ -191,43 +191,43 @@ public final class PickupCheckpointBinding implements b_2 {
       // must carry that same id to be found.
       id = com.facebook.stetho.R.id.line1;
       // line1 and pickupLine are plain Views, so any widget type with these ids passes.
-      View line1 = c_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.notify_fragment;
-      DSNotifyFragment notifyFragment = (DSNotifyFragment) c_2.a(rootView, id);
+      DSNotifyFragment notifyFragment = (DSNotifyFragment) ViewBindings.findChildViewById(rootView, id);
       if (notifyFragment == null) {
         break missingId;
       }
 
       id = R.id.pickup_line;
-      View pickupLine = c_2.a(rootView, id);
+      View pickupLine = ViewBindings.findChildViewById(rootView, id);
       if (pickupLine == null) {
         break missingId;
       }
 
       id = R.id.rv_pickup_order_items;
-      RecyclerView orderItemsRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView orderItemsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemsRecycler == null) {
         break missingId;
       }
 
       id = R.id.tv_pickup_cafe;
-      DSTextView cafeText = (DSTextView) c_2.a(rootView, id);
+      DSTextView cafeText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (cafeText == null) {
         break missingId;
       }
 
       id = R.id.tv_pickup_order;
-      DSTextView orderText = (DSTextView) c_2.a(rootView, id);
+      DSTextView orderText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) c_2.a(rootView, id);
+      Guideline verticalGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuide == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.ViewBinding;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for product_list_item_offline. The root must be a RelativeLayout, and all twenty-one

@@ -196,43 +196,43 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         // 0x200000. Only id 13 is the loader rather than a view model value.
         switch (localFieldId) {
             case 0: {
-                return onObservable0Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable0Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onObservable1Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable1Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onObservable2Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable2Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onObservable3Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable3Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onObservable4Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable4Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onObservable5Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable5Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onObservable6Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable6Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 7: {
-                return onObservable7Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable7Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 8: {
-                return onObservable8Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable8Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 9: {
-                return onObservable9Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable9Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 10: {
-                return onObservable10Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable10Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 11: {
-                return onObservable11Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable11Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 12: {
-                return onObservable12Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable12Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 13: {
                 // Bit 0x2000 from the loader is left out of the 0xffdfff mask in q(). A
@@ -241,28 +241,28 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 return onLoaderBindingChanged((FullScreenLoaderBinding) object, fieldId);
             }
             case 14: {
-                return onObservable14Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable14Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 15: {
-                return onObservable15Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable15Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 16: {
-                return onObservable16Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable16Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 17: {
-                return onObservable17Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable17Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 18: {
-                return onObservable18Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable18Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 19: {
-                return onObservable19Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable19Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 20: {
-                return onObservable20Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable20Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 21: {
-                return onObservable21Changed((androidx.lifecycle.z0_2) object, fieldId);
+                return onObservable21Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         // Ids outside 0 to 21 mark nothing and ask for no rebind.
@@ -273,7 +273,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
      * false, so no rebind is scheduled. The methods below follow the same rule with their own
      * bits.
      */
-    private boolean onObservable0Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable0Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -282,7 +282,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable1Changed(androidx.lifecycle.z0_2<Boolean> LiveData, int fieldId) {
+    private boolean onObservable1Changed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable2Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable2Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable3Changed(androidx.lifecycle.z0_2<Boolean> LiveData, int fieldId) {
+    private boolean onObservable3Changed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -309,7 +309,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable4Changed(androidx.lifecycle.z0_2<Boolean> LiveData, int fieldId) {
+    private boolean onObservable4Changed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -318,7 +318,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable5Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable5Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -327,7 +327,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable6Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable6Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
@@ -336,7 +336,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable7Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable7Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;
@@ -345,7 +345,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable8Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable8Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x100L;
@@ -354,7 +354,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable9Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable9Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x200L;
@@ -363,7 +363,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable10Changed(androidx.lifecycle.z0_2<String> LiveData, int fieldId) {
+    private boolean onObservable10Changed(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x400L;
@@ -372,7 +372,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable11Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable11Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x800L;
@@ -381,7 +381,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable12Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable12Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1000L;
@@ -402,7 +402,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable14Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable14Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4000L;
@@ -411,7 +411,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable15Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable15Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8000L;
@@ -420,7 +420,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable16Changed(androidx.lifecycle.z0_2<String> LiveData, int fieldId) {
+    private boolean onObservable16Changed(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10000L;
@@ -429,7 +429,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable17Changed(androidx.lifecycle.z0_2<String> LiveData, int fieldId) {
+    private boolean onObservable17Changed(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20000L;
@@ -438,7 +438,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable18Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable18Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40000L;
@@ -447,7 +447,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable19Changed(androidx.lifecycle.z0_2<String> LiveData, int fieldId) {
+    private boolean onObservable19Changed(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80000L;
@@ -456,7 +456,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable20Changed(androidx.lifecycle.z0_2<Integer> LiveData, int fieldId) {
+    private boolean onObservable20Changed(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x100000L;
@@ -465,7 +465,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             }
             return false;
         }
-    private boolean onObservable21Changed(androidx.lifecycle.z0_2<String> LiveData, int fieldId) {
+    private boolean onObservable21Changed(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x200000L;
@@ -523,46 +523,46 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         ProfileViewModel viewModel = this.viewModel;
 
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelRVisibility0 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelR = null;
-        androidx.lifecycle.t0_2<Boolean> viewModelD0 = null;
+        androidx.lifecycle.LiveData<Integer> viewModelR = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelD0 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelD0 = false;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelFVisibility1 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelF = null;
-        androidx.lifecycle.t0_2<Boolean> viewModelV = null;
+        androidx.lifecycle.LiveData<Integer> viewModelF = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelV = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelV = false;
-        androidx.lifecycle.t0_2<Boolean> viewModelH0 = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelH0 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelH0 = false;
-        androidx.lifecycle.t0_2<Integer> viewModelE0 = null;
+        androidx.lifecycle.LiveData<Integer> viewModelE0 = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelE0Visibility2 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelU = null;
+        androidx.lifecycle.LiveData<Integer> viewModelU = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelUVisibility = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelW = null;
+        androidx.lifecycle.LiveData<Integer> viewModelW = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelWVisibility = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelS = null;
+        androidx.lifecycle.LiveData<Integer> viewModelS = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelSVisibility = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelH = null;
+        androidx.lifecycle.LiveData<Integer> viewModelH = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelHVisibility = 0;
-        androidx.lifecycle.t0_2<String> viewModelP = null;
+        androidx.lifecycle.LiveData<String> viewModelP = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelP = null;
-        androidx.lifecycle.t0_2<Integer> viewModelG = null;
+        androidx.lifecycle.LiveData<Integer> viewModelG = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelGVisibility3 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelI = null;
+        androidx.lifecycle.LiveData<Integer> viewModelI = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelIVisibility4 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelT = null;
+        androidx.lifecycle.LiveData<Integer> viewModelT = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelTVisibility5 = 0;
-        androidx.lifecycle.t0_2<Integer> viewModelM0 = null;
+        androidx.lifecycle.LiveData<Integer> viewModelM0 = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelM0Visibility6 = 0;
-        androidx.lifecycle.t0_2<String> viewModelQ = null;
+        androidx.lifecycle.LiveData<String> viewModelQ = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelQ = null;
-        androidx.lifecycle.t0_2<String> viewModelL = null;
+        androidx.lifecycle.LiveData<String> viewModelL = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelL = null;
-        androidx.lifecycle.t0_2<Integer> viewModelM = null;
+        androidx.lifecycle.LiveData<Integer> viewModelM = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelMDrawableRight7 = 0;
-        androidx.lifecycle.t0_2<String> viewModelO = null;
+        androidx.lifecycle.LiveData<String> viewModelO = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelO = null;
-        androidx.lifecycle.t0_2<Integer> viewModelE = null;
+        androidx.lifecycle.LiveData<Integer> viewModelE = null;
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelEVisibility8 = 0;
-        androidx.lifecycle.t0_2<String> viewModelN = null;
+        androidx.lifecycle.LiveData<String> viewModelN = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelN = null;
 
         // 0xffdfff covers bits 0 to 23 except 0x2000, the loader bit. For example, dirty 0x2000

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valdano.intent.sdk.R;
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for progress_bar with no child views, so bind does no lookups and only wraps the root.
  */
-public final class ProgressBarBinding implements b_2 {
+public final class ProgressBarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ProgressBarBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welnotro.customer.common.R;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single Lottie view of progress_bar_generic. bind throws rather than return a binding
  * with that view absent.
  */
-public final class ProgressBarGenericBinding implements b_2 {
+public final class ProgressBarGenericBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ProgressBarGenericBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ProgressBarGenericBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_status1;
-      LottieAnimationView ivStatus1 = c_2.a(rootView, id);
+      LottieAnimationView ivStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus1 == null) {
         break missingId;
       }

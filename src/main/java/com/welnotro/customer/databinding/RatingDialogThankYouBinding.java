@@ -12,7 +12,7 @@ import com.welnotro.customer.common.R;
 /**
  * View binding for rating_dialog_thank_you. All three child views are required.
  */
-public final class RatingDialogThankYouBinding implements s1.b_2 {
+public final class RatingDialogThankYouBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
     @androidx.annotation.NonNull
@@ -33,7 +33,7 @@ public final class RatingDialogThankYouBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout Y() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -63,19 +63,19 @@ public final class RatingDialogThankYouBinding implements s1.b_2 {
         // is reported.
         missingId: {
             id = R.id.feedbackTextView;
-            TextView feedbackTextView = s1.c_2.a(rootView, id);
+            TextView feedbackTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (feedbackTextView == null) {
                 break missingId;
             }
 
             id = R.id.feedbackTitleTextView;
-            TextView feedbackTitleTextView = s1.c_2.a(rootView, id);
+            TextView feedbackTitleTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (feedbackTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.topStarImageView;
-            ImageView topStarImageView = s1.c_2.a(rootView, id);
+            ImageView topStarImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topStarImageView == null) {
                 break missingId;
             }

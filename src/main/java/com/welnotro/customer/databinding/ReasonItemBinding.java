@@ -14,8 +14,8 @@ import com.welnotro.customer.order.adapter.FeedbackEditTextView;
 import com.welnotro.customer.util.view.ds.DSCheckBox;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the reason row's views. The root itself doubles as constraintLayout, so both fields refer

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for reward_view_locked. Every public view field is non-null once bind returns.
  */
-public final class RewardViewLockedBinding implements b_2 {
+public final class RewardViewLockedBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -47,7 +47,7 @@ public final class RewardViewLockedBinding implements b_2 {
 
   @Override
   @NonNull
-  public CardView Y() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -79,19 +79,19 @@ public final class RewardViewLockedBinding implements b_2 {
       // any other type throws ClassCastException here, before any lookup.
       CardView rootCardView = (CardView) rootView;
       id = R.id.horizontal_guide;
-      Guideline horizontalGuide = (Guideline) c_2.a(rootView, id);
+      Guideline horizontalGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
       id = R.id.iv_scratch_card;
-      AppCompatImageView ivScratchCard = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivScratchCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScratchCard == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      HbTextView tvLabel = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvLabel = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * ConstraintLayout root. Each field is set once in the constructor and is non-null once bind
  * returns.
  */
-public final class SearchDishItemBinding implements s1.b_2 {
+public final class SearchDishItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class SearchDishItemBinding implements s1.b_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout Y() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -126,85 +126,85 @@ public final class SearchDishItemBinding implements s1.b_2 {
         // code after the block runs only when a view is missing.
         missingId: {
             id = R.id.guideline;
-            Guideline guideline = s1.c_2.a(rootView, id);
+            Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.header_addButton;
-            LinearLayout headerAddButton = s1.c_2.a(rootView, id);
+            LinearLayout headerAddButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerAddButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_add;
-            ImageView ivAdd = s1.c_2.a(rootView, id);
+            ImageView ivAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.iv_remove;
-            ImageView ivRemove = s1.c_2.a(rootView, id);
+            ImageView ivRemove = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivRemove == null) {
                 break missingId;
             }
 
             id = R.id.iv_veg_non;
-            ImageView ivVegNon = s1.c_2.a(rootView, id);
+            ImageView ivVegNon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivVegNon == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = s1.c_2.a(rootView, id);
+            View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.ll_add_container;
-            LinearLayout llAddContainer = s1.c_2.a(rootView, id);
+            LinearLayout llAddContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llAddContainer == null) {
                 break missingId;
             }
 
             id = R.id.rl_add_container;
-            RelativeLayout rlAddContainer = s1.c_2.a(rootView, id);
+            RelativeLayout rlAddContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlAddContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_card;
-            HbTextView tvAddCard = s1.c_2.a(rootView, id);
+            HbTextView tvAddCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAddCard == null) {
                 break missingId;
             }
 
             id = R.id.tv_customize;
-            HbTextView tvCustomize = s1.c_2.a(rootView, id);
+            HbTextView tvCustomize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCustomize == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            HbTextView tvDescription = s1.c_2.a(rootView, id);
+            HbTextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            HbTextView tvPrice = s1.c_2.a(rootView, id);
+            HbTextView tvPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            HbTextView tvProductName = s1.c_2.a(rootView, id);
+            HbTextView tvProductName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
             id = R.id.tv_quantity;
-            HbTextView tvQuantity = s1.c_2.a(rootView, id);
+            HbTextView tvQuantity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }

@@ -9,40 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSRecyclerView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.search_dish_item_new. Every field is set once by the private
  * constructor, so instances come only from inflate or bind.
  */
-public final class SearchDishItemBinding2 implements b_2 {
-  @androidx.annotation.n0_2
+public final class SearchDishItemBinding2 implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final DSRecyclerView searchItemsRv;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final SearchVendorItemBinding2 searchVendor;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final View separator1;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final View separator2;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final View separator3;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final View separator4;
 
-  private SearchDishItemBinding2(@androidx.annotation.n0_2 ConstraintLayout rootView,
-      @androidx.annotation.n0_2 DSRecyclerView searchItemsRv,
-      @androidx.annotation.n0_2 SearchVendorItemBinding2 searchVendor,
-      @androidx.annotation.n0_2 View separator1, @androidx.annotation.n0_2 View separator2,
-      @androidx.annotation.n0_2 View separator3, @androidx.annotation.n0_2 View separator4) {
+  private SearchDishItemBinding2(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull DSRecyclerView searchItemsRv,
+      @androidx.annotation.NonNull SearchVendorItemBinding2 searchVendor,
+      @androidx.annotation.NonNull View separator1, @androidx.annotation.NonNull View separator2,
+      @androidx.annotation.NonNull View separator3, @androidx.annotation.NonNull View separator4) {
     this.rootView = rootView;
     this.searchItemsRv = searchItemsRv;
     this.searchVendor = searchVendor;
@@ -53,19 +53,19 @@ public final class SearchDishItemBinding2 implements b_2 {
   }
 
   @Override
-  @androidx.annotation.n0_2
-  public ConstraintLayout Y() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0_2
-  public static SearchDishItemBinding2 inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchDishItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0_2
-  public static SearchDishItemBinding2 inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SearchDishItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the returned view is the new layout root, not parent, which is
     // what bind needs; parent still supplies layout params. When attachToParent is true, parent
     // must be non-null or addView throws.
@@ -76,21 +76,21 @@ public final class SearchDishItemBinding2 implements b_2 {
     return bind(root);
   }
 
-  @androidx.annotation.n0_2
-  public static SearchDishItemBinding2 bind(@androidx.annotation.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SearchDishItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     // Every success path returns inside this block, so the code after it runs only after a break,
     // with id holding the first view found missing.
     missingId: {
       id = R.id.search_items_rv;
-      DSRecyclerView searchItemsRv = (DSRecyclerView) c_2.a(rootView, id);
+      DSRecyclerView searchItemsRv = (DSRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemsRv == null) {
         break missingId;
       }
 
       id = R.id.search_vendor;
-      View searchVendor = c_2.a(rootView, id);
+      View searchVendor = ViewBindings.findChildViewById(rootView, id);
       if (searchVendor == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class SearchDishItemBinding2 implements b_2 {
       SearchVendorItemBinding2 binding_searchVendor = SearchVendorItemBinding2.bind(searchVendor);
 
       id = R.id.separator1;
-      View separator1 = c_2.a(rootView, id);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.separator2;
-      View separator2 = c_2.a(rootView, id);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.separator3;
-      View separator3 = c_2.a(rootView, id);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       id = R.id.separator4;
-      View separator4 = c_2.a(rootView, id);
+      View separator4 = ViewBindings.findChildViewById(rootView, id);
       if (separator4 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * non-null once bind returns, because bind throws before building the object if any child is
  * missing.
  */
-public final class SearchVendorDishItemBinding implements s1.b_2 {
+public final class SearchVendorDishItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class SearchVendorDishItemBinding implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -113,61 +113,61 @@ public final class SearchVendorDishItemBinding implements s1.b_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.iv_star;
-      AppCompatImageView ivStar = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivStar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.iv_tick;
-      AppCompatImageView ivTick = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivTick = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = s1.c_2.a(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line_bottom;
-      View lineBottom = s1.c_2.a(rootView, id);
+      View lineBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_corona_safe;
-      HbTextView tvCoronaSafe = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvCoronaSafe = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCoronaSafe == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_type;
-      HbTextView tvDeliveryType = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvDeliveryType = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.tv_v_rating;
-      HbTextView tvVRating = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVRating = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVRating == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_description;
-      HbTextView tvVendorDescription = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorDescription = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_name;
-      HbTextView tvVendorName = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorName = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
       id = R.id.tv_view_menu;
-      HbTextView tvViewMenu = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvViewMenu = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvViewMenu == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSDotTextView;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_vendor_item_new. Every field is non-null once bind returns.
  */
-public final class SearchVendorItemBinding2 implements b_2 {
+public final class SearchVendorItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class SearchVendorItemBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -124,67 +124,67 @@ public final class SearchVendorItemBinding2 implements b_2 {
 
 
       id = R.id.corona_safe;
-      DSDotTextView coronaSafeText = (DSDotTextView) c_2.a(rootView, id);
+      DSDotTextView coronaSafeText = (DSDotTextView) ViewBindings.findChildViewById(rootView, id);
       if (coronaSafeText == null) {
         break missingId;
       }
 
       id = R.id.cv_vendor_image;
-      LinearLayoutCompat vendorImageLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat vendorImageLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vendorImageLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_star;
-      DSImageView starImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView starImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.iv_vendor_item;
-      DSImageView vendorItemImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView vendorItemImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (vendorItemImage == null) {
         break missingId;
       }
 
       id = R.id.rating_pickup_delivery;
-      LinearLayoutCompat ratingPickupDeliveryLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat ratingPickupDeliveryLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingPickupDeliveryLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery;
-      DSDotTextView deliveryText = (DSDotTextView) c_2.a(rootView, id);
+      DSDotTextView deliveryText = (DSDotTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryText == null) {
         break missingId;
       }
 
       id = R.id.tv_pickup;
-      DSDotTextView pickupText = (DSDotTextView) c_2.a(rootView, id);
+      DSDotTextView pickupText = (DSDotTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupText == null) {
         break missingId;
       }
 
       id = R.id.tv_v_rating;
-      DSTextView ratingText = (DSTextView) c_2.a(rootView, id);
+      DSTextView ratingText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_cuisines;
-      DSTextView cuisinesText = (DSTextView) c_2.a(rootView, id);
+      DSTextView cuisinesText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (cuisinesText == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_name;
-      DSTextView vendorNameText = (DSTextView) c_2.a(rootView, id);
+      DSTextView vendorNameText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_time;
-      DSTextView vendorTimeText = (DSTextView) c_2.a(rootView, id);
+      DSTextView vendorTimeText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorTimeText == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class SearchVendorItemBinding2 implements b_2 {
       // v_disabled is kept as a plain View, so any view type with this id passes. The other
       // lookups cast and would throw ClassCastException on a type mismatch instead of the
       // missing-view exception.
-      View disabledView = c_2.a(rootView, id);
+      View disabledView = ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSEditText;
 import com.welnotro.customer.util.view.ds.DSImageView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search_view views. All six children must exist, or bind throws a NullPointerException
  * naming the first one missing.
  */
-public final class SearchViewBinding implements b_2 {
+public final class SearchViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SearchViewBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,37 +86,37 @@ public final class SearchViewBinding implements b_2 {
     // first, rl_search last.
     missingId: {
       id = R.id.bt_filter;
-      DSImageView btFilter = c_2.a(rootView, id);
+      DSImageView btFilter = ViewBindings.findChildViewById(rootView, id);
       if (btFilter == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      DSEditText etSearch = c_2.a(rootView, id);
+      DSEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      DSImageView ivClear = c_2.a(rootView, id);
+      DSImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      DSImageView ivSearch = c_2.a(rootView, id);
+      DSImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayoutCompat llFilter = c_2.a(rootView, id);
+      LinearLayoutCompat llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = c_2.a(rootView, id);
+      RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }

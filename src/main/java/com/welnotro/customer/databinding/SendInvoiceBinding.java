@@ -17,14 +17,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HBTextViewBold;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_send_invoice. All eight child views are required, and bind returns
  * only when every one is found.
  */
-public final class SendInvoiceBinding implements b_2 {
+public final class SendInvoiceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class SendInvoiceBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -98,43 +98,43 @@ public final class SendInvoiceBinding implements b_2 {
       // Views are checked in field order. If several are missing, only the first in this order is
       // named in the exception.
       id = R.id.bt_submit;
-      Button btSubmit = (Button) c_2.a(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      TextInputEditText etPhone = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.til_phone;
-      TextInputLayout tilPhone = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      HbTextView tvNote = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvNote = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class SendInvoiceBinding implements b_2 {
       id = R.id.tv_text;
       // The view at tv_text must be an HBTextViewBold, unlike tv_note, or the cast throws
       // ClassCastException.
-      HBTextViewBold tvText = (HBTextViewBold) c_2.a(rootView, id);
+      HBTextViewBold tvText = (HBTextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

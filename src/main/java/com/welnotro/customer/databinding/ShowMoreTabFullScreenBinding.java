@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * View binding for show_more_tab_full_screen. rootContainer is the root itself, and preOrderView
  * is a nested binding.
  */
-public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
+public final class ShowMoreTabFullScreenBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
     @androidx.annotation.NonNull
@@ -48,7 +48,7 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public ConstraintLayout Y() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -77,7 +77,7 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
         // cl_show_more, iv_arrow, pre_order_view, swipeToRefresh, tv_show_more_text.
         missingId: {
             id = R.id.cl_show_more;
-            ConstraintLayout showMoreLayout = s1.c_2.a(rootView, id);
+            ConstraintLayout showMoreLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (showMoreLayout == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.iv_arrow;
-            DSImageView ivArrow = s1.c_2.a(rootView, id);
+            DSImageView ivArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.pre_order_view;
-            View preOrderView = s1.c_2.a(rootView, id);
+            View preOrderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (preOrderView == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ShowMoreTabFullScreenBinding implements s1.b_2 {
             PreOrderTopViewBinding binding_preOrderView = PreOrderTopViewBinding.bind(preOrderView);
 
             id = R.id.swipeToRefresh;
-            SwipeRefreshLayout swipeToRefresh = s1.c_2.a(rootView, id);
+            SwipeRefreshLayout swipeToRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tv_show_more_text;
-            DSTextView tvShowMoreText = s1.c_2.a(rootView, id);
+            DSTextView tvShowMoreText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShowMoreText == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for space_item. bind throws rather than leaving any field null.
  */
-public final class SpaceItemBinding implements b_2 {
+public final class SpaceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class SpaceItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,19 +75,19 @@ public final class SpaceItemBinding implements b_2 {
       // Lookups run in the order tv_add, tv_density, tv_name. Only the first missing id is
       // reported.
       id = R.id.tv_add;
-      HbTextView tvAdd = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvAdd = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_density;
-      HbTextView tvDensity = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvDensity = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDensity == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      HbTextView tvName = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvName = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

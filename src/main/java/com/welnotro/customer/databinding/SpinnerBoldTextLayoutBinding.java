@@ -13,7 +13,7 @@ import com.welnotro.customer.common.R;
 /**
  * The layout's root is itself the only bound view, so rootView and text are the same object.
  */
-public final class SpinnerBoldTextLayoutBinding implements s1.b_2 {
+public final class SpinnerBoldTextLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 
@@ -28,7 +28,7 @@ public final class SpinnerBoldTextLayoutBinding implements s1.b_2 {
 
     @Override
     @NonNull
-    public AppCompatTextView Y() {
+    public AppCompatTextView getRoot() {
         return rootView;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckedTextView, so the root and checkedTextView are the same view.

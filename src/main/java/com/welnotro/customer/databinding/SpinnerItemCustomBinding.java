@@ -8,38 +8,38 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.welnotro.customer.common.R;
 
-import s1.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the only view, so rootView and textView are the same object.
  */
-public final class SpinnerItemCustomBinding implements b_2 {
-  @androidx.annotation.n0_2
+public final class SpinnerItemCustomBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final AppCompatTextView rootView;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textView;
 
-  private SpinnerItemCustomBinding(@androidx.annotation.n0_2 AppCompatTextView rootView,
-      @androidx.annotation.n0_2 AppCompatTextView textView) {
+  private SpinnerItemCustomBinding(@androidx.annotation.NonNull AppCompatTextView rootView,
+      @androidx.annotation.NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @androidx.annotation.n0_2
-  public AppCompatTextView Y() {
+  @androidx.annotation.NonNull
+  public AppCompatTextView getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0_2
-  public static SpinnerItemCustomBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SpinnerItemCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0_2
-  public static SpinnerItemCustomBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SpinnerItemCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.spinner_item_custom, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class SpinnerItemCustomBinding implements b_2 {
     return bind(root);
   }
 
-  @androidx.annotation.n0_2
-  public static SpinnerItemCustomBinding bind(@androidx.annotation.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SpinnerItemCustomBinding bind(@androidx.annotation.NonNull View rootView) {
     // There are no child lookups to fail first, so a null root is caught here, before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

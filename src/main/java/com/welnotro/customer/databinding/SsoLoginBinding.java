@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSToolBar;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ssologin. The loader is an included layout, wrapped in its own binding
  * object rather than stored as a plain view.
  */
-public final class SsoLoginBinding implements b_2 {
+public final class SsoLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class SsoLoginBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class SsoLoginBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.ds_toolbar;
-      DSToolBar dsToolbar = c_2.a(rootView, id);
+      DSToolBar dsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dsToolbar == null) {
         break missingId;
       }
@@ -74,14 +74,14 @@ public final class SsoLoginBinding implements b_2 {
       // The include is checked before it is bound, so if it is missing the error names pb_loader.
       // A view missing inside the include is reported by FullScreenLoaderBinding.bind instead.
       id = R.id.pb_loader;
-      View pbLoader = c_2.a(rootView, id);
+      View pbLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
       FullScreenLoaderBinding loaderBinding = FullScreenLoaderBinding.bind(pbLoader);
 
       id = R.id.wv_sso_login;
-      WebView ssoWebView = c_2.a(rootView, id);
+      WebView ssoWebView = ViewBindings.findChildViewById(rootView, id);
       if (ssoWebView == null) {
         break missingId;
       }

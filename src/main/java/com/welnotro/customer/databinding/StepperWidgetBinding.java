@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for stepper_widget. stepperBinding wraps the view found under the stepper id.
  */
-public final class StepperWidgetBinding implements b_2 {
+public final class StepperWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class StepperWidgetBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,14 +63,14 @@ public final class StepperWidgetBinding implements b_2 {
       // Only the presence of the stepper view is checked here. What it contains is left to
       // AddButtonLayoutBinding.bind, which runs before tv_product_name is looked up.
       id = R.id.stepper;
-      View stepper = c_2.a(rootView, id);
+      View stepper = ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
       AddButtonLayoutBinding stepperBinding = AddButtonLayoutBinding.bind(stepper);
 
       id = R.id.tv_product_name;
-      DSTextView productNameText = (DSTextView) c_2.a(rootView, id);
+      DSTextView productNameText = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (productNameText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and description views of subscription_header. The root must be a LinearLayout.
  */
-public final class SubscriptionHeaderBinding implements b_2 {
+public final class SubscriptionHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class SubscriptionHeaderBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout Y() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class SubscriptionHeaderBinding implements b_2 {
     // names subscription_desc.
     missingId: {
       id = R.id.subscription_desc;
-      TextView subscriptionDesc = c_2.a(rootView, id);
+      TextView subscriptionDesc = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDesc == null) {
         break missingId;
       }
 
       id = R.id.subscription_title;
-      TextView subscriptionTitle = c_2.a(rootView, id);
+      TextView subscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitle == null) {
         break missingId;
       }

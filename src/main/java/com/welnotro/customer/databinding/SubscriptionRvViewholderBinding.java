@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of subscription_rv_viewholder. Every field is set once in

@@ -12,7 +12,7 @@ import com.welnotro.customer.common.R;
  * View binding for subscription_valid_date_layout. rootContainer is the root itself, and the other
  * four views are required.
  */
-public final class SubscriptionValidDateBinding implements s1.b_2 {
+public final class SubscriptionValidDateBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
     @androidx.annotation.NonNull
@@ -41,7 +41,7 @@ public final class SubscriptionValidDateBinding implements s1.b_2 {
     }
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout Y() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -74,25 +74,25 @@ public final class SubscriptionValidDateBinding implements s1.b_2 {
             // Lookups stop at the first null. For example, if ll_valid_from and tv_valid_till are
             // missing, only ll_valid_from is reported.
             id = R.id.ll_valid_from;
-            LinearLayout llValidFrom = s1.c_2.a(rootView, id);
+            LinearLayout llValidFrom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llValidFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_valid_from;
-            TextView tvValidFrom = s1.c_2.a(rootView, id);
+            TextView tvValidFrom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_valid_till;
-            TextView tvValidTill = s1.c_2.a(rootView, id);
+            TextView tvValidTill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidTill == null) {
                 break missingId;
             }
 
             id = R.id.tv_valid_title;
-            TextView tvValidTitle = s1.c_2.a(rootView, id);
+            TextView tvValidTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidTitle == null) {
                 break missingId;
             }

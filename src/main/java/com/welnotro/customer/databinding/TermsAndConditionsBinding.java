@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSToolBar;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TermsAndConditionsBinding implements b_2 {
+public final class TermsAndConditionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class TermsAndConditionsBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,13 @@ public final class TermsAndConditionsBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tl_terms;
-      DSToolBar toolbar = (DSToolBar) c_2.a(rootView, id);
+      DSToolBar toolbar = (DSToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv_terms;
-      WebView webView = (WebView) c_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

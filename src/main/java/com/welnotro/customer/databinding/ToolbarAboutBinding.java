@@ -15,7 +15,7 @@ import com.welnotro.customer.common.R;
  * View binding for toolbar_about. bind requires the root to be a Toolbar that contains a TextView
  * with id tv_toolbar_title.
  */
-public final class ToolbarAboutBinding implements s1.b_2 {
+public final class ToolbarAboutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -29,7 +29,7 @@ public final class ToolbarAboutBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public Toolbar Y() {
+  public Toolbar getRoot() {
     // Returns the Toolbar root given to the constructor.
     return rootView;
   }
@@ -58,7 +58,7 @@ public final class ToolbarAboutBinding implements s1.b_2 {
     int id;
     missingId: {
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) s1.c_2.a(rootView, id);
+      TextView tvToolbarTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

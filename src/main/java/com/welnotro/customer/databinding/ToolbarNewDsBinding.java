@@ -13,14 +13,14 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 import com.welnotro.customer.util.view.ds.DSToolBar;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for toolbar_new_ds. The root has no public field of its own and is reachable only
- * through Y().
+ * through getRoot().
  */
-public final class ToolbarNewDsBinding implements b_2 {
+public final class ToolbarNewDsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ToolbarNewDsBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,13 +72,13 @@ public final class ToolbarNewDsBinding implements b_2 {
       // The root is not cast until the constructor call. So a wrong root type fails only after all
       // three views are found.
       id = R.id.ds_signup_image;
-      DSImageView dsSignupImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView dsSignupImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (dsSignupImage == null) {
         break missingId;
       }
 
       id = R.id.ds_toolbar;
-      DSToolBar dsToolbar = (DSToolBar) c_2.a(rootView, id);
+      DSToolBar dsToolbar = (DSToolBar) ViewBindings.findChildViewById(rootView, id);
       if (dsToolbar == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ToolbarNewDsBinding implements b_2 {
       // The id vertical_guide_10 backs the field verticalGuideline, so renaming one does not
       // rename the other.
       id = R.id.vertical_guide_10;
-      Guideline verticalGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

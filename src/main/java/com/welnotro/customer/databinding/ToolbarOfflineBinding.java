@@ -17,7 +17,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * Binds the toolbar_offline layout: a Toolbar root and six required children, each non-null once
  * bind returns.
  */
-public final class ToolbarOfflineBinding implements s1.b_2 {
+public final class ToolbarOfflineBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final Toolbar rootView;
 
@@ -54,7 +54,7 @@ public final class ToolbarOfflineBinding implements s1.b_2 {
 
     @Override
     @NonNull
-    public Toolbar Y() {
+    public Toolbar getRoot() {
         return rootView;
     }
 
@@ -83,37 +83,37 @@ public final class ToolbarOfflineBinding implements s1.b_2 {
             // The resource id is spelled iv_ocassion and must match the layout, not the field name
             // ivOccasion.
             id = R.id.iv_ocassion;
-            ImageView ivOccasion = s1.c_2.a(rootView, id);
+            ImageView ivOccasion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivOccasion == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = s1.c_2.a(rootView, id);
+            ImageView ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = s1.c_2.a(rootView, id);
+            ImageView logo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            AppCompatTextView tvLocation = s1.c_2.a(rootView, id);
+            AppCompatTextView tvLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay;
-            HbTextView tvPay = s1.c_2.a(rootView, id);
+            HbTextView tvPay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
             id = R.id.tv_toolbar_title;
-            HbTextView tvToolbarTitle = s1.c_2.a(rootView, id);
+            HbTextView tvToolbarTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

@@ -10,33 +10,33 @@ import androidx.appcompat.widget.Toolbar;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.toolbar_order_detail, whose root must be a Toolbar. ivCancel is typed
  * HbTextView, so the layout must declare that view as one.
  */
-public final class ToolbarOrderDetailBinding implements b_2 {
-  @androidx.annotation.n0_2
+public final class ToolbarOrderDetailBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final Toolbar rootView;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final HbTextView ivCancel;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final HbTextView tvOrderDetailTitle;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final HbTextView tvOrderDetailsItemsCost;
 
-  private ToolbarOrderDetailBinding(@androidx.annotation.n0_2 Toolbar rootView,
-      @androidx.annotation.n0_2 ImageView ivBack, @androidx.annotation.n0_2 HbTextView ivCancel,
-      @androidx.annotation.n0_2 HbTextView tvOrderDetailTitle,
-      @androidx.annotation.n0_2 HbTextView tvOrderDetailsItemsCost) {
+  private ToolbarOrderDetailBinding(@androidx.annotation.NonNull Toolbar rootView,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull HbTextView ivCancel,
+      @androidx.annotation.NonNull HbTextView tvOrderDetailTitle,
+      @androidx.annotation.NonNull HbTextView tvOrderDetailsItemsCost) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivCancel = ivCancel;
@@ -45,19 +45,19 @@ public final class ToolbarOrderDetailBinding implements b_2 {
   }
 
   @Override
-  @androidx.annotation.n0_2
-  public Toolbar Y() {
+  @androidx.annotation.NonNull
+  public Toolbar getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0_2
-  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0_2
-  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToolbarOrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the returned view is the inflated toolbar rather than parent. A true
     // attachToParent with a null parent fails at addView.
     View root = inflater.inflate(R.layout.toolbar_order_detail, parent, false);
@@ -67,15 +67,15 @@ public final class ToolbarOrderDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @androidx.annotation.n0_2
-  public static ToolbarOrderDetailBinding bind(@androidx.annotation.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ToolbarOrderDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null. Only a break leaves the block, so id
     // then names that view.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ToolbarOrderDetailBinding implements b_2 {
       id = R.id.iv_cancel;
       // A view with this id but another type throws ClassCastException instead of the missing-view
       // error.
-      HbTextView ivCancel = (HbTextView) c_2.a(rootView, id);
+      HbTextView ivCancel = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_order_detail_title;
-      HbTextView tvOrderDetailTitle = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvOrderDetailTitle = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_details_items_cost;
-      HbTextView tvOrderDetailsItemsCost = (HbTextView) c_2.a(rootView, id);
+      HbTextView tvOrderDetailsItemsCost = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsItemsCost == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.welnotro.customer.util.view.HbTextView;
 /**
  * Binding for toolbar_white_v2, whose root view is the Toolbar itself.
  */
-public final class ToolbarWhiteBinding2 implements s1.b_2 {
+public final class ToolbarWhiteBinding2 implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final Toolbar rootToolbar;
 
@@ -41,7 +41,7 @@ public final class ToolbarWhiteBinding2 implements s1.b_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public Toolbar Y() {
+  public Toolbar getRoot() {
     return rootToolbar;
   }
 
@@ -70,7 +70,7 @@ public final class ToolbarWhiteBinding2 implements s1.b_2 {
       // iv_back is checked before the root cast. A missing back icon is therefore reported even
       // when the root is not a Toolbar, which would otherwise throw ClassCastException.
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ToolbarWhiteBinding2 implements s1.b_2 {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.tv_toolbar_title;
-      HbTextView tvToolbarTitle = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvToolbarTitle = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.HbTextView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for payment_method_upi_list. Every view field is non-null once bind returns.
  */
-public final class UpiMethodListBinding implements b_2 {
+public final class UpiMethodListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class UpiMethodListBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -84,13 +84,13 @@ public final class UpiMethodListBinding implements b_2 {
     // wins.
     missingId: {
       id = R.id.iv_upi_app_icon;
-      ImageView iconImage = (ImageView) c_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.ll_alert;
-      LinearLayout alertLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout alertLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alertLayout == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class UpiMethodListBinding implements b_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_alert_message;
-      HbTextView messageText = (HbTextView) c_2.a(rootView, id);
+      HbTextView messageText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_offer_text;
-      HbTextView offerText = (HbTextView) c_2.a(rootView, id);
+      HbTextView offerText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerText == null) {
         break missingId;
       }
 
       id = R.id.tv_upi_app_name;
-      HbTextView appNameText = (HbTextView) c_2.a(rootView, id);
+      HbTextView appNameText = (HbTextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }

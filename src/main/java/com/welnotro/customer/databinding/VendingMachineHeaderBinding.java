@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSCardView;
 import com.welnotro.customer.util.view.ds.DSImageView;
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vending_machine_header. imageView comes from the id DSImageView2, slotCard from
  * cv_slot and vendingHeaderImage from cv_vending_list_header.
  */
-public final class VendingMachineHeaderBinding implements b_2 {
+public final class VendingMachineHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class VendingMachineHeaderBinding implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout Y() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class VendingMachineHeaderBinding implements b_2 {
     // missing one is reported.
     missingId: {
       id = R.id.DSImageView2;
-      DSImageView imageView = (DSImageView) c_2.a(rootView, id);
+      DSImageView imageView = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class VendingMachineHeaderBinding implements b_2 {
       id = R.id.cv_slot;
       // A view of another type under cv_slot throws ClassCastException rather than the
       // missing-view exception.
-      DSCardView slotCard = (DSCardView) c_2.a(rootView, id);
+      DSCardView slotCard = (DSCardView) ViewBindings.findChildViewById(rootView, id);
       if (slotCard == null) {
         break missingId;
       }
 
       id = R.id.cv_vending_list_header;
-      DSImageView vendingHeaderImage = (DSImageView) c_2.a(rootView, id);
+      DSImageView vendingHeaderImage = (DSImageView) ViewBindings.findChildViewById(rootView, id);
       if (vendingHeaderImage == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.welnotro.customer.util.view.HbTextView;
  * View binding for vendor_list_item. bind requires a RelativeLayout root containing every listed
  * child id, and it fails on the first one that is absent.
  */
-public final class VendorListItemBinding implements s1.b_2 {
+public final class VendorListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -117,7 +117,7 @@ public final class VendorListItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     // Returns the RelativeLayout root, which is the same object as itemLayout.
     return rootView;
   }
@@ -150,7 +150,7 @@ public final class VendorListItemBinding implements s1.b_2 {
     // break, id therefore names the first missing view, and later views are never checked.
     missingId: {
       id = R.id.bt_check_menu;
-      HbTextView btCheckMenu = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView btCheckMenu = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btCheckMenu == null) {
         break missingId;
       }
@@ -160,110 +160,110 @@ public final class VendorListItemBinding implements s1.b_2 {
       RelativeLayout itemLayout = (RelativeLayout) rootView;
 
       id = R.id.iv_star;
-      AppCompatImageView ivStar = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivStar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.iv_tick;
-      AppCompatImageView ivTick = (AppCompatImageView) s1.c_2.a(rootView, id);
+      AppCompatImageView ivTick = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
       id = R.id.iv_vendor_item;
-      ShapeableImageView ivVendorItem = (ShapeableImageView) s1.c_2.a(rootView, id);
+      ShapeableImageView ivVendorItem = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVendorItem == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_delivery_type;
-      LinearLayout llDeliveryType = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llDeliveryType = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.ll_rating;
-      LinearLayout llRating = (LinearLayout) s1.c_2.a(rootView, id);
+      LinearLayout llRating = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
       id = R.id.ll_vendor_name;
-      RelativeLayout llVendorName = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout llVendorName = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llVendorName == null) {
         break missingId;
       }
 
       id = R.id.rl_vendor_image;
-      RelativeLayout rlVendorImage = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rlVendorImage = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlVendorImage == null) {
         break missingId;
       }
 
       id = R.id.rll;
-      RelativeLayout rll = (RelativeLayout) s1.c_2.a(rootView, id);
+      RelativeLayout rll = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rll == null) {
         break missingId;
       }
 
       id = R.id.tv_corona_safe;
-      HbTextView tvCoronaSafe = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvCoronaSafe = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCoronaSafe == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_type;
-      TextView tvDeliveryType = (TextView) s1.c_2.a(rootView, id);
+      TextView tvDeliveryType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.tv_min_order_amount;
-      TextView tvMinOrderAmount = (TextView) s1.c_2.a(rootView, id);
+      TextView tvMinOrderAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMinOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_v_rating;
-      HbTextView tvVRating = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVRating = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVRating == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_cuisines;
-      HbTextView tvVendorCuisines = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorCuisines = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorCuisines == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_name;
-      TextView tvVendorName = (TextView) s1.c_2.a(rootView, id);
+      TextView tvVendorName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_time;
-      HbTextView tvVendorTime = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorTime = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vendor_timing;
-      HbTextView tvVendorTiming = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvVendorTiming = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVendorTiming == null) {
         break missingId;
       }
 
       id = R.id.v_disabled;
       // There is no cast here, so any View type with id v_disabled is accepted.
-      View vDisabled = s1.c_2.a(rootView, id);
+      View vDisabled = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vDisabled == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.welnotro.customer.common.R;
 /**
  * Binds the violation_by_hour layout: a LinearLayout root holding two required TextViews.
  */
-public final class ViolationByHourBinding implements s1.b_2 {
+public final class ViolationByHourBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ViolationByHourBinding implements s1.b_2 {
 
     @Override
     @NonNull
-    public LinearLayout Y() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -62,13 +62,13 @@ public final class ViolationByHourBinding implements s1.b_2 {
         // name appears in the message.
         missingId: {
             id = R.id.tv_time_range;
-            TextView tvTimeRange = s1.c_2.a(rootView, id);
+            TextView tvTimeRange = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTimeRange == null) {
                 break missingId;
             }
 
             id = R.id.tv_violation_count;
-            TextView tvViolationCount = s1.c_2.a(rootView, id);
+            TextView tvViolationCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvViolationCount == null) {
                 break missingId;
             }

@@ -9,29 +9,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-import s1.b_2;
-import s1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * walletLayout is the root itself, not a child, so it is always the same object that Y() returns.
+ * walletLayout is the root itself, not a child, so it is always the same object that getRoot() returns.
  */
-public final class WalletBreakupItemBinding implements b_2 {
-  @androidx.annotation.n0_2
+public final class WalletBreakupItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final DSTextView walletAmount;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout walletLayout;
 
-  @androidx.annotation.n0_2
+  @androidx.annotation.NonNull
   public final DSTextView walletName;
 
-  private WalletBreakupItemBinding(@androidx.annotation.n0_2 ConstraintLayout rootView,
-      @androidx.annotation.n0_2 DSTextView walletAmount,
-      @androidx.annotation.n0_2 ConstraintLayout walletLayout,
-      @androidx.annotation.n0_2 DSTextView walletName) {
+  private WalletBreakupItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull DSTextView walletAmount,
+      @androidx.annotation.NonNull ConstraintLayout walletLayout,
+      @androidx.annotation.NonNull DSTextView walletName) {
     this.rootView = rootView;
     this.walletAmount = walletAmount;
     this.walletLayout = walletLayout;
@@ -39,19 +39,19 @@ public final class WalletBreakupItemBinding implements b_2 {
   }
 
   @Override
-  @androidx.annotation.n0_2
-  public ConstraintLayout Y() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.n0_2
-  public static WalletBreakupItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WalletBreakupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.n0_2
-  public static WalletBreakupItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater,
-      @androidx.annotation.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WalletBreakupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind receives the inflated root, not parent. A true attachToParent needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.wallet_breakup_item, parent, false);
@@ -61,13 +61,13 @@ public final class WalletBreakupItemBinding implements b_2 {
     return bind(root);
   }
 
-  @androidx.annotation.n0_2
-  public static WalletBreakupItemBinding bind(@androidx.annotation.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WalletBreakupItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.wallet_amount;
-      DSTextView walletAmount = (DSTextView) c_2.a(rootView, id);
+      DSTextView walletAmount = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class WalletBreakupItemBinding implements b_2 {
       ConstraintLayout walletLayout = (ConstraintLayout) rootView;
 
       id = R.id.wallet_name;
-      DSTextView walletName = (DSTextView) c_2.a(rootView, id);
+      DSTextView walletName = (DSTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletName == null) {
         break missingId;
       }

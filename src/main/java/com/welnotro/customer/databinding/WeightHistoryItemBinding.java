@@ -14,7 +14,7 @@ import com.welnotro.customer.util.view.HbTextView;
 /**
  * Binding for weight_history_item: a RelativeLayout root with date and weight text views.
  */
-public final class WeightHistoryItemBinding implements s1.b_2 {
+public final class WeightHistoryItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class WeightHistoryItemBinding implements s1.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout Y() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +61,13 @@ public final class WeightHistoryItemBinding implements s1.b_2 {
     missingId: {
       // tv_date is checked before tv_weight, so when both are missing the message names tv_date.
       id = R.id.tv_date;
-      HbTextView tvDate = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvDate = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_weight;
-      HbTextView tvWeight = (HbTextView) s1.c_2.a(rootView, id);
+      HbTextView tvWeight = (HbTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.welnotro.customer.di;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Success data and failure messages are both nullable, so implementations must handle null.

@@ -8,7 +8,7 @@ public interface PaymentApiListener {
      * The error callback carries a numeric code, a message and an ErrorResponse. Success carries
      * nothing.
      */
-    void onError(int code, @gd.l_2 String message, @gd.l_2 ErrorResponse response);
+    void onError(int code, @org.jetbrains.annotations.Nullable String message, @org.jetbrains.annotations.Nullable ErrorResponse response);
 
     void onSuccess();
 }

@@ -40,7 +40,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.d0_2;
@@ -1883,7 +1883,7 @@ public class AppUtils {
     public static void showImageBottomSheet(
         FragmentActivity activity,
         String title,
-        @androidx.annotation.v_2 int drawableId,
+        @androidx.annotation.DrawableRes int drawableId,
         String imageDesc,
         DSButton.DSButtonClickListener buttonClick,
         DSButton.DSButtonClickListener cancelClick,
@@ -2143,7 +2143,7 @@ public class AppUtils {
         );
         OtpFragment fragment = OtpFragment.Companion.newInstance( new OtpFragment.OtpListener() {
             @Override
-            public void onVerified(boolean success, @n0_2 String number) {
+            public void onVerified(boolean success, @NonNull String number) {
                 numberDialog.closeSheet();
                 otpListener.onVerified(success, number);
             }
@@ -2160,7 +2160,7 @@ public class AppUtils {
             }
 
             @Override
-            public void onError(@n0_2 String phone) {
+            public void onError(@NonNull String phone) {
                 numberDialog.showMessage(true, phone);
             }
         });
@@ -2809,7 +2809,7 @@ public class AppUtils {
             }
 
             @Override
-            public void onSuccess(@n0_2 String number) {
+            public void onSuccess(@NonNull String number) {
                 numberDialog.closeSheet();
                 addListener.onSuccess(number);
             }
@@ -3677,7 +3677,7 @@ public class AppUtils {
         }
     }
 
-    public static void setAccessibilityDescription(View view, boolean isShort, @androidx.annotation.p0_2 CharSequence text) {
+    public static void setAccessibilityDescription(View view, boolean isShort, @androidx.annotation.Nullable CharSequence text) {
         try {
             androidx.core.view.z1_2.H1(view, new androidx.core.view.a_2() {
                 @Override

@@ -2,7 +2,7 @@ package com.welnotro.customer.core.ordering_data;
 
 import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifier;
 
-import gd.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import n6.OrderingType;
 
@@ -17,7 +17,7 @@ public interface CoreOrderingDataManager extends CoreOrderingDataModifier, Order
     /**
      * Returns an OrderingType, not a store, and is declared never to return null.
      */
-    @NonNull
+    @NotNull
     OrderingType getOrderingDataStore();
 
 }

@@ -2,8 +2,8 @@ package com.welnotro.customer.guest_home.network;
 
 import com.welnotro.customer.model.CompanyResponse;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
@@ -19,15 +19,15 @@ import retrofit2.http.Path;
    mv = {2, 0, 0}
 )
 public interface CompanyService {
-   @k_2
+   @NotNull
    CompanyService.Companion Companion = CompanyService.Companion.INSTANCE;
 
    @GET("api/v3/consumer/company/{id}")
-   @l_2
-   Object getCompany(@Path("id") @k_2 String id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
+   @Nullable
+   Object getCompany(@Path("id") @NotNull String id, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
    public static final class Companion {
-      @k_2
+      @NotNull
       private static final String PATH_PARAM_ID = "id";
       static final CompanyService.Companion INSTANCE = new CompanyService.Companion();
 

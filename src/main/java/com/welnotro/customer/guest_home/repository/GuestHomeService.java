@@ -3,8 +3,8 @@ package com.welnotro.customer.guest_home.repository;
 import com.welnotro.customer.model.CompanyResponse;
 import com.welnotro.customer.model.OcassionReposne;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import retrofit2.Response;
  * Response for the given id.
  */
 public interface GuestHomeService {
-    @l_2
-    Object getCompany(long id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
+    @Nullable
+    Object getCompany(long id, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
-    @l_2
-    Object getOccasion(long id, @k_2 Continuation<? super Response<OcassionReposne>> continuation);
+    @Nullable
+    Object getOccasion(long id, @NotNull Continuation<? super Response<OcassionReposne>> continuation);
 }

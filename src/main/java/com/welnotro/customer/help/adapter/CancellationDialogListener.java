@@ -5,18 +5,18 @@ import com.welnotro.customer.model.cancellation.CancellationReason;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface CancellationDialogListener {
     void dismissCancelDialog();
     void onReasonSelected(int position);
-    void onCancelItem(@NonNull OrderItemsEntity orderItem);
+    void onCancelItem(@NotNull OrderItemsEntity orderItem);
     /**
      * Callbacks from the cancellation dialog; order items passed in must not be null.
      */
-    void onUndoCancelItem(@NonNull OrderItemsEntity orderItem);
+    void onUndoCancelItem(@NotNull OrderItemsEntity orderItem);
     /**
      * Must not return null, even when there are no reasons.
      */
-    @NonNull ArrayList<CancellationReason> getCancellationReasons();
+    @NotNull ArrayList<CancellationReason> getCancellationReasons();
 }

@@ -1438,7 +1438,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 && !PrefsHelper.getBoolean("is_mobile_number_verified", true) && !PrefsHelper.getBoolean("is_guest_user", false)) {
             AppUtils.showOtpVerification(this, new OtpFragment.OtpListener() {
                 @Override
-                public void onVerified(boolean isVerifiedWithOTP, @org.jetbrains.annotations.d_2 String phoneNumber) {
+                public void onVerified(boolean isVerifiedWithOTP, @org.jetbrains.annotations.NotNull String phoneNumber) {
                     PrefsHelper.putBoolean("is_mobile_number_verified", true);
                     BookmarkPaymentActivity activity = BookmarkPaymentActivity.this;
                     // Ordering can become blocked while the OTP screen is open, so the block is
@@ -1498,7 +1498,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             });
             fragment.setListener(new AddressBookListener() {
                 @Override
-                public void onAddressSelected(@org.jetbrains.annotations.d_2 UserAddress userAddress) {
+                public void onAddressSelected(@org.jetbrains.annotations.NotNull UserAddress userAddress) {
                     BookmarkPaymentActivity.this.refreshDeliveryAddress(userAddress);
                     sheet.dismissSheet();
                 }

@@ -1,13 +1,13 @@
 package com.welnotro.customer.order.adapter;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the product id with the entered text, or reports a dismissal with no result.
  */
 public interface CallbackListener
 {
-    void onResult( @NonNull String productId, @NonNull String text );
+    void onResult( @NotNull String productId, @NotNull String text );
 
     void onDismissed();
 }

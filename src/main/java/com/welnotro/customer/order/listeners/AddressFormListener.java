@@ -9,7 +9,7 @@ public interface AddressFormListener {
 
     void onDismiss();
 
-    void onAddressSelected(@gd.k_2 UserAddress address);
+    void onAddressSelected(@org.jetbrains.annotations.NotNull UserAddress address);
 
     void onFormClosed();
 
@@ -17,7 +17,7 @@ public interface AddressFormListener {
 
     void onRetry();
 
-    void showError(@gd.l_2 String message, boolean selfSelectable, @gd.l_2 Integer selfSelectedAddressId);
+    void showError(@org.jetbrains.annotations.Nullable String message, boolean selfSelectable, @org.jetbrains.annotations.Nullable Integer selfSelectedAddressId);
 
     void setLoading(boolean isLoading);
 }

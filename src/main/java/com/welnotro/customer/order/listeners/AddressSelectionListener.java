@@ -4,12 +4,12 @@ import com.welnotro.customer.model.UserAddress;
 
 public interface AddressSelectionListener {
 
-    void onAddressSelected(@gd.k_2 UserAddress userAddress);
+    void onAddressSelected(@org.jetbrains.annotations.NotNull UserAddress userAddress);
 
-    void onAddressIdChanged(@gd.l_2 Integer addressId);
+    void onAddressIdChanged(@org.jetbrains.annotations.Nullable Integer addressId);
 
     /**
      * Delivers the address id and the full address in one call.
      */
-    void onAddressChanged(@gd.l_2 Integer addressId, @gd.k_2 UserAddress userAddress);
+    void onAddressChanged(@org.jetbrains.annotations.Nullable Integer addressId, @org.jetbrains.annotations.NotNull UserAddress userAddress);
 }

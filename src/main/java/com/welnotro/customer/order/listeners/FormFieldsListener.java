@@ -8,5 +8,5 @@ public interface FormFieldsListener {
     /**
      * Delivers the loaded fields and whether they belong to a group order.
      */
-    void onFormFieldsLoaded(@gd.k_2 List<FormField> list, boolean isGroupOrder);
+    void onFormFieldsLoaded(@org.jetbrains.annotations.NotNull List<FormField> list, boolean isGroupOrder);
 }

@@ -6,19 +6,19 @@ import com.welnotro.customer.payment.paymentController.models.SaveCardData;
 
 public interface PaymentListener {
 
-    void onCardSaved(@gd.l_2 SaveCardData card);
+    void onCardSaved(@org.jetbrains.annotations.Nullable SaveCardData card);
 
     void onPaymentStarted();
 
-    void onPaymentMethodRemoved(@gd.k_2 PaymentMethod pm);
+    void onPaymentMethodRemoved(@org.jetbrains.annotations.NotNull PaymentMethod pm);
 
-    void onPaymentMethodSelected(@gd.k_2 PaymentMethod pm);
+    void onPaymentMethodSelected(@org.jetbrains.annotations.NotNull PaymentMethod pm);
 
     /**
      * Verification reports back through the given ResultListener instead of a return value, so it
      * can finish later.
      */
-    void onPaymentMethodVerify(@gd.k_2 PaymentMethod pm, @gd.k_2 ResultListener listener, @gd.k_2 PaymentMethodType method);
+    void onPaymentMethodVerify(@org.jetbrains.annotations.NotNull PaymentMethod pm, @org.jetbrains.annotations.NotNull ResultListener listener, @org.jetbrains.annotations.NotNull PaymentMethodType method);
 
-    void onPaymentMethodUpdated(@gd.k_2 PaymentMethod pm, boolean isSaveCard, @gd.k_2 String message);
+    void onPaymentMethodUpdated(@org.jetbrains.annotations.NotNull PaymentMethod pm, boolean isSaveCard, @org.jetbrains.annotations.NotNull String message);
 }

@@ -6,9 +6,9 @@ public interface ProductWrapperListener {
     /**
      * Add and remove both pass the item position. onRefresh carries no data.
      */
-    void onAdd(@gd.l_2 ProductWrapper productWrapper, int position);
+    void onAdd(@org.jetbrains.annotations.Nullable ProductWrapper productWrapper, int position);
 
     void onRefresh();
 
-    void onRemove(@gd.l_2 ProductWrapper productWrapper, int position);
+    void onRemove(@org.jetbrains.annotations.Nullable ProductWrapper productWrapper, int position);
 }

@@ -5,7 +5,7 @@ package com.welnotro.customer.order.listeners;
  */
 public interface ResultListener {
 
-    void onFailure(@gd.l_2 String message);
+    void onFailure(@org.jetbrains.annotations.Nullable String message);
 
     void onSuccess();
 }

@@ -7,5 +7,5 @@ public interface VmHeaderClickListener {
     /**
      * Receives the clicked view, so one implementation can tell headers apart.
      */
-    void onVMHeaderClick(@gd.k_2 View view);
+    void onVMHeaderClick(@org.jetbrains.annotations.NotNull View view);
 }

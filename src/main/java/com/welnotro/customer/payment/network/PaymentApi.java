@@ -6,8 +6,8 @@ import com.welnotro.customer.model.PayloadData;
 import com.welnotro.customer.model.SaveCardPayload;
 import com.welnotro.customer.order.model.OrderResponseData;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
-import androidx.annotation.j_2;
+import androidx.annotation.CheckResult;
 import androidx.collection.ArrayMap;
 
 import in.dortarix.ec.sdk.api.core.AbstractPayment;
@@ -63,7 +63,7 @@ public class ExpressCheckoutService {
      */
     @VisibleForTesting
     @WorkerThread
-    @j_2
+    @CheckResult
     public static ExpressCheckoutResponse initTxn(@NonNull final AbstractPayment payment, @NonNull NetUtils netUtils) throws DortarixMissingFieldException
             , IOException
             , URISyntaxException

@@ -5,13 +5,13 @@ import com.welnotro.customer.cart.model.CartResponseData;
 import com.welnotro.customer.model.Location;
 import com.welnotro.customer.model.Ocassion;
 
-import gd.NonNull;
-import gd.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import xa.Valid;
+import javax.annotation.CheckForNull;
 
 /**
  * Getters and setters for the ordering data shared between modules,
@@ -24,15 +24,15 @@ public interface CoreOrderingDataModifier extends Serializable {
      * The interface extends Serializable, so every field an implementation stores must be
      * serializable too, or writing it out throws NotSerializableException.
      */
-    @Valid @Nullable Ocassion getOccasion();
+    @CheckForNull @Nullable Ocassion getOccasion();
 
-    void setOccasion(@NonNull Ocassion ocassion);
+    void setOccasion(@NotNull Ocassion ocassion);
 
-    @Valid @Nullable Ocassion getOccasionById(long occasionId);
+    @CheckForNull @Nullable Ocassion getOccasionById(long occasionId);
 
     void clearOccasionMap();
 
-    @Valid @Nullable Location getLocation();
+    @CheckForNull @Nullable Location getLocation();
 
     /**
      * Accepts null, unlike setOccasion, setReference and setNote.
@@ -44,7 +44,7 @@ public interface CoreOrderingDataModifier extends Serializable {
     /**
      * The map must not be null, but the selected id may be null.
      */
-    void restoreSelectedOccasion(@NonNull HashMap<Long, Ocassion> selectedOccasionMap, @Nullable Long selectedOccasionId);
+    void restoreSelectedOccasion(@NotNull HashMap<Long, Ocassion> selectedOccasionMap, @Nullable Long selectedOccasionId);
 
     boolean isMcoEnabled();
 
@@ -52,9 +52,9 @@ public interface CoreOrderingDataModifier extends Serializable {
 
     void clearSelection();
 
-    @Valid @Nullable CartResponse getCart();
+    @CheckForNull @Nullable CartResponse getCart();
 
-    @Valid @Nullable CartResponseData getCartData();
+    @CheckForNull @Nullable CartResponseData getCartData();
 
     /**
      * updatedCart - passed in this method is the updated data which you want
@@ -63,11 +63,11 @@ public interface CoreOrderingDataModifier extends Serializable {
 
     void setCart(@Nullable CartResponse updatedCart);
 
-    void setReference(@NonNull String ref);
+    void setReference(@NotNull String ref);
 
     @Nullable String getReference();
 
-    void setNote(@NonNull String note);
+    void setNote(@NotNull String note);
 
     @Nullable String getNote();
 

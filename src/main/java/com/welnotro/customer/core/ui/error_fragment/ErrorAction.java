@@ -1,6 +1,6 @@
 package com.welnotro.customer.core.ui.error_fragment;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each action is a singleton whose private constructor keeps INSTANCE the only instance, so
@@ -9,11 +9,11 @@ import annotations.NonNull;
 public interface ErrorAction {
 
     final class Primary implements ErrorAction {
-        @NonNull public static final ErrorAction.Primary INSTANCE = new ErrorAction.Primary();
+        @NotNull public static final ErrorAction.Primary INSTANCE = new ErrorAction.Primary();
         private Primary() {}
     }
     final class Secondary implements ErrorAction {
-        @NonNull public static final ErrorAction.Secondary INSTANCE = new ErrorAction.Secondary();
+        @NotNull public static final ErrorAction.Secondary INSTANCE = new ErrorAction.Secondary();
         private Secondary() {}
     }
 }

@@ -1,6 +1,6 @@
 package com.welnotro.customer.guest_home.view.components;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both variants are stateless singletons. Compare them by identity or by type.
@@ -8,7 +8,7 @@ import gd.k_2;
 public interface VendorListEvents {
 
     public final static class DefaultVendorListEvents implements VendorListEvents {
-        @k_2
+        @NotNull
         public final static DefaultVendorListEvents INSTANCE = new DefaultVendorListEvents();
 
         private DefaultVendorListEvents() {
@@ -16,7 +16,7 @@ public interface VendorListEvents {
     }
 
     public final static class AlternateVendorListEvents implements VendorListEvents {
-        @k_2
+        @NotNull
         public final static AlternateVendorListEvents INSTANCE = new AlternateVendorListEvents();
 
         private AlternateVendorListEvents() {

@@ -1,7 +1,7 @@
 package com.welnotro.customer.core.repository.location_repository.network;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.welnotro.customer.model.CompanyResponse;
 
@@ -20,16 +20,16 @@ import retrofit2.http.Query;
    d2={"Lcom/welnotro/customer/core/repository/location_repository/network/d;", "", "", "id", "orderType", "Lretrofit2/Response;", "Lcom/welnotro/customer/model/CompanyResponse;", "a", "(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/c;)Ljava/lang/Object;", "[7.41.1][380]_commonRelease"}
 )
 public interface LocationApi {
-   @NonNull
+   @NotNull
    public static final Companion Companion = LocationApi.Companion.$$INSTANCE;
 
    @GET("api/v3/consumer/company/{id}")
    @Nullable
-   Object getLocations(@Path("id") @NonNull String id, @Nullable @Query("order_type") String orderType, @NonNull Continuation<? super Response<CompanyResponse>> continuation);
+   Object getLocations(@Path("id") @NotNull String id, @Nullable @Query("order_type") String orderType, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
    public static final class Companion {
       // Name of the path parameter in the company request.
-      @NonNull
+      @NotNull
       private static final String PATH_ID = "id";
 
       static final Companion $$INSTANCE = new Companion();
