@@ -1,13 +1,15 @@
 package analytics
 
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.app
 
 @Volatile
 var instance: FirebaseAnalytics? = null
 
 val lock = Any()
 
-fun y4.b_2.getAnalytics(): com.google.firebase.analytics.FirebaseAnalytics {
+fun Firebase.getAnalytics(): com.google.firebase.analytics.FirebaseAnalytics {
     // Double-checked locking: once set, the unlocked check skips the lock, and @Volatile makes the
     // write visible to other threads.
     if (instance == null) {
@@ -15,7 +17,7 @@ fun y4.b_2.getAnalytics(): com.google.firebase.analytics.FirebaseAnalytics {
             // Checked again under the lock so threads racing past the first check create only one
             // instance.
             if (instance == null) {
-                instance = FirebaseAnalytics.getInstance(y4.c_2.c(y4.b_2.a).n())
+                instance = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
             }
         }
     }
@@ -27,7 +29,7 @@ fun com.google.firebase.analytics.FirebaseAnalytics.logEvent(name: kotlin.String
     val builder = EventParamsBuilder()
     builder.block()
     // hands the collected parameters to the analytics instance under the given event name
-    c(name, builder.build())
+    logEvent(name, builder.build())
 }
 
 @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
@@ -35,5 +37,5 @@ fun com.google.firebase.analytics.FirebaseAnalytics.applySettings(block: Setting
     val builder = SettingsBuilder()
     builder.block()
     // hands the collected settings to the analytics instance
-    f(builder.build())
+    setConsent(builder.build())
 }

@@ -31,9 +31,9 @@ public class SafeLinkMovementMethod extends LinkMovementMethod {
     }
 
     @Override
-    @OptIn(markerClass = androidx.core.os.a_2.b_2.class)
+    @OptIn(markerClass = androidx.core.os.BuildCompat.PrereleaseSdkCheck.class)
     public boolean onTouchEvent(@Nullable TextView widget, @Nullable Spannable buffer, @Nullable MotionEvent event) {
-        if (!androidx.core.os.a_2.m()) {
+        if (!androidx.core.os.BuildCompat.isAtLeastV()) {
             int action = event.getAction();
             // Only up and down are filtered; moves and cancels always reach the superclass
             // unchanged.

@@ -1,8 +1,8 @@
 package typeuse;
 
-import qual.ForLiterals;
-import qual.Supertypes;
-import qual.DefaultForLocation;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -17,9 +17,9 @@ import org.checkerframework.framework.qual.TypeUseLocation;
  * Applied to every string literal and used as the default lower bound; sits directly below
  * TypeUseDefault.
  */
-@ForLiterals(LiteralKind.STRING)
-@Supertypes(TypeUseDefault.class)
-@DefaultForLocation(TypeUseLocation.LOWER_BOUND)
+@QualifierForLiterals(LiteralKind.STRING)
+@SubtypeOf(TypeUseDefault.class)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

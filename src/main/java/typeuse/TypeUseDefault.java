@@ -1,7 +1,7 @@
 package typeuse;
 
-import qual.DefaultInHierarchy;
-import qual.Supertypes;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Top of its qualifier hierarchy: no supertypes, and applied wherever no qualifier is written.
  */
-@Supertypes({})
-@DefaultInHierarchy
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,6 +1,6 @@
 package typeuse;
 
-import qual.QualifierOf;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Qualifier in the TypeUseDefault hierarchy; runtime retention keeps it visible to reflection.
  */
-@QualifierOf(TypeUseDefault.class)
+@PolymorphicQualifier(TypeUseDefault.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

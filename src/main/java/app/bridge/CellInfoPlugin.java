@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lint.IgnoreLint;
+import android.annotation.SuppressLint;
 
 import payload.ResultObject;
 
@@ -35,7 +35,7 @@ public final class CellInfoPlugin extends BasePlugin {
         ResultObject result = pluginHost.get(ResultObject.class);
         JSONArray cells = new JSONArray();
         // Either location permission is enough; 0 is compared as the granted value.
-        if (androidx.core.content.d_2.checkSelfPermission(getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 || androidx.core.content.d_2.checkSelfPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) getContext().getSystemService("phone");
                 List<CellInfo> allCellInfo = telephonyManager.getAllCellInfo();
@@ -87,12 +87,12 @@ public final class CellInfoPlugin extends BasePlugin {
      * phone-state permission. It returns null when there is no context, no subscription or an
      * exception.
      */
-    @IgnoreLint({"HardwareIds", "MissingPermission"})
+    @SuppressLint({"HardwareIds", "MissingPermission"})
     public final String getSimIccId() {
         String str = null;
         try {
             if (getContext() != null) {
-                if (androidx.core.content.d_2.checkSelfPermission(getContext(), "android.permission.READ_PHONE_STATE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_PHONE_STATE") == 0) {
                     // SubscriptionManager needs API 22; older devices fall back to the single SIM
                     // serial.
                     if (Build.VERSION.SDK_INT >= 22) {

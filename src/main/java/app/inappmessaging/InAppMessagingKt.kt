@@ -1,9 +1,9 @@
 package app.inappmessaging
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
-import y4.Context2
+import com.google.firebase.Firebase
 
-fun Context2.getInAppMessaging(): FirebaseInAppMessaging {
+fun Firebase.getInAppMessaging(): FirebaseInAppMessaging {
     // Returns the default FirebaseInAppMessaging instance, the same one for every caller.
     return FirebaseInAppMessaging.getInstance()
 }

@@ -1,6 +1,6 @@
 package com.lvrenyang.label;
 
-import annotation.ViewTypeHint;
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-@ViewTypeHint("ClickableViewAccessibility")
+@SuppressLint("ClickableViewAccessibility")
 public class DSPageView extends FrameLayout{
 
     protected double mmw;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e0_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.welnotro.customer.common.R;
@@ -14,7 +14,7 @@ import com.welnotro.customer.common.R;
  * Instances come only from inflate or bind, whose results are cast to this type, so
  * R.layout.activity_guest_ordering must produce a subclass or the cast throws.
  */
-public abstract class ActivityDrataLorBinding extends e0_2 {
+public abstract class ActivityDrataLorBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final FragmentContainerView fragmentContainer;
 
@@ -27,14 +27,14 @@ public abstract class ActivityDrataLorBinding extends e0_2 {
   @androidx.annotation.NonNull
   public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads always pass m_2.i() as the component, so callers never supply
+    // The non-deprecated overloads always pass DataBindingUtil.getDefaultComponent() as the component, so callers never supply
     // one.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityDrataLorBinding extends e0_2 {
   public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityDrataLorBinding) e0_2.F0(inflater, R.layout.activity_guest_ordering, root,
+    return (ActivityDrataLorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_guest_ordering, root,
         attachToRoot, component);
   }
 
@@ -51,17 +51,17 @@ public abstract class ActivityDrataLorBinding extends e0_2 {
   public static ActivityDrataLorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // There is no root and attach is false, so the inflated view is not added to any parent.
-    return (ActivityDrataLorBinding) e0_2.F0(inflater, R.layout.activity_guest_ordering, null,
+    return (ActivityDrataLorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_guest_ordering, null,
         false, component);
   }
 
   public static ActivityDrataLorBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityDrataLorBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityDrataLorBinding)e0_2.n(component, view, R.layout.activity_guest_ordering);
+    return (ActivityDrataLorBinding)ViewDataBinding.bind(component, view, R.layout.activity_guest_ordering);
   }
 }

@@ -147,7 +147,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         setRootTag(root);
         // Runs last so that every field is assigned before the first full invalidation marks all
         // bindings dirty.
-        G0();
+        invalidateAll();
     }
 
     @Override
@@ -163,13 +163,13 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
      * work. Either one alone is enough.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressLoader.E0()) {
+        if (progressLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,17 +177,17 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
 
     /**
      * Assigns rather than ORs the invalidate-all bit. That bit already covers every view model
-     * read in q(), so earlier single bits add nothing.
+     * read in executeBindings(), so earlier single bits add nothing.
      */
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x800000L;
         }
         // The loader is invalidated as well, so a full rebind of this screen also rebinds the
         // include.
-        progressLoader.G0();
-        j1();
+        progressLoader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 return onObservable12Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 13: {
-                // Bit 0x2000 from the loader is left out of the 0xffdfff mask in q(). A
+                // Bit 0x2000 from the loader is left out of the 0xffdfff mask in executeBindings(). A
                 // loader-only change skips all view model reads and still reaches
                 // executeBindingsOn at the end.
                 return onLoaderBindingChanged((FullScreenLoaderBinding) object, fieldId);
@@ -391,7 +391,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             return false;
         }
     /**
-     * The loader's bit, 0x2000, is set like the others, but q() reads nothing for it.
+     * The loader's bit, 0x2000, is set like the others, but executeBindings() reads nothing for it.
      */
     private boolean onLoaderBindingChanged(FullScreenLoaderBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
@@ -488,7 +488,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
             return variableSet;
     }
     /**
-     * A null view model is accepted. In q() every read then falls back to null, so each
+     * A null view model is accepted. In executeBindings() every read then falls back to null, so each
      * registration is cleared and each value unboxes to 0 or false.
      */
     @Override
@@ -501,7 +501,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         }
         // Tells listeners that variable 7 changed before the rebind is requested.
         notifyPropertyChanged(7);
-        super.j1();
+        super.requestRebind();
     }
 
     /**
@@ -509,7 +509,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
      * model bit or the invalidate-all bit is set.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the bits and clears them under the same lock the change handlers use. A change
         // that arrives during the pass sets its bit again and runs on the next pass instead of
@@ -587,7 +587,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
 
                                     // safeUnbox turns a null value into 0. With no view model or
                                     // no value yet, the visibility argument is 0, not null.
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelRVisibility0 = ViewDataBinding.safeUnbox(viewModelR != null ? viewModelR.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelRVisibility0 = ViewDataBinding.safeUnbox(viewModelR != null ? viewModelR.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
@@ -604,7 +604,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
 
                                     // Boolean values unbox to false when null, so the toggle is
                                     // set off.
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelD0 = ViewDataBinding.safeUnbox(viewModelD0 != null ? viewModelD0.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelD0 = ViewDataBinding.safeUnbox(viewModelD0 != null ? viewModelD0.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
@@ -619,7 +619,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(2, viewModelF);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelFVisibility1 = ViewDataBinding.safeUnbox(viewModelF != null ? viewModelF.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelFVisibility1 = ViewDataBinding.safeUnbox(viewModelF != null ? viewModelF.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
@@ -634,7 +634,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(3, viewModelV);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelV = ViewDataBinding.safeUnbox(viewModelV != null ? viewModelV.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelV = ViewDataBinding.safeUnbox(viewModelV != null ? viewModelV.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
@@ -649,7 +649,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(4, viewModelH0);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelH0 = ViewDataBinding.safeUnbox(viewModelH0 != null ? viewModelH0.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelH0 = ViewDataBinding.safeUnbox(viewModelH0 != null ? viewModelH0.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
@@ -664,7 +664,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(5, viewModelE0);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelE0Visibility2 = ViewDataBinding.safeUnbox(viewModelE0 != null ? viewModelE0.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelE0Visibility2 = ViewDataBinding.safeUnbox(viewModelE0 != null ? viewModelE0.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
@@ -679,7 +679,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(6, viewModelU);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelUVisibility = ViewDataBinding.safeUnbox(viewModelU != null ? viewModelU.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelUVisibility = ViewDataBinding.safeUnbox(viewModelU != null ? viewModelU.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
@@ -694,7 +694,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(7, viewModelW);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelWVisibility = ViewDataBinding.safeUnbox(viewModelW != null ? viewModelW.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelWVisibility = ViewDataBinding.safeUnbox(viewModelW != null ? viewModelW.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
@@ -709,7 +709,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(8, viewModelS);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelSVisibility = ViewDataBinding.safeUnbox(viewModelS != null ? viewModelS.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelSVisibility = ViewDataBinding.safeUnbox(viewModelS != null ? viewModelS.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00200L) != 0) {
@@ -724,7 +724,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(9, viewModelH);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelHVisibility = ViewDataBinding.safeUnbox(viewModelH != null ? viewModelH.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelHVisibility = ViewDataBinding.safeUnbox(viewModelH != null ? viewModelH.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc00400L) != 0) {
@@ -741,7 +741,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
 
                                     // String values are not unboxed. A null here reaches setText
                                     // as null.
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelP = viewModelP != null ? viewModelP.f() : null;
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelP = viewModelP != null ? viewModelP.getValue() : null;
                 }
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
@@ -756,7 +756,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(11, viewModelG);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelGVisibility3 = ViewDataBinding.safeUnbox(viewModelG != null ? viewModelG.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelGVisibility3 = ViewDataBinding.safeUnbox(viewModelG != null ? viewModelG.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
@@ -771,7 +771,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(12, viewModelI);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelIVisibility4 = ViewDataBinding.safeUnbox(viewModelI != null ? viewModelI.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelIVisibility4 = ViewDataBinding.safeUnbox(viewModelI != null ? viewModelI.getValue() : null);
                 }
             }
             // The check jumps from 0x1000 to 0x4000 because local id 13 (0x2000) belongs to the
@@ -788,7 +788,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(14, viewModelT);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelTVisibility5 = ViewDataBinding.safeUnbox(viewModelT != null ? viewModelT.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelTVisibility5 = ViewDataBinding.safeUnbox(viewModelT != null ? viewModelT.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
@@ -803,7 +803,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(15, viewModelM0);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelM0Visibility6 = ViewDataBinding.safeUnbox(viewModelM0 != null ? viewModelM0.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelM0Visibility6 = ViewDataBinding.safeUnbox(viewModelM0 != null ? viewModelM0.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
@@ -818,7 +818,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(16, viewModelQ);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelQ = viewModelQ != null ? viewModelQ.f() : null;
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelQ = viewModelQ != null ? viewModelQ.getValue() : null;
                 }
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
@@ -833,7 +833,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(17, viewModelL);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelL = viewModelL != null ? viewModelL.f() : null;
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelL = viewModelL != null ? viewModelL.getValue() : null;
                 }
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
@@ -848,7 +848,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(18, viewModelM);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelMDrawableRight7 = ViewDataBinding.safeUnbox(viewModelM != null ? viewModelM.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelMDrawableRight7 = ViewDataBinding.safeUnbox(viewModelM != null ? viewModelM.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
@@ -863,7 +863,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(19, viewModelO);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelO = viewModelO != null ? viewModelO.f() : null;
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelO = viewModelO != null ? viewModelO.getValue() : null;
                 }
             }
             // 0xd00000 is 0xc00000 plus bit 20 (0x100000). Bits 20 and 21 spill into the upper hex
@@ -880,7 +880,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(20, viewModelE);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelEVisibility8 = ViewDataBinding.safeUnbox(viewModelE != null ? viewModelE.f() : null);
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelEVisibility8 = ViewDataBinding.safeUnbox(viewModelE != null ? viewModelE.getValue() : null);
                 }
             }
             // 0xe00000 is 0xc00000 plus bit 21 (0x200000), the last view model value.
@@ -896,7 +896,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                     updateLiveDataRegistration(21, viewModelN);
 
 
-                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelN = viewModelN != null ? viewModelN.f() : null;
+                                    androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelN = viewModelN != null ? viewModelN.getValue() : null;
                 }
             }
         }

@@ -3,12 +3,13 @@ package com.welnotro.customer.payment;
 import com.welnotro.customer.model.ErrorResponse;
 import com.welnotro.customer.network.ErrorListener;
 
-import functions.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentErrorBridge implements ErrorListener {
-    public final l_2 listener;
+    public final Function1<PaymentStatusManager.PaymentResultStatus, Unit> listener;
 
-    public PaymentErrorBridge(l_2 listener) {
+    public PaymentErrorBridge(Function1<PaymentStatusManager.PaymentResultStatus, Unit> listener) {
         this.listener = listener;
     }
 

@@ -43,10 +43,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.d0_2;
-import androidx.core.app.p0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.accessibility.c1_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -244,11 +244,9 @@ public class AppUtils {
         PrefsUtils.remove("last_pending_upi_order_id");
         PrefsUtils.remove("last_pending_upi_order_id_time");
 
-        p0_2.q(context).e();
+        NotificationManagerCompat.from(context).cancelAll();
 
         AppShortcuts.Companion.clearShortcuts(context);
-
-        s7.a_2.f(null, context);
 
         // Without an auth token there is no server session. Firestore sign-out, the logout call
         // and the redirect are all skipped.
@@ -339,7 +337,7 @@ public class AppUtils {
 
     public static void setCrashlyticsUserId() {
         try {
-            com.google.firebase.crashlytics.i_2.d().r("" + PrefsUtils.getLong("user_id"));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId("" + PrefsUtils.getLong("user_id"));
         } catch (Exception ex) {
         }
     }
@@ -430,7 +428,7 @@ public class AppUtils {
     public static void logException(Exception ex) {
         try {
             Log.e("Exception-Log", ex.getMessage(), ex);
-            com.google.firebase.crashlytics.i_2.d().g(ex);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -482,7 +480,7 @@ public class AppUtils {
     public static void logThrowable(Throwable error) {
         try {
             Log.e("Exception-Log", error.getMessage(), error);
-            com.google.firebase.crashlytics.i_2.d().g(error);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -638,13 +636,13 @@ public class AppUtils {
         // 12+ requires.
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, AppUtils.withImmutableFlag(PendingIntent.FLAG_ONE_SHOT));
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        final d0_2.n_2 mBuilder = new d0_2.n_2(context)
-            .t0(2131166320)
-            .O("MealHub")
-            .N(message)
-            .C(true)
-            .x0(defaultSoundUri)
-            .M(pendingIntent);
+        final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
+            .setSmallIcon(2131166320)
+            .setContentTitle("MealHub")
+            .setContentText(message)
+            .setAutoCancel(true)
+            .setSound(defaultSoundUri)
+            .setContentIntent(pendingIntent);
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist from Android 8. Creating a channel that already exists keeps
         // the settings the user has changed on it.
@@ -657,11 +655,11 @@ public class AppUtils {
             channel.enableLights(true);
             channel.setLightColor(Color.RED);
             channel.enableVibration(true);
-            mBuilder.G(channelId);
+            mBuilder.setChannelId(channelId);
             notificationManager.createNotificationChannel(channel);
         }
         try {
-            notificationManager.notify(0, mBuilder.h());
+            notificationManager.notify(0, mBuilder.build());
         } catch (final NullPointerException e) {
             ignoreException(e);
         }
@@ -696,7 +694,7 @@ public class AppUtils {
     }
 
     public static boolean areNotificationsEnabled(Context context) {
-        return p0_2.q(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static void sendTimezoneInfo(final Context context) {
@@ -3513,14 +3511,14 @@ public class AppUtils {
     }
 
     public static Interceptor createInterceptor() {
-        return new d2.c_2.a_2(MainApplication.appContext2)
-            .c(new d2.b_2(
+        return new d2.ChuckerInterceptor.Builder(MainApplication.appContext2)
+            .collector(new d2.ChuckerCollector(
                 MainApplication.appContext2,
                 true,
                 RetentionManager.Period.ONE_HOUR
             ))
-            .a(true)
-            .b();
+            .alwaysReadResponseBody(true)
+            .build();
     }
 
     /**
@@ -3679,19 +3677,19 @@ public class AppUtils {
 
     public static void setAccessibilityDescription(View view, boolean isShort, @androidx.annotation.Nullable CharSequence text) {
         try {
-            androidx.core.view.z1_2.H1(view, new androidx.core.view.a_2() {
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
                 @Override
-                public void g(View host, c1_2 info) {
-                    super.g(host, info);
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                    super.onInitializeAccessibilityNodeInfo(host, info);
                     try {
                         if (isShort || text == null || text.length() == 0) {
-                            info.V0(c1_2.a_2.j);
-                            info.k1(false);
+                            info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                            info.setClickable(false);
                         } else {
-                            info.V0(c1_2.a_2.j);
+                            info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
                             // 16 is the click action id
-                            info.b(new c1_2.a_2(16, text));
-                            info.k1(true);
+                            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, text));
+                            info.setClickable(true);
                         }
                     } catch (Exception ex) {
                         logException(ex);

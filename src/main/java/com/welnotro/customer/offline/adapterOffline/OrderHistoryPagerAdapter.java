@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.welnotro.customer.navmenu.fragment.BlankFragment;
 import com.welnotro.customer.navmenu.fragment.HistoryFragment;
@@ -18,7 +18,7 @@ import fragments.RefreshableFragment;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-public class OrderHistoryPagerAdapter extends l0_2 {
+public class OrderHistoryPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Activity activity;
     /**

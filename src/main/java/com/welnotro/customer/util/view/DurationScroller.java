@@ -1,6 +1,6 @@
 package com.welnotro.customer.util.view;
 
-import annotation.ViewTypeHint;
+import android.annotation.SuppressLint;
 
 import android.content.Context;
 import android.view.animation.Interpolator;
@@ -21,7 +21,7 @@ public class DurationScroller extends Scroller {
         super(context, interpolator);
     }
 
-    @ViewTypeHint(value = "NewApi")
+    @SuppressLint(value = "NewApi")
     public DurationScroller(Context context, Interpolator interpolator, boolean flywheel) {
         super(context, interpolator, flywheel);
     }
