@@ -37,10 +37,10 @@ public class VendorLogoViewHolder extends RecyclerView.ViewHolder {
         // these corners without being reset on bind.
         logoImage.setShapeAppearanceModel(
                 logoImage.getShapeAppearanceModel()
-                        .v()
-                        .H(0, cornerRadius)
-                        .u(0, cornerRadius)
-                        .m());
+                        .toBuilder()
+                        .setTopLeftCorner(0, cornerRadius)
+                        .setBottomLeftCorner(0, cornerRadius)
+                        .build());
 
     }
 }

@@ -62,8 +62,8 @@ public class DeviceInfoActivity extends Activity {
         // The list is filled once before the adapter is set, so its size never changes afterwards.
         deviceList.setHasFixedSize(true);
         deviceList.setLayoutManager(lm);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(deviceList.getContext(), lm.M2());
-        deviceList.q(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(deviceList.getContext(), lm.getOrientation());
+        deviceList.addItemDecoration(dividerItemDecoration);
         deviceList.setAdapter(new DeviceInfoAdapter(items));
     }
 }

@@ -42,7 +42,7 @@ public class MainApplication extends MainApplicationOffline {
     public static boolean debugFlag=false;
     public static PaymentController paymentController;
 
-    public static com.squareup.otto.Bus eventBus = new com.squareup.otto.Bus(ThreadEnforcer.a);
+    public static com.squareup.otto.Bus eventBus = new com.squareup.otto.Bus(ThreadEnforcer.ANY);
     private static PerformanceTracer sessionHelper;
 
     public static DeliveryChargeResponse deliveryChargeResponse;

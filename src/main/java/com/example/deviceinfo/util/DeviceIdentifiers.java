@@ -68,6 +68,6 @@ public class DeviceIdentifiers {
     }
 
     public static boolean isRooted(Context context) {
-        return new RootBeer(context).s();
+        return new RootBeer(context).isRooted();
     }
 }

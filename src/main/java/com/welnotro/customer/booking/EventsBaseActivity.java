@@ -119,12 +119,12 @@ public class EventsBaseActivity extends ParentActivity {
         if (fragment == null) {
             fragment = BookingFragment.newInstance(url);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            if (fragmentManager.G0() > 0) {
+            if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.beginTransaction()
-                        .g(R.id.rl_base_container, fragment, "vendor").q();
+                        .add(R.id.rl_base_container, fragment, "vendor").commit();
             } else {
-                fragmentManager.beginTransaction().D(R.id.rl_base_container, fragment, "vendor")
-                        .q();
+                fragmentManager.beginTransaction().replace(R.id.rl_base_container, fragment, "vendor")
+                        .commit();
             }
         }
     }

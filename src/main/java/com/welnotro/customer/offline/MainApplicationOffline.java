@@ -32,7 +32,7 @@ public class MainApplicationOffline extends BaseOfflineApplication {
     /**
      * One bus for the whole process. Both adding and removing cart items post their events on it.
      */
-    public static Bus bus = new Bus(ThreadEnforcer.a);
+    public static Bus bus = new Bus(ThreadEnforcer.ANY);
     /**
      * The process-wide cart is null until first use. clearCart sets it back to null instead of
      * emptying it, so most helpers treat a null cart as an empty one.
@@ -124,7 +124,7 @@ public class MainApplicationOffline extends BaseOfflineApplication {
                 }
             }
             // Posted for configurable and plain products alike, but only when the vendor matched.
-            bus.i(new OrderProductEvent(orderProduct));
+            bus.post(new OrderProductEvent(orderProduct));
         }
     }
 
@@ -291,7 +291,7 @@ public class MainApplicationOffline extends BaseOfflineApplication {
     }
 
     private static void postCartUpdate() {
-        bus.i(new RemoveProductFromCart());
+        bus.post(new RemoveProductFromCart());
     }
 
     /**

@@ -143,7 +143,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.eventBus.c(this);
+        MainApplication.eventBus.unregister(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
         String location = sharedPreferences.getString("locationName", "India T, BLR");
 
         userMessageText.setText("Hi " + userMessage);
-        MainApplication.eventBus.b(this);
+        MainApplication.eventBus.register(this);
     }
 
     @c.d.a.k

@@ -431,15 +431,15 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void updateCancellationNote() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         if (!isGuestUser && CartOperations.CartManager.getItemCount() > 0 && hasCancellationNote() && isCancellationNoteAllowed()) {
             cancellationNoteContainer.setVisibility(View.VISIBLE);
             if (cancellationNoteFragment == null) {
                 cancellationNoteFragment = new NoteFragment(order.getCancellationPolicy().getTitle(), getCancellationNote(), true, false, MainApplication.appContext.getString(R.string.note));
-                if (fm.w0() > 0) {
-                    ft.g(R.id.cancellation_note_container, cancellationNoteFragment, "cancellation_note").q();
+                if (fm.getBackStackEntryCount() > 0) {
+                    ft.add(R.id.cancellation_note_container, cancellationNoteFragment, "cancellation_note").commit();
                 } else {
-                    ft.D(R.id.cancellation_note_container, cancellationNoteFragment, "cancellation_note").q();
+                    ft.replace(R.id.cancellation_note_container, cancellationNoteFragment, "cancellation_note").commit();
                 }
             } else {
                 cancellationNoteFragment.update(order.getCancellationPolicy().getTitle(), getCancellationNote());
@@ -657,7 +657,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void showDeliveryTimeFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         if (deliveryTimeFragment == null) {
             deliveryTimeFragment = new DeliveryTimeFragment(new DeliveryTimeFragment.TimeListener() {
                 @Override
@@ -677,10 +677,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     selectedStartTime = startSlot;
                 }
             });
-            if (fm.w0() > 0) {
-                ft.g(R.id.delivery_time_container, deliveryTimeFragment, "delivery_time_fragment").q();
+            if (fm.getBackStackEntryCount() > 0) {
+                ft.add(R.id.delivery_time_container, deliveryTimeFragment, "delivery_time_fragment").commit();
             } else {
-                ft.D(R.id.delivery_time_container, deliveryTimeFragment, "delivery_time_fragment").q();
+                ft.replace(R.id.delivery_time_container, deliveryTimeFragment, "delivery_time_fragment").commit();
             }
         } else {
             deliveryTimeFragment.refresh();
@@ -694,13 +694,13 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         boolean isEmpty = DetailedBillFragment.Companion.isBillEmpty(order,null);
         setBillVisibility(isEmpty);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         if (detailedBillFragment == null) {
             detailedBillFragment = new DetailedBillFragment(null, false, order, false);
-            if (fm.w0() > 0) {
-                ft.g(R.id.detailed_fragment_container, detailedBillFragment, "detailed_bill").q();
+            if (fm.getBackStackEntryCount() > 0) {
+                ft.add(R.id.detailed_fragment_container, detailedBillFragment, "detailed_bill").commit();
             } else {
-                ft.D(R.id.detailed_fragment_container, detailedBillFragment, "detailed_bill").q();
+                ft.replace(R.id.detailed_fragment_container, detailedBillFragment, "detailed_bill").commit();
             }
         } else {
             detailedBillFragment.update(null, order);
@@ -745,13 +745,13 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private void setupOrderTypeFragmentsPlaceholder() {
         if (!fromSpaceBooking && !fromSpaceBookingReorder && !forSubscription) {
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.p();
+            FragmentTransaction ft = fm.beginTransaction();
             if (instructionFragment == null) {
                 instructionFragment = new InstructionFragment(order);
-                if (fm.w0() > 0) {
-                    ft.g(R.id.instruction_fragment_container, instructionFragment, "instruction_view").q();
+                if (fm.getBackStackEntryCount() > 0) {
+                    ft.add(R.id.instruction_fragment_container, instructionFragment, "instruction_view").commit();
                 } else {
-                    ft.D(R.id.instruction_fragment_container, instructionFragment, "instruction_view").q();
+                    ft.replace(R.id.instruction_fragment_container, instructionFragment, "instruction_view").commit();
                 }
             } else {
                 instructionFragment.update(order, true);
@@ -922,7 +922,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
     private void showPickupTimer() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         if (pickupTimerFragment == null) {
             pickupTimerFragment = new PickupTimerFragment(getApiTag(), new PickupTimerFragment.VisibilityListener() {
                 @Override
@@ -930,10 +930,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     BookmarkPaymentActivity.this.pickupTimerContainer.setVisibility(visibility);
                 }
             });
-            if (fm.w0() > 0) {
-                ft.g(R.id.pickup_timer_container, pickupTimerFragment, "pickup_timer_fragment").q();
+            if (fm.getBackStackEntryCount() > 0) {
+                ft.add(R.id.pickup_timer_container, pickupTimerFragment, "pickup_timer_fragment").commit();
             } else {
-                ft.D(R.id.pickup_timer_container, pickupTimerFragment, "pickup_timer_fragment").q();
+                ft.replace(R.id.pickup_timer_container, pickupTimerFragment, "pickup_timer_fragment").commit();
             }
         } else {
             pickupTimerFragment.refresh();
@@ -1084,7 +1084,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void showRecommendations() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         if (recommendationFragment == null) {
             recommendationFragment = new RecommendationFragment(this, new BookmarkPaymentRecommendationListener(this),
                     new CartOperations.CartManager.RecommendationLoadListener() {
@@ -1096,7 +1096,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     if (BookmarkPaymentActivity.loaderAnimationRepeated) {
                         BookmarkPaymentActivity.this.emptyViewLayout.setVisibility(View.GONE);
                         BookmarkPaymentActivity.this.emptyLottie.setVisibility(View.GONE);
-                        BookmarkPaymentActivity.this.emptyLottie.k();
+                        BookmarkPaymentActivity.this.emptyLottie.cancelAnimation();
                         BookmarkPaymentActivity.loaderAnimationRepeated = false;
                         BookmarkPaymentActivity.recommendationsLoaded = false;
                     } else {
@@ -1113,15 +1113,15 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                             if (!BookmarkPaymentActivity.recommendationsLoaded) {
                                 BookmarkPaymentActivity.this.emptyViewLayout.setVisibility(View.VISIBLE);
                                 BookmarkPaymentActivity.this.emptyLottie.setVisibility(View.VISIBLE);
-                                BookmarkPaymentActivity.this.emptyLottie.x();
+                                BookmarkPaymentActivity.this.emptyLottie.playAnimation();
                                 BookmarkPaymentActivity.loaderAnimationRepeated = false;
-                                BookmarkPaymentActivity.this.emptyLottie.f(new Animator.AnimatorListener() {
+                                BookmarkPaymentActivity.this.emptyLottie.addAnimatorListener(new Animator.AnimatorListener() {
                                     @Override
                                     public void onAnimationRepeat(Animator animation) {
                                         BookmarkPaymentActivity.loaderAnimationRepeated = true;
                                         if (BookmarkPaymentActivity.recommendationsLoaded) {
                                             BookmarkPaymentActivity.this.emptyViewLayout.setVisibility(View.GONE);
-                                            BookmarkPaymentActivity.this.emptyLottie.k();
+                                            BookmarkPaymentActivity.this.emptyLottie.cancelAnimation();
                                             BookmarkPaymentActivity.this.emptyLottie.setVisibility(View.GONE);
                                             BookmarkPaymentActivity.loaderAnimationRepeated = false;
                                             BookmarkPaymentActivity.recommendationsLoaded = false;
@@ -1152,10 +1152,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     }
                 }
             });
-            if (fm.w0() > 0) {
-                ft.g(R.id.recommendation_fragment_container, recommendationFragment, "recommendation_fragment").q();
+            if (fm.getBackStackEntryCount() > 0) {
+                ft.add(R.id.recommendation_fragment_container, recommendationFragment, "recommendation_fragment").commit();
             } else {
-                ft.D(R.id.recommendation_fragment_container, recommendationFragment, "recommendation_fragment").q();
+                ft.replace(R.id.recommendation_fragment_container, recommendationFragment, "recommendation_fragment").commit();
             }
         } else {
             recommendationFragment.refresh();
@@ -1610,7 +1610,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             });
             FragmentManager fm = getSupportFragmentManager();
             fragment.setCancelable(false);
-            fm.p().k(fragment, "error").r();
+            fm.beginTransaction().add(fragment, "error").commitAllowingStateLoss();
         }
     }
 
@@ -1710,10 +1710,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         }, ErrorFragment.ButtonType.ONE,
                 MainApplication.appContext.getString(R.string.your_cart_is_empty), null,
                 MainApplication.appContext.getString(R.string.browse_food_items), null);
-        if (fm.w0() > 0) {
-            fm.p().g(R.id.cart_empty_container, errorFragment, "cart_empty_container").r();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.beginTransaction().add(R.id.cart_empty_container, errorFragment, "cart_empty_container").commitAllowingStateLoss();
         } else {
-            fm.p().D(R.id.cart_empty_container, errorFragment, "cart_empty_container").r();
+            fm.beginTransaction().replace(R.id.cart_empty_container, errorFragment, "cart_empty_container").commitAllowingStateLoss();
         }
     }
 
@@ -1849,7 +1849,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     public void showNoNetDialog(RetryListener retryListener, CancelListener cancelListener) {
         DialogFragment fragment = NoNetFragment.newInstance(retryListener, cancelListener);
         fragment.setCancelable(true);
-        getSupportFragmentManager().p().k(fragment, "exit").q();
+        getSupportFragmentManager().beginTransaction().add(fragment, "exit").commit();
     }
 
     public void showPaymentFailedPopup(Order order, String error, boolean clearOrder) {
@@ -1932,7 +1932,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             viewDetailBillText.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     AppUtils.getDimensionPx(R.dimen.ds_200dp), ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.y = payLayout.getId();
+            params.endToEnd = payLayout.getId();
             payButton.setLayoutParams(params);
         }
         // The label is "Place order" when nothing is payable, or when the selected group users'
@@ -2027,14 +2027,14 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (order != null && shouldShowGuestNames() && order.isGuestAffiliationEnabled()) {
             guestAffiliationContainer.setVisibility(View.VISIBLE);
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.p();
+            FragmentTransaction ft = fm.beginTransaction();
             guestNamesFragment = GuestNamesFragment.newInstance(
                     getResources().getString(R.string.guest_affiliation_add_placeholder),
                     CartOperations.CartManager.getGuestCount(), this);
-            if (fm.w0() > 0) {
-                ft.g(R.id.guest_affiliation_fragment_container, guestNamesFragment, "guest_affiliation_fragment").r();
+            if (fm.getBackStackEntryCount() > 0) {
+                ft.add(R.id.guest_affiliation_fragment_container, guestNamesFragment, "guest_affiliation_fragment").commitAllowingStateLoss();
             } else {
-                ft.D(R.id.guest_affiliation_fragment_container, guestNamesFragment, "guest_affiliation_fragment").r();
+                ft.replace(R.id.guest_affiliation_fragment_container, guestNamesFragment, "guest_affiliation_fragment").commitAllowingStateLoss();
             }
         } else {
             guestAffiliationContainer.setVisibility(View.GONE);
@@ -2361,8 +2361,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             // A width of 0 lets the constraints size the button.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) payButton.getLayoutParams();
             layoutParams.width = 0;
-            layoutParams.I = -1;
-            layoutParams.I = payGuideline.getId();
+            layoutParams.startToEnd = -1;
+            layoutParams.startToEnd = payGuideline.getId();
             payButton.setLayoutParams(layoutParams);
         }
         if (MainApplication.getCart() != null) {
@@ -2558,14 +2558,14 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (cart != null && cart.isGroupOrderingAllowed() && config.getGroup_ordering() != null
                 && config.getGroup_ordering().isEnable() && !isGuestUser) {
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.p();
+            FragmentTransaction ft = fm.beginTransaction();
             if (groupOrderingFragment == null) {
                 groupOrderingFragment = GroupOrderingFragment.newInstance(this, selectedUsers,
                         users -> onGroupUsersSelected(users), order.getOwnerId());
-                if (fm.w0() > 0) {
-                    ft.g(R.id.group_ordering_fragment_container, groupOrderingFragment, "group_ordering_fragment").q();
+                if (fm.getBackStackEntryCount() > 0) {
+                    ft.add(R.id.group_ordering_fragment_container, groupOrderingFragment, "group_ordering_fragment").commit();
                 } else {
-                    ft.D(R.id.group_ordering_fragment_container, groupOrderingFragment, "group_ordering_fragment").q();
+                    ft.replace(R.id.group_ordering_fragment_container, groupOrderingFragment, "group_ordering_fragment").commit();
                 }
             } else {
                 groupOrderingFragment.updateUsers(selectedUsers);

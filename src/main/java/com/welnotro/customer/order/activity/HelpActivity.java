@@ -51,7 +51,7 @@ public class HelpActivity extends ParentActivity {
                         public void onClick(View v) {
                             loadHelp();
                         }
-                    }).g0();
+                    }).show();
                 }
             }
         }, new ErrorResponseListener() {
@@ -69,7 +69,7 @@ public class HelpActivity extends ParentActivity {
                     public void onClick(View v) {
                         loadHelp();
                     }
-                }).g0();
+                }).show();
             }
         }, Help.class).get();
     }

@@ -61,9 +61,9 @@ public class MenuActivity extends ParentActivity {
                     emptyViewLayout.setVisibility(View.GONE);
             }
         }, vendor);
-        getSupportFragmentManager().w()
-                .g(R.id.rl_base_container, menuFragment, "menu")
-                .q();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.rl_base_container, menuFragment, "menu")
+                .commit();
 
     }
 
@@ -73,15 +73,15 @@ public class MenuActivity extends ParentActivity {
         if (viewCartFragment == null) {
             Vendor vendor = AppUtils.getVendorById(this, vendorId);
             viewCartFragment = new ViewCartFragment(this, ViewCartFragment.ViewType.SINGLE_VENDOR, vendor);
-            FragmentTransaction transaction = fragmentManager.w();
-            if (fragmentManager.G0() > 0)
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            if (fragmentManager.getBackStackEntryCount() > 0)
                 transaction
-                        .g(R.id.cart_container, viewCartFragment, "view_cart_container")
-                        .r();
+                        .add(R.id.cart_container, viewCartFragment, "view_cart_container")
+                        .commitAllowingStateLoss();
             else
                 transaction
-                        .D(R.id.cart_container, viewCartFragment, "view_cart_container")
-                        .r();
+                        .replace(R.id.cart_container, viewCartFragment, "view_cart_container")
+                        .commitAllowingStateLoss();
         } else
             viewCartFragment.bindCartViews();
 
@@ -132,7 +132,7 @@ public class MenuActivity extends ParentActivity {
     protected void onPause() {
         super.onPause();
         // Paired with the eventBus call in onResume.
-        MainApplication.eventBus.l(this);
+        MainApplication.eventBus.unregister(this);
 
     }
 
@@ -141,7 +141,7 @@ public class MenuActivity extends ParentActivity {
         super.onResume();
         // Runs on every resume, so the cart views reflect changes made in other screens.
         showViewCart();
-        MainApplication.eventBus.j(this);
+        MainApplication.eventBus.register(this);
     }
 
 }

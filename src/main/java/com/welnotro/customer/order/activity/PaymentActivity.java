@@ -46,12 +46,12 @@ public class PaymentActivity extends ParentActivity {
             // The transaction type depends on whether the back stack holds entries.
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.beginTransaction()
-                        .g(R.id.rl_base_container, paymentFragment, "payment")
-                        .q();
+                        .add(R.id.rl_base_container, paymentFragment, "payment")
+                        .commit();
            } else {
                 fragmentManager.beginTransaction()
-                        .D(R.id.rl_base_container, paymentFragment, "payment")
-                        .q();
+                        .replace(R.id.rl_base_container, paymentFragment, "payment")
+                        .commit();
            }
         }
     }

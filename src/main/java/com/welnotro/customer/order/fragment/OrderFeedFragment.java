@@ -832,9 +832,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
 
         rootLayout = v.findViewById(R.id.rl);
         shimmerContainer = v.findViewById(R.id.shimmer_view_container);
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
         ShimmerFrameLayout container1 = v.findViewById(R.id.shimmer_view_container);
-        container1.b();
+        container1.startShimmer();
 
         orderFeedRecycler = v.findViewById(R.id.rv_order_feed);
         noVendorsText = v.findViewById(R.id.tv_no_vendors_found);
@@ -916,7 +916,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.bus.c(this);
+        MainApplication.bus.unregister(this);
         currentOrderDot1.clearAnimation();
         currentOrderDot2.clearAnimation();
         currentOrderDot3.clearAnimation();
@@ -952,7 +952,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onResume() {
         super.onResume();
-        MainApplication.bus.b(this);
+        MainApplication.bus.register(this);
         updateCartSummary();
         syncLocationFromPrefs();
         if (feedAdapter != null) {
@@ -1042,7 +1042,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         final RealmResults<Vendor> sortedVendors = vendors.sort(sortFields, sortOrders);
         try {
             rootLayout.setVisibility(View.VISIBLE);
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1145,7 +1145,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     private void loadBookmarkSections(final BookMarkMenuData data) {
 
         if (data.getUserBookmarks() != null && data.getUserBookmarks().getUserBookmarkMenus() != null && data.getUserBookmarks().getUserBookmarkMenus().size() > 0) {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(UserBookmark.class);
@@ -1154,7 +1154,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             });
         } else {
 
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(UserBookmark.class);
@@ -1163,7 +1163,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         }
 
         if (data.getTrendingMenu() != null && data.getTrendingMenu().getTrendingMenus() != null && data.getTrendingMenu().getTrendingMenus().size() > 0) {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(TrendingMenu.class);
@@ -1171,7 +1171,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
                 }
             });
         } else {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(TrendingMenu.class);

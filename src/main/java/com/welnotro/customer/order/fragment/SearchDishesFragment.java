@@ -144,15 +144,15 @@ public class SearchDishesFragment extends Fragment {
         FragmentManager manager = getChildFragmentManager();
         // The same tag is used on every call.
         final String tag = "dishesFragment";
-        if (manager.w0(tag) != null) {
-            manager.w().B(manager.w0(tag));
+        if (manager.findFragmentByTag(tag) != null) {
+            manager.beginTransaction().remove(manager.findFragmentByTag(tag));
         }
-        manager.w()
-                .g(
+        manager.beginTransaction()
+                .add(
                         R.id.cl_empty_view,
                         errorFragment,
                         tag)
-                .r();
+                .commitAllowingStateLoss();
     }
 
     // used to reverse the behavior of showNoResults

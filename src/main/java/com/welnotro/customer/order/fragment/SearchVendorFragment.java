@@ -104,12 +104,12 @@ public class SearchVendorFragment extends Fragment {
         // Drop a previously shown error fragment before adding a new one
         if (fm.findFragmentByTag("VendorFragment") != null) {
             Fragment fragment = fm.findFragmentByTag("VendorFragment");
-            fm.w().B(fragment);
+            fm.beginTransaction().remove(fragment);
         }
 
-        FragmentTransaction fragmentTransaction = fm.w();
-        fragmentTransaction.g(R.id.cl_empty_view, errorFragment, "VendorFragment")
-                .r();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.add(R.id.cl_empty_view, errorFragment, "VendorFragment")
+                .commitAllowingStateLoss();
     }
 
     private void showResultsView() {
