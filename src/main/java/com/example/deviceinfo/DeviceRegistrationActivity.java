@@ -612,14 +612,14 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
                             ensurePhonePermission();
                         } else {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                            builder.n("You have to give Telephone permission to continue")
-                                    .C("Setting", new DialogInterface.OnClickListener() {
+                            builder.setMessage("You have to give Telephone permission to continue")
+                                    .setPositiveButton("Setting", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             openAppSettings();
                                         }
                                     });
-                            Dialog dialog = builder.a();
+                            Dialog dialog = builder.create();
                             dialog.setCanceledOnTouchOutside(false);
                             dialog.setCancelable(false);
                             dialog.show();

@@ -4,7 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.gson.A;
 import com.welnotro.customer.network.ApiEndpoints;
 import com.welnotro.customer.network.ApiRequest2;
 import com.welnotro.customer.model.AppEvent;
@@ -66,7 +65,7 @@ public class OrderStatusService extends Service {
                 new ServiceApiErrorListener(OrderStatusService.this, appEvents),
                 Object.class);
 
-        request.post(appEvents, new HashMap<String, A>());
+        request.post(appEvents, new HashMap<String, String>());
     }
 
     private void sendAppEvent(AppEvent appEvent) {
@@ -76,6 +75,6 @@ public class OrderStatusService extends Service {
                 new SingleEventErrorListener(OrderStatusService.this, appEvent),
                 Object.class);
 
-        request.post(appEvent, new HashMap<String, A>());
+        request.post(appEvent, new HashMap<String, String>());
     }
 }

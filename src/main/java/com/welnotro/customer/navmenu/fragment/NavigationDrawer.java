@@ -43,7 +43,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
 
     private void loadCompanyLogo() {
         String logo = AppConfig.getConfig(getActivity()).getCompany_logo();
-        Picasso.with(getActivity()).load(logo).a(R.drawable.ic_profile_new).into(profileImage);
+        Picasso.with(getActivity()).load(logo).placeholder(R.drawable.ic_profile_new).into(profileImage);
     }
 
     public NavigationDrawer() {

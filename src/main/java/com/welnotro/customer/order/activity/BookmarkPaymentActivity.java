@@ -2060,7 +2060,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 spaceGuestTitleText.setText("Guest List (" + list.size() + ")");
                 RecyclerView.Adapter<GuestViewHolder> adapter = new GuestListAdapter(this, list);
                 guestListView.setAdapter(adapter);
-                adapter.l();
+                adapter.notifyDataSetChanged();
             } else if (order.getItems().get(0).getQuantity() > 1) {
                 spaceGuestTitleText.setText(AppUtils.replacePlaceholder(getResources().getString(R.string.total_guest),
                         String.valueOf(order.getItems().get(0).getQuantity() - 1), "%s%"));
@@ -2424,7 +2424,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
-                intent.putExtra("create_order", gson.z(orderBody));
+                intent.putExtra("create_order", gson.toJson(orderBody));
                 intent.putExtra("space_booking", fromSpaceBooking);
                 intent.putExtra("FOR_SUBSCRIPTION", forSubscription);
                 intent.putExtra("redirect_space_booking", shouldRedirectToSpaceBooking());
@@ -2438,7 +2438,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 intent.putExtra("fromReorder", fromReorder);
                 // The guest address fields are serialized even when null. The first field's value
                 // is sent separately as the display address.
-                intent.putExtra("delivery_address_data", gson.z(addressFields));
+                intent.putExtra("delivery_address_data", gson.toJson(addressFields));
                 if (order.getDeliveryAddress() != null && order.getDeliveryAddress().getAddressFields().size() > 0) {
                     intent.putExtra("delivery_address", order.getDeliveryAddress().getAddressFields().get(0).getValue());
                 }

@@ -22,7 +22,6 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.RegistrationUser;
 import com.welnotro.customer.model.WalletOtpVerification;
@@ -276,7 +275,7 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
             }
         }, WalletOtpVerification.class);
 
-        resendRequest.postRequest(registrationUser, new HashMap<String, A>());
+        resendRequest.postRequest(registrationUser, new HashMap<String, String>());
     }
 
     /**
@@ -317,7 +316,7 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
             }
         }, Object.class);
         progressBar.setVisibility(View.VISIBLE);
-        submitRequest.postRequest(registrationUser, new HashMap<String, A>());
+        submitRequest.postRequest(registrationUser, new HashMap<String, String>());
     }
 
     /**
@@ -359,7 +358,7 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
 
         otpInput.setText("");
         progressBar.setVisibility(View.VISIBLE);
-        resendRequest.postRequest(registrationUser, new HashMap<String, A>());
+        resendRequest.postRequest(registrationUser, new HashMap<String, String>());
     }
 
     final void goToAutoLogin() {

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.DeskReferenceSetting;
 import com.welnotro.customer.network.ApiEndpoints;
@@ -132,7 +131,7 @@ public class DeskReferenceChangeDialog extends DialogFragment {
         setting.setDeskReference(deskReference);
 
         ApiRequest2<DeskReferenceSetting> deskReferenceSettingApiRequest2 = new ApiRequest2<DeskReferenceSetting>(getContext(), ApiEndpoints.DESK_REFERENCE_URL, new ReferenceSuccessCallback(this, deskReference), new ReferenceErrorCallback(this), DeskReferenceSetting.class);
-        deskReferenceSettingApiRequest2.submit(setting, new HashMap<String, A>());
+        deskReferenceSettingApiRequest2.submit(setting, new HashMap<String, String>());
     }
 
     /**

@@ -25,7 +25,6 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.FeedbackOptionResposne;
 import com.welnotro.customer.model.FeedbackRatingReasonResponse;
@@ -409,7 +408,7 @@ public class FeedbackFragment extends DialogFragment {
         }
 
         String url = ApiEndpoints.FEEDBACK_SUBMIT_URL;
-        new ApiRequest2<Object>(getActivity(), url, new FeedbackSuccessCallback(this), new FeedbackErrorCallback(this), Object.class).submit(response, new HashMap<String, A>());
+        new ApiRequest2<Object>(getActivity(), url, new FeedbackSuccessCallback(this), new FeedbackErrorCallback(this), Object.class).submit(response, new HashMap<String, String>());
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.guest.adapter.GuestAdapter;
 import com.welnotro.customer.model.ChangePassword;
@@ -125,7 +124,7 @@ public class GuestListDialog extends DialogFragment {
             .submit(new ChangePassword().setUserId(userId)
                     .setOldPassword(oldPassword)
                     .setPassword(password)
-                    .setPasswordConfirmation(password), new HashMap<String, A>());
+                    .setPasswordConfirmation(password), new HashMap<String, String>());
     }
 
     public static GuestListDialog newInstance() {

@@ -303,7 +303,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         HashMap map = new HashMap<>();
         map.put("location_id", locationId);
         map.put("occasion_id", occasionId);
-        request.post(map, new HashMap<String, com.google.gson.A>());
+        request.post(map, new HashMap<String, String>());
     }
 
     /**
