@@ -9,6 +9,7 @@ import okhttp3.CacheControl
 import okhttp3.CertificatePinner
 import okhttp3.Headers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -54,12 +55,12 @@ class HttpPoster : RequestSender, Transport {
 
         val headersBuilder = Headers.Builder()
         for (key in headers.keys) {
-            headersBuilder.add(key, headers[key])
+            headersBuilder.add(key, headers[key]!!)
         }
 
         val requestHeaders = headersBuilder.build()
 
-        val JSON = MediaType.parse("application/json; charset=utf-8")
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
 
         // Throws if the body is not a JSON object.
         val requestJson = JSONObject(body)

@@ -3,7 +3,7 @@ package com.belretec.npcilibrary;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Looper;
-import android.support.annotation.F;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
@@ -35,7 +35,7 @@ public class NpciCredProvider {
     /**
      * @return Singleton object of NpciCredProvider
      */
-    @F
+    @NonNull
     private static NpciCredProvider getInstance() {
         // Double-checked creation; the inner check stops two threads that both saw null from each
         // building an instance.

@@ -1,7 +1,7 @@
 package com.welnotro.customer.booking;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -36,11 +36,11 @@ public class MeetingBaseActivty extends GlobalActivity {
         if (meetingFragment == null) {
             meetingFragment = MeetingFragment.newInstance(isHistory, meetingUrl);
             FragmentManager fm = getSupportFragmentManager();
-            int back = fm.c();
+            int back = fm.getBackStackEntryCount();
             if (back <= 0) {
-                fm.a().b(R.id.rl_base_container, meetingFragment, "vendor").a();
+                fm.beginTransaction().replace(R.id.rl_base_container, meetingFragment, "vendor").commit();
             } else {
-                fm.a().a(R.id.rl_base_container, meetingFragment, "vendor").a();
+                fm.beginTransaction().add(R.id.rl_base_container, meetingFragment, "vendor").commit();
 
             }
         }
@@ -53,8 +53,8 @@ public class MeetingBaseActivty extends GlobalActivity {
 
         titleView.setText("Shared Economy");
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().j(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
         applyViewState();

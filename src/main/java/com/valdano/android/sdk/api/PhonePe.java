@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.F;
-import android.support.annotation.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdano.android.sdk.api.listeners.DataListener;
 import com.valdano.android.sdk.base.model.UserDetails;
@@ -117,8 +117,8 @@ public class PhonePe {
         getObjectFactory().get(DeviceIdProvider.class).getDeviceId(context, deviceIdListener);
     }
 
-    @G
-    public static Intent getImplicitIntent(Context context, @F TransactionRequest request) throws PhonePeInitException {
+    @Nullable
+    public static Intent getImplicitIntent(Context context, @NonNull TransactionRequest request) throws PhonePeInitException {
         return TransactionActivity.createImplicitIntent(context, request, getObjectFactory());
     }
 
@@ -130,8 +130,8 @@ public class PhonePe {
         return "1.0.2-1427";
     }
 
-    @G
-    public static Intent getTransactionIntent(Context context, @F TransactionRequest request) throws PhonePeInitException {
+    @Nullable
+    public static Intent getTransactionIntent(Context context, @NonNull TransactionRequest request) throws PhonePeInitException {
         return MerchantTransactionActivity.createTransactionIntent(context, request, getObjectFactory());
     }
 

@@ -2,7 +2,7 @@ package com.valdano.android.sdk.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.F;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.valdano.intent.sdk.utils.Logger;
@@ -83,17 +83,17 @@ public class UPIRegistrationRequest implements Parcelable {
             }
         }
 
-        public UPIRegistrationRequestBuilder setChecksum(@F String checksum) {
+        public UPIRegistrationRequestBuilder setChecksum(@NonNull String checksum) {
             this.checksum = checksum;
             return this;
         }
 
-        public UPIRegistrationRequestBuilder setData(@F String data) {
+        public UPIRegistrationRequestBuilder setData(@NonNull String data) {
             this.data = data;
             return this;
         }
 
-        public UPIRegistrationRequestBuilder setPath(@F String path) {
+        public UPIRegistrationRequestBuilder setPath(@NonNull String path) {
             this.path = path;
             return this;
         }

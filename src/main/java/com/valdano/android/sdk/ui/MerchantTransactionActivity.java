@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.valdano.android.sdk.callback.ActivityCallback;
 import com.valdano.android.sdk.model.ChallengeRequest;

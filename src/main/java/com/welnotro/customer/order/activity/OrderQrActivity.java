@@ -3,9 +3,9 @@ package com.welnotro.customer.order.activity;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.WindowManager;
 
 import com.welnotro.customer.common.R;
@@ -36,9 +36,9 @@ public class OrderQrActivity extends ParentActivity {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             if(fm.getBackStackEntryCount()>0) {
-                transaction.a(R.id.rl_base_container, fragment, "qr").a();
+                transaction.add(R.id.rl_base_container, fragment, "qr").commit();
             } else {
-                transaction.b(R.id.rl_base_container, fragment, "qr").a();
+                transaction.replace(R.id.rl_base_container, fragment, "qr").commit();
             }
         }
     }

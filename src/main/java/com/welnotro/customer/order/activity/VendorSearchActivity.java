@@ -1,10 +1,10 @@
 package com.welnotro.customer.order.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TextInputEditText;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -61,7 +61,7 @@ public class VendorSearchActivity extends ParentActivity {
 
         searchList.setHasFixedSize(true);
         RecyclerView.LayoutManager llm = new LinearLayoutManager(this);
-        llm.a(true);
+        llm.setAutoMeasureEnabled(true);
         searchList.setLayoutManager(llm);
 
         toolbar.setNavigationIcon(R.drawable.vector_cross);
@@ -105,7 +105,7 @@ public class VendorSearchActivity extends ParentActivity {
                         .contains("venuecode", occasionId+"")
                         .and()
                         .contains("loweredTitle", searchString.toString())
-                        .findAllSorted("loweredTitle", Sort.ASCENDING);
+                        .sort("loweredTitle", Sort.ASCENDING).findAll();
                 // The cuisine search runs only when no title matches. Either way the results are
                 // sorted by loweredTitle.
                 if (results.size() == 0) {
@@ -113,7 +113,7 @@ public class VendorSearchActivity extends ParentActivity {
                             .contains("venuecode", occasionId+"")
                             .and()
                             .contains("lowered_cuisine_name", searchString.toString())
-                            .findAllSorted("loweredTitle", Sort.ASCENDING);
+                            .sort("loweredTitle", Sort.ASCENDING).findAll();
                 }
                 showResults(results);
             }

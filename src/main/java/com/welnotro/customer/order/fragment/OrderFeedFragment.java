@@ -9,18 +9,18 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -661,9 +661,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
 
 
         // The swipe mark needs a FeedViewHolder with a visible swipeHint. When
-        // orderFeedRecycler.d(1) yields no holder, the mark is skipped and its flag stays true for
+        // orderFeedRecycler.findViewHolderForAdapterPosition(1) yields no holder, the mark is skipped and its flag stays true for
         // a later call.
-        final FeedViewHolder holder = (FeedViewHolder) orderFeedRecycler.d(1);
+        final FeedViewHolder holder = (FeedViewHolder) orderFeedRecycler.findViewHolderForAdapterPosition(1);
         if (isSwipeTutorialRequired && holder != null && holder.swipeHint.getVisibility() == View.VISIBLE) {
             int[] location = new int[2];
             holder.swipeHint.getLocationInWindow(location);
