@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
 
     private void loadCompanyLogo() {
         String logo = AppConfig.getConfig(getActivity()).getCompany_logo();
-        Picasso.with(getActivity()).load(logo).a(R.drawable.ic_profile_new).into(profileImage);
+        Picasso.with(getActivity()).load(logo).placeholder(R.drawable.ic_profile_new).into(profileImage);
     }
 
     public NavigationDrawer() {
@@ -143,7 +143,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.eventBus.c(this);
+        MainApplication.eventBus.unregister(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
         String location = sharedPreferences.getString("locationName", "India T, BLR");
 
         userMessageText.setText("Hi " + userMessage);
-        MainApplication.eventBus.b(this);
+        MainApplication.eventBus.register(this);
     }
 
     @c.d.a.k

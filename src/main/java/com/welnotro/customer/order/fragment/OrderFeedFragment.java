@@ -9,18 +9,18 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -303,7 +303,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         HashMap map = new HashMap<>();
         map.put("location_id", locationId);
         map.put("occasion_id", occasionId);
-        request.post(map, new HashMap<String, com.google.gson.A>());
+        request.post(map, new HashMap<String, String>());
     }
 
     /**
@@ -661,9 +661,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
 
 
         // The swipe mark needs a FeedViewHolder with a visible swipeHint. When
-        // orderFeedRecycler.d(1) yields no holder, the mark is skipped and its flag stays true for
+        // orderFeedRecycler.findViewHolderForAdapterPosition(1) yields no holder, the mark is skipped and its flag stays true for
         // a later call.
-        final FeedViewHolder holder = (FeedViewHolder) orderFeedRecycler.d(1);
+        final FeedViewHolder holder = (FeedViewHolder) orderFeedRecycler.findViewHolderForAdapterPosition(1);
         if (isSwipeTutorialRequired && holder != null && holder.swipeHint.getVisibility() == View.VISIBLE) {
             int[] location = new int[2];
             holder.swipeHint.getLocationInWindow(location);
@@ -832,9 +832,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
 
         rootLayout = v.findViewById(R.id.rl);
         shimmerContainer = v.findViewById(R.id.shimmer_view_container);
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
         ShimmerFrameLayout container1 = v.findViewById(R.id.shimmer_view_container);
-        container1.b();
+        container1.startShimmer();
 
         orderFeedRecycler = v.findViewById(R.id.rv_order_feed);
         noVendorsText = v.findViewById(R.id.tv_no_vendors_found);
@@ -916,7 +916,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onPause() {
         super.onPause();
-        MainApplication.bus.c(this);
+        MainApplication.bus.unregister(this);
         currentOrderDot1.clearAnimation();
         currentOrderDot2.clearAnimation();
         currentOrderDot3.clearAnimation();
@@ -952,7 +952,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onResume() {
         super.onResume();
-        MainApplication.bus.b(this);
+        MainApplication.bus.register(this);
         updateCartSummary();
         syncLocationFromPrefs();
         if (feedAdapter != null) {
@@ -1042,7 +1042,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         final RealmResults<Vendor> sortedVendors = vendors.sort(sortFields, sortOrders);
         try {
             rootLayout.setVisibility(View.VISIBLE);
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1145,7 +1145,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     private void loadBookmarkSections(final BookMarkMenuData data) {
 
         if (data.getUserBookmarks() != null && data.getUserBookmarks().getUserBookmarkMenus() != null && data.getUserBookmarks().getUserBookmarkMenus().size() > 0) {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(UserBookmark.class);
@@ -1154,7 +1154,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             });
         } else {
 
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(UserBookmark.class);
@@ -1163,7 +1163,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         }
 
         if (data.getTrendingMenu() != null && data.getTrendingMenu().getTrendingMenus() != null && data.getTrendingMenu().getTrendingMenus().size() > 0) {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(TrendingMenu.class);
@@ -1171,7 +1171,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
                 }
             });
         } else {
-            realm.b(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.delete(TrendingMenu.class);
