@@ -15,27 +15,37 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Coroutine-style calls: each returns the result or a suspension marker, resuming the continuation
  * later.
  */
 public interface CustomerApi {
+    @POST("api/users/nudge-setting")
     @Nullable
-    Object saveNudgeSetting(@NonNull NudgeSetting nudgeSetting, @NonNull Continuation<? super Unit> continuation);
+    Object saveNudgeSetting(@Body @NonNull NudgeSetting nudgeSetting, @NonNull Continuation<? super Unit> continuation);
 
+    @POST("api/v3/consumer/user-addresses")
     @Nullable
-    Object addUserAddress(@NonNull UserAddRequest userAddRequest, @NonNull Continuation<? super Response<UserReposne>> continuation);
+    Object addUserAddress(@Body @NonNull UserAddRequest userAddRequest, @NonNull Continuation<? super Response<UserReposne>> continuation);
 
+    @POST("api/users/project-code")
     @Nullable
-    Object updateProjectCode(@NonNull ProjectCodeSetting projectCodeSetting, @NonNull Continuation<? super Response<Void>> continuation);
+    Object updateProjectCode(@Body @NonNull ProjectCodeSetting projectCodeSetting, @NonNull Continuation<? super Response<Void>> continuation);
 
+    @GET
     @Nullable
-    Object getUserAddress(@NonNull String string, @NonNull Continuation<? super Response<UserAddressResponse>> continuation);
+    Object getUserAddress(@Url @NonNull String string, @NonNull Continuation<? super Response<UserAddressResponse>> continuation);
 
+    @GET
     @Nullable
-    Object getEta(@NonNull String string, @NonNull Continuation<? super Response<Eta>> continuation);
+    Object getEta(@Url @NonNull String string, @NonNull Continuation<? super Response<Eta>> continuation);
 
+    @GET("api/bill/dues")
     @Nullable
     Object getPostPaidDetails(@NonNull Continuation<? super Response<PostPaidResponse>> continuation);
 }

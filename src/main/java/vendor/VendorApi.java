@@ -9,15 +9,19 @@ import nullness.Nullable;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Coroutine-style calls: the Object result is either the response or a suspension marker, resumed
  * through the continuation.
  */
 public interface VendorApi {
+    @GET("api/v3/consumer/current-vendors")
     @Nullable
-    Object fetchCurrentVendor(long locationId, long vendorId, @NonNull Continuation<? super Response<CurrentVendorResponse>> continuation);
+    Object fetchCurrentVendor(@Query("location_id") long locationId, @Query("occasion_id") long vendorId, @NonNull Continuation<? super Response<CurrentVendorResponse>> continuation);
 
+    @GET("api/v3/consumer/list-vendors")
     @Nullable
-    Object fetchAllVendors(long locationId, @NonNull Continuation<? super Response<AllVendorResponse>> continuation);
+    Object fetchAllVendors(@Query("locationId") long locationId, @NonNull Continuation<? super Response<AllVendorResponse>> continuation);
 }

@@ -8,9 +8,12 @@ import nullness.NonNull;
 import nullness.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface CompanyApi {
+    @GET("api/v3/consumer/company/{companyId}")
     @Nullable Object getCompany(
-            long companyId,
+            @Path("companyId") long companyId,
             @NonNull Continuation<? super Response<CompanyResponse>> cont);
 }

@@ -10,7 +10,10 @@ import nullness.NonNull;
 import nullness.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface EmptyResponseApi {
-    @Nullable Object postEmptyRequest(@NonNull GuestRegistration request, @NonNull Continuation<? super Response<EmptyResponse>> cont);
+    @POST("api/v3/guest_ordering_v2/register-guest")
+    @Nullable Object postEmptyRequest(@Body @NonNull GuestRegistration request, @NonNull Continuation<? super Response<EmptyResponse>> cont);
 }

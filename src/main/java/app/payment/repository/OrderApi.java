@@ -8,6 +8,9 @@ import nullability.Nullable;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import app.cart.ExternalPaymentStatusBody;
 
@@ -15,6 +18,7 @@ import app.cart.ExternalPaymentStatusBody;
  * Uses the Java form of a suspend call: the continuation receives the Response result.
  */
 public interface OrderApi {
+    @POST
     @Nullable
-    Object sendExternalPaymentStatus(@NonNull String str, @NonNull ExternalPaymentStatusBody externalPaymentStatusBody, @NonNull Continuation<? super Response<OrderResponseData>> continuation);
+    Object sendExternalPaymentStatus(@Url @NonNull String str, @Body @NonNull ExternalPaymentStatusBody externalPaymentStatusBody, @NonNull Continuation<? super Response<OrderResponseData>> continuation);
 }

@@ -7,8 +7,8 @@ import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.flutter.FlutterUtilListener;
 import com.welnotro.customer.network.ApiJsonRequest;
 import com.welnotro.customer.network.ApiUrls;
-import com.welnotro.customer.network.ErrorResponseListener;
-import com.welnotro.customer.network.ResponseListener;
+import com.welnotro.customer.network.ErrorListener;
+import com.welnotro.customer.network.SuccessListener;
 import com.welnotro.customer.util.AppUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class GuestCart extends Cart implements GlobalCartService {
     long locationId;
 
     private void sendOrderToServer(Order order, FlutterUtilListener listener) {
-        new ApiJsonRequest<OrderResponse>(MainApplication.appContext, ApiUrls.GUEST_ORDER_URL, new ResponseListener<OrderResponse>() {
+        new ApiJsonRequest<OrderResponse>(MainApplication.appContext, ApiUrls.GUEST_ORDER_URL, new SuccessListener<OrderResponse>() {
             @Override
             public void onResponse(OrderResponse response) {
                 // Both paths append message, online flag and success flag in this same order.
@@ -48,7 +48,7 @@ public class GuestCart extends Cart implements GlobalCartService {
                     listener.onResult("placeOrder", responseList, map);
                 }
             }
-        }, new ErrorResponseListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(int err, String msg, ErrorResponse response) {
                 isPlacedOrderSuccessfully = Boolean.FALSE;

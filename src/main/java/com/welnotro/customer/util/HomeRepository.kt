@@ -359,7 +359,7 @@ class HomeRepository {
             }
             ApiRequestWithMap(
                 activity,
-                ApiUrls.ALL_VENDORS + "?locationId=$locationId",
+                ApiUrls.ALL_VENDORS_URL + "?locationId=$locationId",
                 { response ->
                     sendWatermarkAnalytics()
 
@@ -462,7 +462,7 @@ class HomeRepository {
             val now = System.currentTimeMillis()
             SimpleRequest(
                 activity,
-                ApiUrls.CURRENT_VENDORS + "?location_id=$locationId&occasion_id=$occasionId",
+                ApiUrls.CURRENT_VENDORS_URL + "?location_id=$locationId&occasion_id=$occasionId",
                 { currentVendorResponse ->
                     AppUtils.setTraceMetricIfActive("Login Dashboard Trace", "current-vendors", System.currentTimeMillis() - now)
                     AppUtils.setTraceMetricIfActive("Splash Dashboard Trace", "current-vendors", System.currentTimeMillis() - now)
@@ -700,7 +700,7 @@ class HomeRepository {
             }
             ApiRequestWithMap(
                 activity,
-                ApiUrls.COMPANY_LOCATIONS + companyId,
+                ApiUrls.COMPANY_DETAILS_URL + companyId,
                 { locationResponse ->
                     if (locationResponse != null) {
                         MainApplication.setOrderingFlag(locationResponse.companyResponse.isCompanyLevelMcoEnabled)
@@ -755,7 +755,7 @@ class HomeRepository {
             }
             ApiRequestWithMap(
                 activity,
-                ApiUrls.USER,
+                ApiUrls.USER_DETAILS,
                 { reposne ->
                     val user: User = reposne.user
                     PrefsUtils.putString("user_phone", reposne.user.phoneNumber)
@@ -848,7 +848,7 @@ class HomeRepository {
             // Errors are ignored, so the last stored difference stays.
             SimpleRequest(
                 activity,
-                ApiUrls.SERVER_TIME,
+                ApiUrls.SERVER_TIME_URL,
                 { responseObject: DateTime ->
                     val timeDifferenceInMilli: Long = Calendar.getInstance().getTimeInMillis() - responseObject.now * 1000
                     // A server time of 0 stores 0 rather than the full device time.

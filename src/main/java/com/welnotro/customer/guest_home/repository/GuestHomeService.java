@@ -9,15 +9,20 @@ import gd.l_2;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Suspend-style API: each call takes a coroutine Continuation and completes with a Retrofit
  * Response for the given id.
  */
 public interface GuestHomeService {
+    @GET("api/v3/consumer/company/{id}")
     @l_2
-    Object getCompany(long id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
+    Object getCompany(@Path("id") long id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
 
+    @GET("api/v3/consumer/list-occasions")
     @l_2
-    Object getOccasion(long id, @k_2 Continuation<? super Response<OcassionReposne>> continuation);
+    Object getOccasion(@Query("location_id") long id, @k_2 Continuation<? super Response<OcassionReposne>> continuation);
 }

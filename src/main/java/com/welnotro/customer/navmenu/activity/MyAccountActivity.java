@@ -22,7 +22,7 @@ import com.welnotro.customer.model.User;
 import com.welnotro.customer.model.UserReposne;
 import com.welnotro.customer.model.UserSettings;
 import com.welnotro.customer.model.UserSettingsResponse;
-import com.welnotro.customer.network.ApiEndpoints;
+import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.network.ApiRequest2;
 import com.welnotro.customer.order.fragment.DeskReferenceChangeDialog;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
@@ -134,7 +134,7 @@ public class MyAccountActivity extends ParentActivity {
     private void loadSettings() {
         showProgress();
         prefs = getSharedPreferences("sh_pref", Context.MODE_PRIVATE);
-        ApiRequest2<UserSettingsResponse> request = new ApiRequest2<>(getApplicationContext(), ApiEndpoints.USER_SETTINGS,
+        ApiRequest2<UserSettingsResponse> request = new ApiRequest2<>(getApplicationContext(), ApiUrls.userSettingsUrl,
                 new SettingsLoadListener(this),
                 new SettingsErrorListener(this),
                 UserSettingsResponse.class);
@@ -164,7 +164,7 @@ public class MyAccountActivity extends ParentActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("sh_pref", Context.MODE_PRIVATE);
         // 0 is sent when no location has been stored yet.
         long locationId = prefs.getLong("locationId", 0);
-        String url = ApiEndpoints.USER_DETAILS + "?locationId=" + locationId;
+        String url = ApiUrls.USER_DETAILS + "?locationId=" + locationId;
         ApiRequest2 request = new ApiRequest2<>(this, url,
                 new UserLoadListener(this), new UserLoadErrorListener(this),
                 UserReposne.class);
@@ -254,7 +254,7 @@ public class MyAccountActivity extends ParentActivity {
      */
     final void saveSettings(JSONObject params, final String key) {
         ApiRequest2 apiRequest = new ApiRequest2<>(getApplicationContext(),
-                ApiEndpoints.UPDATE_USER_SETTINGS,
+                ApiUrls.updateSettingsUrl,
                 new SaveSettingsListener(this, key, params),
                 new SaveSettingsErrorListener(this),
                 UserSettings.class);

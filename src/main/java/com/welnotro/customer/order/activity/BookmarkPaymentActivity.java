@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.welnotro.customer.MainApplication;
-import com.welnotro.customer.api.ApiJsonRequest;
-import com.welnotro.customer.api.ApiRequest;
-import com.welnotro.customer.api.ApiUrls;
+import com.welnotro.customer.network.ApiJsonRequest;
+import com.welnotro.customer.network.ApiRequest;
+import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.cart.CartOperations;
 import com.welnotro.customer.cart.model.Cart;
 import com.welnotro.customer.cart.model.CartItem;
@@ -37,9 +37,9 @@ import com.welnotro.customer.cart.model.CreateOrderBody;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.config.Config;
 import com.welnotro.customer.config.action.LogoutTask;
-import com.welnotro.customer.errors.ErrorCallback;
+import app.network.ApiErrorResponse;
 import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiService;
-import com.welnotro.customer.ksnetwork.ksnetworklib.KSNetworkClient;
+import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiClient;
 import com.welnotro.customer.model.AddressViewType;
 import com.welnotro.customer.model.BookingGuest;
 import com.welnotro.customer.model.DataHandlerExtras;
@@ -337,7 +337,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 projectCodeParent.getVisibility() == View.GONE;
     }
 
-    private void onCreateOrderError(int code, String errorMsg, ErrorCallback errorCallback) {
+    private void onCreateOrderError(int code, String errorMsg, ApiErrorResponse errorCallback) {
         LogoutTask.updateTime();
         AppUtils.showToast(errorMsg, false, 0);
         hideLoader();
@@ -732,7 +732,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     /**
      * Only the message is shown, and a null message shows nothing.
      */
-    static Unit showApiError(Integer errorCode, String errorMessage, ErrorCallback errorCallback) {
+    static Unit showApiError(Integer errorCode, String errorMessage, ApiErrorResponse errorCallback) {
         if (errorMessage != null) {
             AppUtils.showToast(errorMessage, true, 0);
         }
@@ -1557,7 +1557,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         orderBody.setOrderItems(order.getOrderItems());
         orderBody.setOrderType(order.getOrderType().getValue());
         orderBody.setMetadata(order.getMetadata());
-        KSNetworkClient.execute(KSApiService.apis.CREATE_ORDER, null, orderBody, 1, this,
+        KSApiClient.request(KSApiService.apis.CREATE_ORDER, null, orderBody, 1, this,
                 (OrderResponseData data) -> onOrderPlaced(data),
                 (errorCode, error, errorCallback) -> onCreateOrderError(errorCode, error, errorCallback), getApiTag());
     }

@@ -19,9 +19,9 @@ import com.welnotro.customer.cart.model.PaymentStatusRequest
 import com.welnotro.customer.common.R
 import com.welnotro.customer.config.action.LogoutTask
 import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiService
-import com.welnotro.customer.ksnetwork.ksnetworklib.KSNetworkHelper
+import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiClient
 import com.welnotro.customer.model.PaymentMethod
-import com.welnotro.customer.network.ErrorCallback
+import app.network.ApiErrorResponse
 import com.welnotro.customer.order.model.OrderResponseData
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.QrCodeUtil
@@ -119,7 +119,7 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         activity: DynamicQrPaytmTransaction,
         statusCode: Int,
         errorBody: String?,
-        error: ErrorCallback?,
+        error: ApiErrorResponse?,
     ) {
         this@DynamicQrPaytmTransaction.stopTimers()
         this@DynamicQrPaytmTransaction.finishWithResult(RESULT_CANCELED)
@@ -165,7 +165,7 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         activity: DynamicQrPaytmTransaction,
         statusCode: Int,
         errorBody: String?,
-        error: ErrorCallback?,
+        error: ApiErrorResponse?,
     ) {
         // A status of 0 or 408 is treated as a connectivity blip: the loader stays up and polling
         // continues until the countdown expires. Any other HTTP error ends polling and offers to
@@ -285,7 +285,7 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         val req = PaymentStatusRequest()
         // This uses the same endpoint as polling; only the action differs.
         req.action = "cancel"
-        KSNetworkHelper.makeRequest(
+        KSApiClient.sendRequest(
             KSApiService.apis.EXTERNAL_PAYMENT_STATUS,
             urlVars,
             req,
@@ -317,7 +317,7 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         val urlVars = "api/v3/consumer/employee/external-payment-status/" + order!!.orderResponse!!.transactionId
         val req = PaymentStatusRequest()
         req.action = "check"
-        KSNetworkHelper.makeRequest(
+        KSApiClient.sendRequest(
             KSApiService.apis.EXTERNAL_PAYMENT_STATUS,
             urlVars,
             req,

@@ -57,6 +57,7 @@ import com.welnotro.customer.model.Vendor;
 import com.welnotro.customer.network.ApiEndpoints;
 import com.welnotro.customer.network.ApiRequest;
 import com.welnotro.customer.network.ApiRequest2;
+import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.order.ProductAddedListener;
 import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.order.activity.OrderReviewActivity;
@@ -179,7 +180,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
      * an error keeps the last known order on screen and schedules nothing new.
      */
     final void loadCurrentOrder() {
-        String url = ApiEndpoints.ORDER_DETAIL + currentOrder.getId() + "/1/1/0/1";
+        String url = ApiEndpoints.ORDER_DETAIL_URL + currentOrder.getId() + "/1/1/0/1";
         ApiRequest2<OrderResponse> r = new ApiRequest2<OrderResponse>(getActivity(), url, new Response.Listener<OrderResponse>() {
             @Override
             public void onResponse(OrderResponse response) {
@@ -288,7 +289,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             return;
         }
 
-        String url = ApiEndpoints.HOME_BANNERS;
+        String url = ApiUrls.HOME_BANNERS;
         ApiRequest request = new ApiRequest2<HomeBannerResponse>(getActivity(), url, new com.android.volley.Response.Listener<HomeBannerResponse>() {
             @Override
             public void onResponse(HomeBannerResponse response) {
