@@ -1,0 +1,122 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * STAND-IN: the in-memory data of the stand-in backend (see BackendServer), loaded from seed.json.
+ * Everything a request changes (tokens, users, carts, orders, wallet entries, guests, settings)
+ * lives here until the server stops.
+ */
+final class Store {
+    final JsonObject client;
+    final List<JsonObject> companies = new ArrayList<>();
+    final List<JsonObject> locations = new ArrayList<>();
+    final List<JsonObject> occasions = new ArrayList<>();
+    final List<JsonObject> vendors = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
+    final JsonArray help;
+    final JsonArray cancellationReasons;
+
+    /** token → user id */
+    final Map<String, Long> tokens = new HashMap<>();
+    /** user identifier (phone or email) → one-time password */
+    final Map<String, String> otps = new HashMap<>();
+    /** user id → cart */
+    final Map<Long, JsonObject> carts = new HashMap<>();
+    /** order ref → order, in the order placed */
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** user id → wallet entries, newest last */
+    final Map<Long, List<JsonObject>> walletHistory = new HashMap<>();
+    /** recharge order id → recharge */
+    final Map<String, JsonObject> recharges = new HashMap<>();
+    /** user id → guests */
+    final Map<Long, List<JsonObject>> guests = new HashMap<>();
+    /** user id → settings */
+    final Map<Long, JsonObject> settings = new HashMap<>();
+    final Map<Long, List<JsonObject>> bookings = new HashMap<>();
+
+    private long nextId = 1000;
+
+    Store() {
+        JsonObject seed;
+        try (Reader reader = new InputStreamReader(
+                Store.class.getResourceAsStream("/stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in backend: cannot read seed.json", e);
+        }
+        client = seed.getAsJsonObject("client");
+        addAll(seed.getAsJsonArray("companies"), companies);
+        addAll(seed.getAsJsonArray("locations"), locations);
+        addAll(seed.getAsJsonArray("occasions"), occasions);
+        addAll(seed.getAsJsonArray("vendors"), vendors);
+        addAll(seed.getAsJsonArray("users"), users);
+        help = seed.getAsJsonArray("help");
+        cancellationReasons = seed.getAsJsonArray("cancellation_reasons");
+    }
+
+    private static void addAll(JsonArray from, List<JsonObject> to) {
+        for (JsonElement e : from) {
+            to.add(e.getAsJsonObject());
+        }
+    }
+
+    synchronized long newId() {
+        return ++nextId;
+    }
+
+    synchronized String newToken(long userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    static JsonObject find(List<JsonObject> list, String key, long value) {
+        for (JsonObject o : list) {
+            if (o.has(key) && o.get(key).getAsLong() == value) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject find(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) {
+            if (o.has(key) && o.get(key).getAsString().equalsIgnoreCase(value)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    JsonObject user(long id) {
+        return find(users, "id", id);
+    }
+
+    JsonObject userByIdentifier(String identifier) {
+        JsonObject user = find(users, "email", identifier);
+        return user != null ? user : find(users, "phone_number", identifier);
+    }
+
+    JsonObject menuItem(JsonObject vendor, long menuId) {
+        for (JsonElement e : vendor.getAsJsonArray("menu")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == menuId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
