@@ -8,9 +8,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface CompanyApi {
+    @GET("api/v3/consumer/company/{companyId}")
     @Nullable Object getCompany(
-            long companyId,
+            @Path("companyId") long companyId,
             @NotNull Continuation<? super Response<CompanyResponse>> cont);
 }
