@@ -3,7 +3,7 @@ package annotations;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import inject.Qualifier;
+import javax.inject.Qualifier;
 
 @Target({
         ElementType.PARAMETER,

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * CLASS retention keeps it in class files, but reflection cannot read it at runtime.
  */
-@ab.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.CLASS)
 public @interface ClassRetainedMarkerD {
 }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Applies only to methods and types; reflection cannot read it at runtime.
  */
-@ab.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.TYPE})
 public @interface ScopeMarker {

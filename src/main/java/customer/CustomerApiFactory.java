@@ -2,19 +2,19 @@ package customer;
 
 import app.di.order.AccountDeletionBindingBase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new CustomerApiClient on every get(); nothing here caches it.
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerApiFactory implements Factory<CustomerApiClient> {
    private final Provider<AccountDeletionBindingBase> retrofitProvider;
 

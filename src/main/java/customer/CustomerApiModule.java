@@ -2,10 +2,10 @@ package customer;
 
 import dagger.hilt.InstallIn;
 
-import nullness.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import di.Binds;
-import di.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
@@ -16,6 +16,6 @@ public abstract class CustomerApiModule {
     * Requests for CustomerApi receive the CustomerApiClient implementation.
     */
    @Binds
-   @NonNull
-   public abstract CustomerApi bindCustomerApi(@NonNull CustomerApiClient client);
+   @NotNull
+   public abstract CustomerApi bindCustomerApi(@NotNull CustomerApiClient client);
 }

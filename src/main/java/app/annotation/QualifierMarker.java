@@ -1,10 +1,10 @@
 package app.annotation;
 
-import ab.d_2;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-@d_2
+@Qualifier
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
 public @interface QualifierMarker {}

@@ -1,28 +1,28 @@
 package app.api;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-@e_2
-@t_2
-@u_2
-public final class ApiFactory implements h_2<HelpApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiFactory implements Factory<HelpApi> {
   private final ApiProvider serviceBinder;
 
-  private final ab.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiFactory(ApiProvider serviceBinder, ab.c_2<Retrofit> retrofitProvider) {
+  public ApiFactory(ApiProvider serviceBinder, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.serviceBinder = serviceBinder;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiFactory create(ApiProvider serviceBinder,
-      ab.c_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiFactory(serviceBinder, retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ApiFactory implements h_2<HelpApi> {
    * The static form lets callers pass their own Retrofit without a provider.
    */
   public static HelpApi provideApi(ApiProvider serviceBinder, Retrofit retrofit) {
-    return p_2.f(serviceBinder.api(retrofit));
+    return Preconditions.checkNotNullFromProvides(serviceBinder.api(retrofit));
   }
 
   /**

@@ -1,24 +1,24 @@
 package app.factory;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import n9.h_2;
+import dagger.Module;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import vendor.VendorApi;
 
-@h_2
-@e_2(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class BindingModule {
 
     /**
      * Abstract with no body, so VendorApi is declared here to come from a ServiceDependency.
      */
-    @n9.a_2
-    @k_2
-    public abstract VendorApi bindService(@k_2 ServiceDependency service);
+    @dagger.Binds
+    @NotNull
+    public abstract VendorApi bindService(@NotNull ServiceDependency service);
 
 }

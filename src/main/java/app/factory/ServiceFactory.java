@@ -1,23 +1,23 @@
 package app.factory;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import source.ServiceSource;
 
-@e_2
-@t_2
-@u_2
-public final class ServiceFactory implements h_2<ServiceDependency> {
-  private final ab.c_2<ServiceSource> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServiceFactory implements Factory<ServiceDependency> {
+  private final javax.inject.Provider<ServiceSource> provider;
 
-  public ServiceFactory(ab.c_2<ServiceSource> provider) {
+  public ServiceFactory(javax.inject.Provider<ServiceSource> provider) {
     this.provider = provider;
   }
 
-  public static ServiceFactory create(ab.c_2<ServiceSource> provider) {
+  public static ServiceFactory create(javax.inject.Provider<ServiceSource> provider) {
     return new ServiceFactory(provider);
   }
 

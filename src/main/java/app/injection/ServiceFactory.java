@@ -1,30 +1,30 @@
 package app.injection;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import app.wallet.api.WalletApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() call builds a new ApiRepository around the WalletApi taken from apiServiceProvider;
  * this class caches no instance.
  */
-@e_2
-@t_2
-@u_2
-public final class ServiceFactory implements h_2<ApiRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServiceFactory implements Factory<ApiRepository> {
 
-    private final c_2<WalletApi> apiServiceProvider;
+    private final Provider<WalletApi> apiServiceProvider;
 
-    public ServiceFactory(c_2<WalletApi> apiServiceProvider) {
+    public ServiceFactory(Provider<WalletApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ServiceFactory create(c_2<WalletApi> apiServiceProvider) {
+    public static ServiceFactory create(Provider<WalletApi> apiServiceProvider) {
         return new ServiceFactory(apiServiceProvider);
     }
 

@@ -1,22 +1,22 @@
 package help.di;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-@e_2
-@t_2
-@u_2
-public final class VendorApiFactory implements h_2<VendorApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VendorApiFactory implements Factory<VendorApi> {
   private final HelpApiModule module;
 
-  private final ab.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public VendorApiFactory(HelpApiModule module, ab.c_2<Retrofit> retrofitProvider) {
+  public VendorApiFactory(HelpApiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class VendorApiFactory implements h_2<VendorApi> {
   }
 
   public static VendorApiFactory create(HelpApiModule module,
-      ab.c_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new VendorApiFactory(module, retrofitProvider);
   }
 
@@ -36,6 +36,6 @@ public final class VendorApiFactory implements h_2<VendorApi> {
    * Static so a caller already holding a Retrofit can build the VendorApi without a provider.
    */
   public static VendorApi provideVendorApi(HelpApiModule module, Retrofit retrofit) {
-    return p_2.f(module.provideHelpApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideHelpApi(retrofit));
   }
 }

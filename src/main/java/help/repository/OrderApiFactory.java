@@ -2,18 +2,18 @@ package help.repository;
 
 import app.api.HelpApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2
-@u_2
-public final class OrderApiFactory implements h_2<HelpRepositoryImpl> {
-  private final ab.c_2<HelpApi> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrderApiFactory implements Factory<HelpRepositoryImpl> {
+  private final javax.inject.Provider<HelpApi> apiProvider;
 
-  public OrderApiFactory(ab.c_2<HelpApi> apiProvider) {
+  public OrderApiFactory(javax.inject.Provider<HelpApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OrderApiFactory implements h_2<HelpRepositoryImpl> {
     return provideOrderApi(apiProvider.get());
   }
 
-  public static OrderApiFactory create(ab.c_2<HelpApi> apiProvider) {
+  public static OrderApiFactory create(javax.inject.Provider<HelpApi> apiProvider) {
     return new OrderApiFactory(apiProvider);
   }
 

@@ -2,19 +2,19 @@ package help.repository;
 
 import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import n9.h_2;
+import dagger.Module;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@h_2
-@InstallIn(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class OrderModule {
    /**
     * This method has no body; its annotations give HelpRepositoryImpl as the source of OrderApi.
     */
-   @n9.a_2
-   @k_2
-   public abstract OrderApi bindOrderApi(@k_2 HelpRepositoryImpl impl);
+   @dagger.Binds
+   @NotNull
+   public abstract OrderApi bindOrderApi(@NotNull HelpRepositoryImpl impl);
 }

@@ -3,11 +3,11 @@ package app.di.order
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.hilt.components.f_2
+import dagger.hilt.android.components.ViewModelComponent
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 class OrderApiModule {
 
     /**

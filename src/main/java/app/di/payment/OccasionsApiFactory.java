@@ -2,20 +2,20 @@ package app.di.payment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the OccasionsApi from the module and a Retrofit instance.
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OccasionsApiFactory implements Factory<OccasionsApi> {
   private final PaymentApiModule module;
 
@@ -40,6 +40,6 @@ public final class OccasionsApiFactory implements Factory<OccasionsApi> {
 
   public static OccasionsApi provideOccasionsApi(PaymentApiModule instance, Retrofit retrofit) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

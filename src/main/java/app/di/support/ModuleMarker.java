@@ -7,5 +7,5 @@ import java.lang.annotation.Target;
  * No retention is given, so the default CLASS retention applies; types only.
  */
 @Target(ElementType.TYPE)
-@dagger.hilt.d_2
+@dagger.hilt.GeneratesRootInput
 public @interface ModuleMarker {}

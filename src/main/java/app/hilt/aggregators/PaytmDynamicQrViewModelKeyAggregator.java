@@ -1,6 +1,6 @@
 package app.hilt.aggregators;
 
-import aggregation.AggregatedDeps;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",

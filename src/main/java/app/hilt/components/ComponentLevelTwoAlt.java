@@ -4,9 +4,9 @@ import annotations2.ClassRetainedMarkerD;
 
 import dagger.hilt.DefineComponent;
 
-import root.RootComponent;
+import dagger.hilt.components.SingletonComponent;
 
-@DefineComponent(parent = RootComponent.class)
+@DefineComponent(parent = SingletonComponent.class)
 @ClassRetainedMarkerD
 public interface ComponentLevelTwoAlt {
 }

@@ -2,17 +2,17 @@ package app.network.di;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
-import binding.Binds;
-import binding.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import dagger.hilt.InstallIn;
 
-import nullness.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 @Module
 @InstallIn(ComponentLevelTwoSibling.class)
 public abstract class NetworkBindingModule {
     @Binds
-    @NonNull
-    public abstract EmptyResponseApi bindApi(@NonNull GuestRegistrationRepositoryImpl repository);
+    @NotNull
+    public abstract EmptyResponseApi bindApi(@NotNull GuestRegistrationRepositoryImpl repository);
 }

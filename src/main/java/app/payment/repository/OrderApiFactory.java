@@ -1,17 +1,17 @@
 package app.payment.repository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.welnotro.customer.payment.network.PaymentApi;
 
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OrderApiFactory implements Factory<PaymentRepositoryImpl> {
     private final Provider<PaymentApi> paymentApiProvider;
 

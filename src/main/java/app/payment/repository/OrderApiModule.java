@@ -2,10 +2,10 @@ package app.payment.repository;
 
 import dagger.hilt.InstallIn;
 
-import nullability.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import di.Binds;
-import di.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
@@ -15,6 +15,6 @@ public abstract class OrderApiModule {
 
     // Requests for OrderApi are served by the injected PaymentRepositoryImpl instance.
     @Binds
-    @NonNull
-    public abstract OrderApi bindOrderApi(@NonNull PaymentRepositoryImpl paymentRepositoryImpl);
+    @NotNull
+    public abstract OrderApi bindOrderApi(@NotNull PaymentRepositoryImpl paymentRepositoryImpl);
 }

@@ -1,19 +1,19 @@
 package app.wallet.api;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@t_2
-@u_2
-public final class WalletApiFactory implements h_2<WalletApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WalletApiFactory implements Factory<WalletApi> {
   private final ApiServiceModule walletModule;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -39,6 +39,6 @@ public final class WalletApiFactory implements h_2<WalletApi> {
    * Static so the module call can be made without a factory instance.
    */
   public static WalletApi provideWalletApi(ApiServiceModule walletModule, Retrofit retrofit) {
-    return p_2.f(walletModule.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(walletModule.provideApiService(retrofit));
   }
 }

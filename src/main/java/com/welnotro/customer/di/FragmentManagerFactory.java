@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation only records activity scope. This class caches nothing, so each get() asks
@@ -44,6 +44,6 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
 
   public static FragmentManager provideFragmentManager(FragmentManagerModule instance,
       Activity activity) {
-    return Preconditions.f(instance.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Builds the dependency component through the manager and injects MainApplicationOffline before
  * the platform onCreate runs.
  */
-abstract class BaseOfflineApplication extends MultiDexApplication implements z9.d_2 {
+abstract class BaseOfflineApplication extends MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
                     new ComponentSupplier() {
@@ -26,7 +26,7 @@ abstract class BaseOfflineApplication extends MultiDexApplication implements z9.
     private boolean injected = false;
 
     @Override
-    public final ApplicationComponentManager B() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -34,14 +34,14 @@ abstract class BaseOfflineApplication extends MultiDexApplication implements z9.
         // Guards injection so it runs at most once per instance.
         if (!injected) {
             injected = true;
-            ((OfflineAppInjector) j())
-                    .inject((MainApplicationOffline) z9.i_2.a(this));
+            ((OfflineAppInjector) generatedComponent())
+                    .inject((MainApplicationOffline) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object j() {
-        return B().j();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -5,7 +5,7 @@ package com.welnotro.customer.offline;
  * or removing a module, entry point or component definition means editing these lists. The class
  * body is empty and is never used directly.
  */
-@da.a_2(
+@dagger.hilt.internal.componenttreedeps.ComponentTreeDeps(
    aggregatedDeps =
        {
            pa.a_2.class,

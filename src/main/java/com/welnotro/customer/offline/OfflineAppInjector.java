@@ -2,9 +2,9 @@ package com.welnotro.customer.offline;
 
 import dagger.hilt.InstallIn;
 
-@x9.a_2(topLevelClass = MainApplicationOffline.class)
-@InstallIn(y9.a_2.class)
-@z9.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainApplicationOffline.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OfflineAppInjector {
     /**
      * Called once from BaseOfflineApplication.injectIfNeeded to fill the application's injected

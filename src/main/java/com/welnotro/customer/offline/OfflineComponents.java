@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.modules.ActivityModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.welnotro.customer.cart.view.CartActivityInjector;
 import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelBindingModule;
@@ -93,16 +93,16 @@ public final class OfflineComponents {
      * A leaf with no modules of its own. It sees only bindings from its parent, ActivityComponent,
      * whose module list makes it the parent.
      */
-    @w9.f_2
-    @n9.k_2
+    @dagger.hilt.android.scopes.ViewScoped
+    @dagger.Subcomponent
     public abstract static class ServiceComponent
-            implements  p9.g_2, z9.b_2 {
+            implements  dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
         /**
          * Each Builder is bound to its r9 type by the matching bindBuilder below, and parents
          * request it by that type.
          */
-        @n9.k_2.a_2
-        interface Builder extends r9.g_2 {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -110,8 +110,8 @@ public final class OfflineComponents {
      * Despite its name, it implements the fragment injectors and the fragment view-model entry
      * point. ServiceSubcomponentModule in its module list makes ServiceComponent its only child.
      */
-    @w9.c_2
-    @n9.k_2(
+    @dagger.hilt.android.scopes.FragmentScoped
+    @dagger.Subcomponent(
             modules = {
                     ServiceSubcomponentModule.class,
             })
@@ -121,12 +121,12 @@ public final class OfflineComponents {
             VendorListFragmentComponent,
             GuestRegistrationFragmentComponent,
             WalletHistoryFragmentInjector,
-            p9.c_2,
+            dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.c_2 {
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
@@ -134,12 +134,12 @@ public final class OfflineComponents {
      * A leaf with no modules. It is a child of ActivityRetainedComponent, which lists
      * ViewSubcomponentModule.
      */
-    @w9.f_2
-    @n9.k_2
+    @dagger.hilt.android.scopes.ViewScoped
+    @dagger.Subcomponent
     public abstract static class ViewComponent
-            implements p9.e_2, z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.e_2 {
+            implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
@@ -148,8 +148,8 @@ public final class OfflineComponents {
      * modules. Those bindings exist only here, not in the root. It lists no subcomponent module,
      * so no component is built below it.
      */
-    @w9.e_2
-    @n9.k_2(
+    @dagger.hilt.android.scopes.ViewModelScoped
+    @dagger.Subcomponent(
             modules = {
                     AccountDeletionOptionViewModelBindingModule.class,
                     AccountDeletionViewModelBindingModule.class,
@@ -172,7 +172,7 @@ public final class OfflineComponents {
                     HelpQuestionViewModelBindingModule.class,
                     OrderModule.class,
                     HelpViewModelBindingModule.class,
-                    dagger.hilt.android.internal.lifecycle.i_2.class,
+                    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
                     LocationApiModule.class,
                     LocationCityControllerModule.class,
                     LocationModule.class,
@@ -193,11 +193,11 @@ public final class OfflineComponents {
                     ViewModelBindsModule.class
             })
     public abstract static class ViewModelComponent
-            implements p9.f_2,
+            implements dagger.hilt.android.components.ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-            z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.f_2 {
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
@@ -206,11 +206,11 @@ public final class OfflineComponents {
      * modules make ActivityComponent and ViewComponent its children, so FragmentManagerModule
      * bindings are visible to both.
      */
-    @w9.b_2
-    @n9.k_2(
+    @dagger.hilt.android.scopes.ActivityScoped
+    @dagger.Subcomponent(
             modules = {
-                    ActivityModule.class,
-                    dagger.hilt.android.internal.lifecycle.g_2.class,
+                    HiltWrapper_ActivityModule.class,
+                    dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
                     ActivitySubcomponentModule.class,
                     ViewSubcomponentModule.class,
                     FragmentManagerModule.class
@@ -228,14 +228,14 @@ public final class OfflineComponents {
             PaymentActivityEntryPoint,
             PaytmDynamicQrActivityEntryPoint,
             WalletHistoryActivityInjector,
-            p9.a_2,
+            dagger.hilt.android.components.ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
-            dagger.hilt.android.internal.lifecycle.h_2,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.a_2 {
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
@@ -244,8 +244,8 @@ public final class OfflineComponents {
      * its binding module in ViewModelComponent, as every existing pair does. Its modules also make
      * ActivityRetainedComponent and ViewModelComponent its children.
      */
-    @w9.a_2
-    @n9.k_2(
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    @dagger.Subcomponent(
             modules = {
                     AccountDeletionOptionViewModelKeyModule.class,
                     AccountDeletionViewModelKeyModule.class,
@@ -256,8 +256,8 @@ public final class OfflineComponents {
                     GuestRegistrationViewModelKeyModule.class,
                     HelpQuestionViewModelKeyModule.class,
                     HelpViewModelKeyModule.class,
-                    dagger.hilt.android.internal.managers.j_2.class,
-                    dagger.hilt.android.internal.managers.k_2.class,
+                    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+                    dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
                     ActivityRetainedSubcomponentModule.class,
                     ViewModelSubcomponentModule.class,
                     PaymentViewModelKeyModule.class,
@@ -265,12 +265,12 @@ public final class OfflineComponents {
                     ViewModelKeyModule.class
             })
     public abstract static class FragmentComponent
-            implements p9.b_2,
+            implements dagger.hilt.android.components.ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.i_2,
-            z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.b_2 {
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
@@ -278,11 +278,11 @@ public final class OfflineComponents {
      * A leaf with no modules, created directly under the root through
      * ViewWithFragmentSubcomponentModule.
      */
-    @w9.d_2
-    @n9.k_2
-    public abstract static class ViewWithFragmentComponent implements p9.d_2, z9.b_2 {
-        @n9.k_2.a_2
-        interface Builder extends r9.d_2 {
+    @dagger.hilt.android.scopes.ServiceScoped
+    @dagger.Subcomponent
+    public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -292,97 +292,97 @@ public final class OfflineComponents {
      * FragmentComponent and ViewWithFragmentComponent its direct children, and NetworkModule
      * bindings reach every component below it.
      */
-    @n9.d_2(
+    @dagger.Component(
             modules = {
                     ApplicationContextModule.class,
-                    dagger.hilt.android.flags.b_2.class,
+                    dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                     FragmentSubcomponentModule.class,
                     ViewWithFragmentSubcomponentModule.class,
                     NetworkModule.class
 
             })
-    @ab.f_2
+    @javax.inject.Singleton
     public abstract static class SingletonComponent
             implements OfflineAppInjector,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            dagger.hilt.android.internal.managers.h_2,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            y9.a_2,
-            z9.b_2 {
+            dagger.hilt.components.SingletonComponent,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
      * The component that lists this module becomes the parent of ServiceComponent. Here that is
      * ActivityComponent.
      */
-    @n9.h_2(subcomponents = ServiceComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ServiceComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ServiceSubcomponentModule {
 
         /**
-         * Lets the parent request the builder as r9.g_2 instead of ServiceComponent.Builder.
+         * Lets the parent request the builder as dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder instead of ServiceComponent.Builder.
          */
-        @n9.a_2
-        r9.g_2 bindBuilder(ServiceComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ServiceComponent.Builder builder);
     }
 
     /**
      * Listed by ActivityRetainedComponent, which makes ActivityComponent its child.
      */
-    @n9.h_2(subcomponents = ActivityComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ActivityComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivitySubcomponentModule {
 
-        @n9.a_2
-        r9.c_2 bindBuilder(ActivityComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(ActivityComponent.Builder builder);
     }
 
-    @n9.h_2(subcomponents = ViewComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ViewComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewSubcomponentModule {
 
-        @n9.a_2
-        r9.e_2 bindBuilder(ViewComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ViewComponent.Builder builder);
     }
 
     /**
      * Listed by FragmentComponent, so view models are created below it.
      */
-    @n9.h_2(subcomponents = ViewModelComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ViewModelComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewModelSubcomponentModule {
 
-        @n9.a_2
-        r9.f_2 bindBuilder(ViewModelComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindBuilder(ViewModelComponent.Builder builder);
     }
 
     /**
      * Listed by FragmentComponent, which makes ActivityRetainedComponent its child.
      */
-    @n9.h_2(subcomponents = ActivityRetainedComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityRetainedSubcomponentModule {
 
-        @n9.a_2
-        r9.a_2 bindBuilder(ActivityRetainedComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivityRetainedComponent.Builder builder);
     }
 
     /**
      * Listed by SingletonComponent, so FragmentComponent hangs directly off the root.
      */
-    @n9.h_2(subcomponents = FragmentComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = FragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface FragmentSubcomponentModule {
 
-        @n9.a_2
-        r9.b_2 bindBuilder(FragmentComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(FragmentComponent.Builder builder);
     }
 
-    @n9.h_2(subcomponents = ViewWithFragmentComponent.class)
-    @ia.b_2
+    @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewWithFragmentSubcomponentModule {
 
-        @n9.a_2
-        r9.d_2 bindBuilder(ViewWithFragmentComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ViewWithFragmentComponent.Builder builder);
     }
 }

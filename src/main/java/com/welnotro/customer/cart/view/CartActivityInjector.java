@@ -1,15 +1,15 @@
 package com.welnotro.customer.cart.view;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.components.ComponentLevelOne;
-import di.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The activity's component value is cast to this in injectActivity.
  */
-@e_2(ComponentLevelOne.class)
+@InstallIn(ComponentLevelOne.class)
 @OriginatingElement(topLevelClass = CartActivity.class)
 @GeneratedEntryPoint
 public interface CartActivityInjector {

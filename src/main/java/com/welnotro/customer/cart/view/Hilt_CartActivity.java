@@ -7,12 +7,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.di.support.Casts;
 import app.di.support.ParentSupplier;
-import app.di.support.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
@@ -21,8 +21,8 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  */
 public abstract class Hilt_CartActivity extends ParentActivity implements ParentSupplier {
 
-    private volatile a_2 generatedComponentManager;
-    private l_2 componentManager;
+    private volatile ActivityComponentManager generatedComponentManager;
+    private SavedStateHandleHolder componentManager;
     private final Object componentLock = new Object();
     /**
      * Keeps injectActivity to a single run per instance even if the listener fires again.
@@ -46,18 +46,18 @@ public abstract class Hilt_CartActivity extends ParentActivity implements Parent
 
 
     private void injectIfNeeded() {
-        // componentManager is set only when the application implements ValueSupplier. Otherwise it
+        // componentManager is set only when the application implements GeneratedComponentManager. Otherwise it
         // stays null.
-        if (getApplication() instanceof ValueSupplier) {
-            componentManager = getGeneratedComponentManager().b();
-            if(componentManager.c()) {
-                componentManager.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = componentManager().getSavedStateHandleHolder();
+            if(componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a_2 getGeneratedComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so other threads see a fully set manager,
         // and the lock makes sure only one is created.
         if (generatedComponentManager == null) {
@@ -72,17 +72,17 @@ public abstract class Hilt_CartActivity extends ParentActivity implements Parent
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object getValue() {
-        return getGeneratedComponentManager().j();
+        return componentManager().generatedComponent();
     }
 
     protected void injectActivity() {
@@ -96,7 +96,7 @@ public abstract class Hilt_CartActivity extends ParentActivity implements Parent
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectIfNeeded();
@@ -105,10 +105,10 @@ public abstract class Hilt_CartActivity extends ParentActivity implements Parent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a ValueSupplier, because injectIfNeeded then skipped
+        // Null when the application is not a GeneratedComponentManager, because injectIfNeeded then skipped
         // the assignment.
         if(componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
 
     }

@@ -1,19 +1,19 @@
 package com.welnotro.customer.cart.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import customer.CustomerApi;
 
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2
-@u_2
-public final class CartViewModelFactory implements dagger.internal.h_2<CartViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CartViewModelFactory implements dagger.internal.Factory<CartViewModel> {
     /**
      * Despite its name, this supplies the CustomerApi passed as the first constructor argument.
      */

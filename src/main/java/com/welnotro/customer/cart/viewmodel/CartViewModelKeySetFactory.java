@@ -1,14 +1,14 @@
 package com.welnotro.customer.cart.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
-public final class CartViewModelKeySetFactory implements dagger.internal.h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class CartViewModelKeySetFactory implements dagger.internal.Factory<String> {
     @Override
     public String get() {
         return keySet();
@@ -23,7 +23,7 @@ public final class CartViewModelKeySetFactory implements dagger.internal.h_2<Str
     public static String keySet() {
         // Reads the key from provideViewModelKey, so it stays equal to the key the module
         // declares.
-        return p_2.f(CartViewModelModule.CartViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(CartViewModelModule.CartViewModelKeyModule.provideViewModelKey());
     }
 
     private static final class InstanceHolder {

@@ -1,18 +1,18 @@
 package com.welnotro.customer.cart.viewmodel;
 
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
-import codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.components.ComponentLevelTwo;
 import app.hilt.components.ComponentLevelTwoSibling;
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = CartViewModel.class)
 public final class CartViewModelModule {
@@ -22,13 +22,13 @@ public final class CartViewModelModule {
     private CartViewModelModule() {}
 
     @Module
-    @e_2(ComponentLevelTwo.class)
+    @InstallIn(ComponentLevelTwo.class)
     public static final class CartViewModelKeyModule {
         private CartViewModelKeyModule() {}
 
         @IntoSet
         @Provides
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Has to match the StringKey on bindViewModel character for character, so the key-set
             // entry and the map entry name the same view model.
@@ -37,14 +37,14 @@ public final class CartViewModelModule {
     }
 
     @Module
-    @e_2(ComponentLevelTwoSibling.class)
+    @InstallIn(ComponentLevelTwoSibling.class)
     public abstract static class CartViewModelBindsModule {
         private CartViewModelBindsModule() {}
 
         @IntoMap
         @StringKey("com.welnotro.customer.cart.viewmodel.CartViewModel")
         @Binds
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract x1_2 bindViewModel(CartViewModel viewModel);
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(CartViewModel viewModel);
     }
 }

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * injectActivity casts j() to this, so the component must implement it.
  */
-@InstallIn(p9.a_2.class)
-@x9.a_2(topLevelClass = GuestFlowActivity.class)
-@z9.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuestFlowActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuestFlowActivityInjector {
 
     void injectGuestFlowActivity(GuestFlowActivity guestFlowActivity);

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * injectFragment casts j() to this, so the component must implement it.
  */
-@InstallIn(p9.c_2.class)
-@x9.a_2(topLevelClass = GuestListFragment.class)
-@z9.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuestListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuestListFragmentInjector {
 
     void injectGuestListFragment(GuestListFragment guestListFragment);

@@ -1,6 +1,6 @@
 package com.welnotro.customer.drataLor.view;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -8,23 +8,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n9.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class GuestListFragmentMembersInjector implements g_2<GuestListFragment> {
-    private final c_2<FragmentManager> fragmentManagerProvider;
+public final class GuestListFragmentMembersInjector implements MembersInjector<GuestListFragment> {
+    private final Provider<FragmentManager> fragmentManagerProvider;
 
-    public GuestListFragmentMembersInjector(c_2<FragmentManager> fragmentManagerProvider) {
+    public GuestListFragmentMembersInjector(Provider<FragmentManager> fragmentManagerProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
-    public static g_2<GuestListFragment> create(c_2<FragmentManager> fragmentManagerProvider) {
+    public static MembersInjector<GuestListFragment> create(Provider<FragmentManager> fragmentManagerProvider) {
         return new GuestListFragmentMembersInjector(fragmentManagerProvider);
     }
 
     @Override
-    public void a(GuestListFragment instance) {
+    public void injectMembers(GuestListFragment instance) {
         // Queries the provider on every call; nothing is cached here.
         injectSupportFragmentManager(instance, this.fragmentManagerProvider.get());
     }

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Injection runs once, from the context-available callback registered in the constructor.
  */
-public abstract class Hilt_GuestFlowActivity extends ParentActivity implements z9.d_2 {
+public abstract class Hilt_GuestFlowActivity extends ParentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in B() sees a fully built manager.
+   * Volatile so the unlocked read in componentManager() sees a fully built manager.
    */
   private volatile ActivityComponentManager generatedComponentManager;
 
@@ -44,10 +44,10 @@ public abstract class Hilt_GuestFlowActivity extends ParentActivity implements z
    * Hands the default view model creation extras to the saved-state holder when it needs them.
    */
   private void injectIfNeeded() {
-    // Only for applications implementing z9.c_2; otherwise componentManager stays null and
+    // Only for applications implementing dagger.hilt.internal.GeneratedComponentManager; otherwise componentManager stays null and
     // onDestroy skips clear().
-    if (getApplication() instanceof z9.c_2) {
-      componentManager = this.B().getSavedStateHandleHolder();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      componentManager = this.componentManager().getSavedStateHandleHolder();
       if (componentManager.isInvalid()) {
         componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -55,7 +55,7 @@ public abstract class Hilt_GuestFlowActivity extends ParentActivity implements z
   }
 
   @Override
-  public final ActivityComponentManager B() {
+  public final ActivityComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads still create just one manager.
@@ -83,15 +83,15 @@ public abstract class Hilt_GuestFlowActivity extends ParentActivity implements z
   }
 
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {
     // Later calls find the flag set and do nothing, so injection happens once per instance.
     if (!injected) {
       injected = true;
-    ((GuestFlowActivityInjector) j()).injectGuestFlowActivity((GuestFlowActivity) z9.i_2.a(this));
+    ((GuestFlowActivityInjector) generatedComponent()).injectGuestFlowActivity((GuestFlowActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

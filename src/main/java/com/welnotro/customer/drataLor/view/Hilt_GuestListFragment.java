@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injects on the first onAttach; both onAttach overloads can run for one attach, and the injected
  * flag keeps it to one run.
  */
-public abstract class Hilt_GuestListFragment extends Fragment implements z9.d_2 {
+public abstract class Hilt_GuestListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hiltFlagsEnabled;
@@ -49,7 +49,7 @@ public abstract class Hilt_GuestListFragment extends Fragment implements z9.d_2 
   }
 
   @Override
-  public final FragmentComponentManager B() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads still create just one manager.
@@ -71,7 +71,7 @@ public abstract class Hilt_GuestListFragment extends Fragment implements z9.d_2 
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-    ((GuestListFragmentInjector) j()).injectGuestListFragment((GuestListFragment) z9.i_2.a(this));
+    ((GuestListFragmentInjector) generatedComponent()).injectGuestListFragment((GuestListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,8 +92,8 @@ public abstract class Hilt_GuestListFragment extends Fragment implements z9.d_2 
   }
 
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -119,7 +119,7 @@ public abstract class Hilt_GuestListFragment extends Fragment implements z9.d_2 
     // Read before initializeContext so it holds the wrapper from an earlier attach, if any.
     ContextWrapper wrappedActivity = contextWrapper;
     // Holds when this is the first attach or the earlier wrapper belongs to the same activity.
-    z9.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

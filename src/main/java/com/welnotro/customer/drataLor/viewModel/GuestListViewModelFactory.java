@@ -1,12 +1,12 @@
 package com.welnotro.customer.drataLor.viewModel;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 
-import app.guestorder.a_2;
+import app.guestorder.GuestOrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,15 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GuestListViewModelFactory implements Factory<GuestListViewModel> {
-    private final c_2<a_2> repositoryProvider;
+    private final Provider<GuestOrderRepository> repositoryProvider;
 
-    private final c_2<CoroutinesDispatcherProvider> appComponentProvider;
+    private final Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
-    private final c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public GuestListViewModelFactory(c_2<a_2> repositoryProvider,
-            c_2<CoroutinesDispatcherProvider> appComponentProvider,
-            c_2<Application> applicationProvider) {
+    public GuestListViewModelFactory(Provider<GuestOrderRepository> repositoryProvider,
+            Provider<CoroutinesDispatcherProvider> appComponentProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryProvider = repositoryProvider;
         this.appComponentProvider = appComponentProvider;
         this.applicationProvider = applicationProvider;
@@ -38,16 +38,16 @@ public final class GuestListViewModelFactory implements Factory<GuestListViewMod
                 applicationProvider.get());
     }
 
-    public static GuestListViewModelFactory create(c_2<a_2> repositoryProvider,
-            c_2<CoroutinesDispatcherProvider> appComponentProvider,
-            c_2<Application> applicationProvider) {
+    public static GuestListViewModelFactory create(Provider<GuestOrderRepository> repositoryProvider,
+            Provider<CoroutinesDispatcherProvider> appComponentProvider,
+            Provider<Application> applicationProvider) {
         return new GuestListViewModelFactory(repositoryProvider, appComponentProvider, applicationProvider);
     }
 
     /**
      * Also usable without providers when the three dependencies are already at hand.
      */
-    public static GuestListViewModel newInstance(a_2 repository,
+    public static GuestListViewModel newInstance(GuestOrderRepository repository,
             CoroutinesDispatcherProvider appComponent, Application application) {
         return new GuestListViewModel(repository, appComponent, application);
     }

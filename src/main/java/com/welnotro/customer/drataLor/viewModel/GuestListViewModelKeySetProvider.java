@@ -18,7 +18,7 @@ public final class GuestListViewModelKeySetProvider implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(GuestListViewModelModule.GuestListViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GuestListViewModelModule.GuestListViewModelKeyModule.provideViewModelKey());
     }
 
     /**

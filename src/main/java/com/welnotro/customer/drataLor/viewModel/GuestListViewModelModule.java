@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = GuestListViewModel.class
 )
 public final class GuestListViewModelModule {
@@ -16,33 +16,33 @@ public final class GuestListViewModelModule {
     private GuestListViewModelModule() {
     }
 
-    @n9.h_2
-    @InstallIn(p9.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class GuestListViewModelKeyModule {
 
         private GuestListViewModelKeyModule() {
         }
 
-        @n9.i_2
-        @ma.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            // Must equal GuestListViewModel's fully qualified name and the string in @ma.h_2
+            // Must equal GuestListViewModel's fully qualified name and the string in @dagger.multibindings.StringKey
             // below; keep the two literals identical.
             return "com.welnotro.customer.drataLor.viewModel.GuestListViewModel";
         }
     }
 
-    @n9.h_2
-    @InstallIn(p9.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class GuestListViewModelBindsModule {
 
         private GuestListViewModelBindsModule() {
         }
 
-        @n9.a_2
-        @ma.d_2
-        @ma.h_2("com.welnotro.customer.drataLor.viewModel.GuestListViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.welnotro.customer.drataLor.viewModel.GuestListViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(GuestListViewModel guestListViewModel);
     }

@@ -1,6 +1,6 @@
 package com.welnotro.customer.guest_home.network;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import retrofit2.Retrofit;
 public final class GuestHomeApiFactory implements Factory<CompanyService> {
     private final GuestHomeApiModule networkModule;
 
-    private final c_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public GuestHomeApiFactory(GuestHomeApiModule networkModule,
-            c_2<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.networkModule = networkModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -30,13 +30,13 @@ public final class GuestHomeApiFactory implements Factory<CompanyService> {
     }
 
     public static GuestHomeApiFactory create(GuestHomeApiModule networkModule,
-            c_2<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new GuestHomeApiFactory(networkModule, retrofitProvider);
     }
 
     public static CompanyService provideCompanyService(GuestHomeApiModule instance,
             Retrofit retrofit) {
         // Static so callers holding a module and Retrofit can build the service without a factory.
-        return Preconditions.f(instance.provideGuestHomeApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideGuestHomeApi(retrofit));
     }
 }

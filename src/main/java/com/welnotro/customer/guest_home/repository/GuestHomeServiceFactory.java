@@ -1,6 +1,6 @@
 package com.welnotro.customer.guest_home.repository;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import app.company.api.CompanyApi;
 
@@ -21,17 +21,17 @@ import occasion.OccasionRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class GuestHomeServiceFactory implements Factory<GuestHomeRepositoryImpl> {
-    private final c_2<CoroutinesDispatcherProvider> appComponentProvider;
-    private final c_2<CompanyApi> apiProvider;
-    private final c_2<OccasionRepository> storeProvider;
+    private final Provider<CoroutinesDispatcherProvider> appComponentProvider;
+    private final Provider<CompanyApi> apiProvider;
+    private final Provider<OccasionRepository> storeProvider;
 
-    public GuestHomeServiceFactory(c_2<CompanyApi> apiProvider, c_2<OccasionRepository> provider, c_2<CoroutinesDispatcherProvider> appComponentProvider) {
+    public GuestHomeServiceFactory(Provider<CompanyApi> apiProvider, Provider<OccasionRepository> provider, Provider<CoroutinesDispatcherProvider> appComponentProvider) {
         this.apiProvider = apiProvider;
         this.storeProvider = provider;
         this.appComponentProvider = appComponentProvider;
     }
 
-    public static GuestHomeServiceFactory create(c_2<CompanyApi> apiProvider, c_2<OccasionRepository> provider, c_2<CoroutinesDispatcherProvider> appComponentProvider) {
+    public static GuestHomeServiceFactory create(Provider<CompanyApi> apiProvider, Provider<OccasionRepository> provider, Provider<CoroutinesDispatcherProvider> appComponentProvider) {
         return new GuestHomeServiceFactory(apiProvider, provider, appComponentProvider);
     }
 

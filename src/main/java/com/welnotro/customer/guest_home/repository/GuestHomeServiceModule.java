@@ -2,21 +2,21 @@ package com.welnotro.customer.guest_home.repository;
 
 import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import n9.a_2;
-import n9.h_2;
+import dagger.Binds;
+import dagger.Module;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@h_2
-@InstallIn(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class GuestHomeServiceModule {
     /**
      * Binds the interface to GuestHomeRepositoryImpl, so callers asking for GuestHomeService
      * receive the repository implementation.
      */
-    @a_2
-    @k_2
-    public abstract GuestHomeService bindGuestHomeService(@k_2 GuestHomeRepositoryImpl guestHomeRepositoryImpl);
+    @Binds
+    @NotNull
+    public abstract GuestHomeService bindGuestHomeService(@NotNull GuestHomeRepositoryImpl guestHomeRepositoryImpl);
 }

@@ -2,13 +2,13 @@ package com.welnotro.customer.guest_home.view;
 
 import dagger.hilt.InstallIn;
 
-import app.hilt.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import x9.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(c_2.class)
-@a_2(topLevelClass = GuestHomeFragment.class)
-@z9.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = GuestHomeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuestHomeFragmentComponent {
     /**
      * Hilt calls this to fill GuestHomeFragment's injected fields.

@@ -15,14 +15,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.di.support.d_2;
-import app.di.support.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for GuestHomeFragment. It supplies the injecting context wrapper and injects fields
  * once, on first attach.
  */
-public abstract class Hilt_GuestHomeFragment extends Fragment implements d_2 {
+public abstract class Hilt_GuestHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper baseContext;
@@ -50,12 +50,12 @@ public abstract class Hilt_GuestHomeFragment extends Fragment implements d_2 {
     }
 
     @Override
-    public final Object j() {
-        return B().j();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager B() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. The volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_GuestHomeFragment extends Fragment implements d_2 {
             // The flag is set before injecting, so calls from both onAttach overloads inject only
             // once.
             injected = true;
-            ((GuestHomeFragmentComponent) j()).inject((GuestHomeFragment) i_2.a(this));
+            ((GuestHomeFragmentComponent) generatedComponent()).inject((GuestHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_GuestHomeFragment extends Fragment implements d_2 {
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper still refers to the first one.
-        z9.f_2.d(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package com.welnotro.customer.guest_home.viewmodel;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -25,21 +25,21 @@ import preferences.PreferencesRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewModel> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<PreferencesRepository> preferencesProvider;
-    private final c_2<LocationCityController> sessionProvider;
-    private final c_2<CartRepository> cartProvider;
-    private final c_2<GuestHomeService> guestHomeServiceProvider;
-    private final c_2<CoroutinesDispatcherProvider> appComponentProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<PreferencesRepository> preferencesProvider;
+    private final Provider<LocationCityController> sessionProvider;
+    private final Provider<CartRepository> cartProvider;
+    private final Provider<GuestHomeService> guestHomeServiceProvider;
+    private final Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
     /**
      * Parameter order differs from field declaration order. create() and any direct caller must
      * pass providers in this order: service, application, dispatchers, location controller,
      * preferences, cart.
      */
-    public GuestHomeViewModelFactory(c_2<GuestHomeService> guestHomeServiceProvider, c_2<Application> applicationProvider,
-                                     c_2<CoroutinesDispatcherProvider> appComponentProvider, c_2<LocationCityController> sessionProvider,
-                                     c_2<PreferencesRepository> preferencesProvider, c_2<CartRepository> cartProvider) {
+    public GuestHomeViewModelFactory(Provider<GuestHomeService> guestHomeServiceProvider, Provider<Application> applicationProvider,
+                                     Provider<CoroutinesDispatcherProvider> appComponentProvider, Provider<LocationCityController> sessionProvider,
+                                     Provider<PreferencesRepository> preferencesProvider, Provider<CartRepository> cartProvider) {
         this.guestHomeServiceProvider = guestHomeServiceProvider;
         this.applicationProvider = applicationProvider;
         this.appComponentProvider = appComponentProvider;
@@ -48,9 +48,9 @@ public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewMod
         this.cartProvider = cartProvider;
     }
 
-    public static GuestHomeViewModelFactory create(c_2<GuestHomeService> guestHomeServiceProvider, c_2<Application> applicationProvider,
-                                                   c_2<CoroutinesDispatcherProvider> appComponentProvider, c_2<LocationCityController> sessionProvider,
-                                                   c_2<PreferencesRepository> preferencesProvider, c_2<CartRepository> cartProvider) {
+    public static GuestHomeViewModelFactory create(Provider<GuestHomeService> guestHomeServiceProvider, Provider<Application> applicationProvider,
+                                                   Provider<CoroutinesDispatcherProvider> appComponentProvider, Provider<LocationCityController> sessionProvider,
+                                                   Provider<PreferencesRepository> preferencesProvider, Provider<CartRepository> cartProvider) {
         return new GuestHomeViewModelFactory(guestHomeServiceProvider, applicationProvider, appComponentProvider, sessionProvider, preferencesProvider, cartProvider);
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import n9.h_2;
-import n9.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@x9.a_2(topLevelClass = GuestHomeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuestHomeViewModel.class)
 public final class GuestHomeViewModelModule {
     /**
      * Only a holder for the nested modules; never instantiated.
@@ -16,8 +16,8 @@ public final class GuestHomeViewModelModule {
     private GuestHomeViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(p9.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class GuestHomeViewModelBindingModule {
         private GuestHomeViewModelBindingModule() {
         }
@@ -26,21 +26,21 @@ public final class GuestHomeViewModelModule {
          * This map key and the key-set string below must both equal GuestHomeViewModel's fully
          * qualified name. A rename must update both.
          */
-        @ma.d_2
-        @ma.h_2("com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel")
-        @n9.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel")
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(GuestHomeViewModel viewModel);
     }
 
-    @h_2
-    @InstallIn(p9.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class GuestHomeViewModelKeyModule {
         private GuestHomeViewModelKeyModule() {
         }
 
-        @ma.e_2
-        @i_2
+        @dagger.multibindings.IntoSet
+        @Provides
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return "com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel";

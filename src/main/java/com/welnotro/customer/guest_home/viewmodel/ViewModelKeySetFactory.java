@@ -22,7 +22,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
      * The returned key must stay in step with the view model binding's map key.
      */
     public static String provideKeySet() {
-        return Preconditions.f(GuestHomeViewModelModule.GuestHomeViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GuestHomeViewModelModule.GuestHomeViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.welnotro.customer.guest_ordering.view;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(p9.a_2.class)
-@x9.a_2(topLevelClass = DrataLorActivity.class)
-@z9.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DrataLorActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DrataLorActivityComponent {
   void inject(DrataLorActivity activity);
 }

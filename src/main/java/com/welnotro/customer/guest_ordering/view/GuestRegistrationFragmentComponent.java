@@ -2,9 +2,9 @@ package com.welnotro.customer.guest_ordering.view;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(p9.c_2.class)
-@x9.a_2(topLevelClass = GuestRegistrationFragment.class)
-@z9.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuestRegistrationFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuestRegistrationFragmentComponent {
   void inject(GuestRegistrationFragment fragment);
 }

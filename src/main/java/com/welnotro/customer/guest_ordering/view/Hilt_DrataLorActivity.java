@@ -3,8 +3,8 @@ package com.welnotro.customer.guest_ordering.view;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.p0_2;
-import androidx.lifecycle.a2_2;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
@@ -12,12 +12,12 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  * Base for DrataLorActivity. Field injection runs when the context becomes available, so
  * injected fields are set once super.onCreate returns.
  */
-public abstract class Hilt_DrataLorActivity extends ParentActivity implements z9.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_DrataLorActivity extends ParentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private dagger.hilt.android.internal.managers.l_2 hiltViewModelHelper;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder hiltViewModelHelper;
 
   private boolean injected = false;
 
@@ -28,27 +28,27 @@ public abstract class Hilt_DrataLorActivity extends ParentActivity implements z9
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void initViewModelHelper() {
-    // Set up only when the Application implements z9.c_2. Otherwise hiltViewModelHelper stays
+    // Set up only when the Application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise hiltViewModelHelper stays
     // null, and onDestroy skips it.
-    if (getApplication() instanceof z9.c_2) {
-      hiltViewModelHelper = B().b();
-      if (hiltViewModelHelper.c()) {
-        hiltViewModelHelper.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      hiltViewModelHelper = componentManager().getSavedStateHandleHolder();
+      if (hiltViewModelHelper.isInvalid()) {
+        hiltViewModelHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 B() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock keeps creation to one instance.
     if (componentManager == null) {
@@ -61,26 +61,26 @@ public abstract class Hilt_DrataLorActivity extends ParentActivity implements z9
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     // Guard so injection runs at most once per activity instance, even if the callback repeats.
     if (!injected) {
       injected = true;
-      ((DrataLorActivityComponent) j()).inject((DrataLorActivity) z9.i_2.a(this));
+      ((DrataLorActivityComponent) generatedComponent()).inject((DrataLorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  @androidx.annotation.i_2
-  protected void onCreate(@p0_2 Bundle savedInstanceState) {
+  @androidx.annotation.CallSuper
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();
   }
@@ -90,12 +90,12 @@ public abstract class Hilt_DrataLorActivity extends ParentActivity implements z9
     super.onDestroy();
     // Null when initViewModelHelper skipped setup because the Application type did not match.
     if (hiltViewModelHelper != null) {
-      hiltViewModelHelper.a();
+      hiltViewModelHelper.clear();
     }
   }
 
   @Override
-  public a2_2.c_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

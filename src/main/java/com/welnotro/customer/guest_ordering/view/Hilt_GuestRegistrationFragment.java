@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.di.support.d_2;
-import app.di.support.f_2;
-import app.di.support.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GuestRegistrationFragment that injects on attach and hands out a wrapped Context
  * instead of the raw host context.
  */
-public abstract class Hilt_GuestRegistrationFragment extends Fragment implements d_2 {
+public abstract class Hilt_GuestRegistrationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableContextCheck;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,21 +39,21 @@ public abstract class Hilt_GuestRegistrationFragment extends Fragment implements
     super(contentLayoutId);
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
-  @k0_2
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A fragment attached again must see the same Activity as on the first attach. A different one
     // fails here, because the wrapper and injected objects belong to the old Activity.
-    f_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
@@ -63,15 +63,15 @@ public abstract class Hilt_GuestRegistrationFragment extends Fragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextWrapper() {
     // Built only once, on first attach. Later attaches reuse it, and that reuse is what the check
     // in onAttach(Activity) compares against.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableContextCheck = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_GuestRegistrationFragment extends Fragment implements
   }
 
   @Override
-  public final g_2 B() {
+  public final FragmentComponentManager componentManager() {
     // Same double-checked locking as the activity base; volatile plus the lock ensure a single
     // manager.
     if (componentManager == null) {
@@ -100,8 +100,8 @@ public abstract class Hilt_GuestRegistrationFragment extends Fragment implements
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -109,17 +109,17 @@ public abstract class Hilt_GuestRegistrationFragment extends Fragment implements
     // per instance.
     if (!injected) {
       injected = true;
-      ((GuestRegistrationFragmentComponent) j()).inject((GuestRegistrationFragment) i_2.a(this));
+      ((GuestRegistrationFragmentComponent) generatedComponent()).inject((GuestRegistrationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public a2_2.c_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

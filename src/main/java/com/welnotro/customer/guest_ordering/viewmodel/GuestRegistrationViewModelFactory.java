@@ -5,28 +5,28 @@ import android.app.Application;
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.network.di.EmptyResponseApi;
 
 /**
  * Factory to build [GuestRegistrationViewModel]
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GuestRegistrationViewModelFactory implements Factory<GuestRegistrationViewModel> {
-  private final ab.c_2<EmptyResponseApi> repositoryProvider;
+  private final javax.inject.Provider<EmptyResponseApi> repositoryProvider;
 
-  private final ab.c_2<CoroutinesDispatcherProvider> appComponentProvider;
+  private final javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
-  private final ab.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public GuestRegistrationViewModelFactory(ab.c_2<EmptyResponseApi> repositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider,
-      ab.c_2<Application> applicationProvider) {
+  public GuestRegistrationViewModelFactory(javax.inject.Provider<EmptyResponseApi> repositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appComponentProvider = appComponentProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class GuestRegistrationViewModelFactory implements Factory<GuestReg
   }
 
   public static GuestRegistrationViewModelFactory create(
-      ab.c_2<EmptyResponseApi> repositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider,
-      ab.c_2<Application> applicationProvider) {
+      javax.inject.Provider<EmptyResponseApi> repositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new GuestRegistrationViewModelFactory(repositoryProvider, appComponentProvider, applicationProvider);
   }
 

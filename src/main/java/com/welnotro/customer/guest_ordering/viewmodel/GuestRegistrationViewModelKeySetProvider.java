@@ -1,14 +1,14 @@
 package com.welnotro.customer.guest_ordering.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class GuestRegistrationViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class GuestRegistrationViewModelKeySetProvider implements Factory<S
   }
 
   public static String getKeySet() {
-    return p_2.f(GuestRegistrationViewModelModule.GuestRegistrationViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GuestRegistrationViewModelModule.GuestRegistrationViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -1,24 +1,24 @@
 package com.welnotro.customer.guest_ordering.viewmodel;
 
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import ma.d_2;
+import dagger.multibindings.IntoMap;
 
-import n9.h_2;
-import n9.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@x9.a_2(topLevelClass = GuestRegistrationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GuestRegistrationViewModel.class)
 public final class GuestRegistrationViewModelModule {
   /**
    * Only the nested modules are used, so the outer class is never instantiated.
    */
   private GuestRegistrationViewModelModule() {}
 
-  @h_2
-  @InstallIn(p9.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class GuestRegistrationViewModelBindingModule {
     private GuestRegistrationViewModelBindingModule() {}
 
@@ -26,21 +26,21 @@ public final class GuestRegistrationViewModelModule {
      * This key must stay identical to the string from provideViewModelKey. Renaming or moving the
      * ViewModel class requires updating both literals.
      */
-    @d_2
-    @ma.h_2("com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModel")
-    @n9.a_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModel")
+    @dagger.Binds
     @HiltViewModelMap
-    public abstract x1_2 bindGuestRegistrationViewModel(
+    public abstract ViewModel bindGuestRegistrationViewModel(
         GuestRegistrationViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(p9.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class GuestRegistrationViewModelKeyModule {
     private GuestRegistrationViewModelKeyModule() {}
 
-    @ma.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Same literal as the map key on bindGuestRegistrationViewModel; the two must change

@@ -1,6 +1,6 @@
 package com.welnotro.customer.help.view;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.components.ComponentLevelOne;
 import app.di.support.ModuleMarker;
 
@@ -8,8 +8,8 @@ import app.di.support.ModuleMarker;
  * Hilt_AccountDeletionOptionActivity casts getValue() to this type and calls inject once per
  * instance.
  */
-@dagger.hilt.e_2({ComponentLevelOne.class})
-@OriginatingClass(topLevelClass = AccountDeletionOptionActivity.class)
+@dagger.hilt.InstallIn({ComponentLevelOne.class})
+@OriginatingElement(topLevelClass = AccountDeletionOptionActivity.class)
 @ModuleMarker
 public interface AccountDeletionOptionActivityInjector {
     void inject(AccountDeletionOptionActivity accountDeletionOptionActivity);

@@ -1,14 +1,14 @@
 package com.welnotro.customer.help.view;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.components.ComponentLevelOne;
 import app.di.support.ModuleMarker;
 
 /**
  * Hilt_HelpActivity casts getValue() to this type and calls inject once per instance.
  */
-@dagger.hilt.e_2({ComponentLevelOne.class})
-@OriginatingClass(topLevelClass = HelpActivity.class)
+@dagger.hilt.InstallIn({ComponentLevelOne.class})
+@OriginatingElement(topLevelClass = HelpActivity.class)
 @ModuleMarker
 public interface HelpActivityInjector {
     void inject(HelpActivity helpActivity);

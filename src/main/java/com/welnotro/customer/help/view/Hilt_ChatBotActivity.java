@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.Nullable;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.support.Casts;
 import app.di.support.ParentSupplier;
-import app.di.support.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
@@ -22,10 +22,10 @@ public abstract class Hilt_ChatBotActivity extends ParentActivity implements Par
     /**
      * volatile so the unlocked null check in componentManager() sees a fully built instance.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_ChatBotActivity() {
         super();
@@ -45,15 +45,15 @@ public abstract class Hilt_ChatBotActivity extends ParentActivity implements Par
 
     private void initSavedStateHandleHolder() {
         // Short-circuit: the holder is fetched and stored only when the application is a
-        // ValueSupplier.
-        if (this.getApplication() instanceof ValueSupplier && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
-            this.savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+        // GeneratedComponentManager.
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     // Lazily creates the component manager using double-checked locking
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -66,17 +66,17 @@ public abstract class Hilt_ChatBotActivity extends ParentActivity implements Par
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public final Object getValue() {
         // The result is cast to ChatBotActivityInjector, so it must implement that interface.
-        return this.componentManager().j();
+        return this.componentManager().generatedComponent();
     }
 
     protected void injectIfNecessary() {
@@ -88,7 +88,7 @@ public abstract class Hilt_ChatBotActivity extends ParentActivity implements Par
     }
 
     @Override
-    @i_2
+    @CallSuper
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.initSavedStateHandleHolder();
@@ -97,11 +97,11 @@ public abstract class Hilt_ChatBotActivity extends ParentActivity implements Par
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder = this.savedStateHandleHolder;
-        // Null when the application is not a ValueSupplier or onCreate did not reach the
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when the application is not a GeneratedComponentManager or onCreate did not reach the
         // assignment.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
 
     }

@@ -26,7 +26,7 @@ public final class AccountDeletionOptionKeySetProvider implements Factory<String
    * Static, so the key is available without the singleton. get() just delegates here.
    */
   public static String keySet() {
-    return Preconditions.f(AccountDeletionOptionViewModelHiltModule.AccountDeletionOptionViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(AccountDeletionOptionViewModelHiltModule.AccountDeletionOptionViewModelKeyModule.viewModelKey());
   }
 
   @Override

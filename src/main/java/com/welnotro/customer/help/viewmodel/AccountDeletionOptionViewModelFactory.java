@@ -2,7 +2,7 @@ package com.welnotro.customer.help.viewmodel;
 
 import android.app.Application;
 
-import ab.c_2;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountDeletionOptionViewModelFactory implements Factory<AccountDeletionOptionViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AccountDeletionOptionViewModelFactory(c_2<Application> applicationProvider) {
+  public AccountDeletionOptionViewModelFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AccountDeletionOptionViewModelFactory implements Factory<Acco
   }
 
   public static AccountDeletionOptionViewModelFactory create(
-      c_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AccountDeletionOptionViewModelFactory(applicationProvider);
   }
 

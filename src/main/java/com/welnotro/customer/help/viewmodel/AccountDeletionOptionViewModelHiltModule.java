@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Holds the key module and the binding module for AccountDeletionOptionViewModel; it has only a
  * private constructor and is never instantiated.
  */
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountDeletionOptionViewModel.class
 )
 public final class AccountDeletionOptionViewModelHiltModule {
@@ -18,8 +18,8 @@ public final class AccountDeletionOptionViewModelHiltModule {
   /**
    * This module sets the key used to identify the {@link AccountDeletionOptionViewModel} in a map multibinding.
    */
-  @n9.h_2
-  @InstallIn(p9.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AccountDeletionOptionViewModelKeyModule {
     private AccountDeletionOptionViewModelKeyModule() {
     }
@@ -28,8 +28,8 @@ public final class AccountDeletionOptionViewModelHiltModule {
      * Manages the set of {@link AccountDeletionOptionViewModel} ids in the generated component.
      */
     @HiltViewModelMap.KeySet
-    @ma.e_2
-    @n9.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String viewModelKey() {
       // Must equal the string on bindViewModel and the class's fully qualified name, so the key
       // set and the map entry name the same view model. Change all of them together on a rename or
@@ -41,8 +41,8 @@ public final class AccountDeletionOptionViewModelHiltModule {
   /**
    * This module binds the {@link AccountDeletionOptionViewModel} into a map multibinding with the key {@code AccountDeletionOptionViewModel.class.getName())}
    */
-  @n9.h_2
-  @InstallIn(p9.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AccountDeletionOptionViewModelBindingModule {
     private AccountDeletionOptionViewModelBindingModule() {
     }
@@ -50,10 +50,10 @@ public final class AccountDeletionOptionViewModelHiltModule {
     /**
      * Has no body. The entry it declares uses the same string key as viewModelKey.
      */
-    @n9.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @ma.d_2
-    @ma.h_2("com.welnotro.customer.help.viewmodel.AccountDeletionOptionViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.help.viewmodel.AccountDeletionOptionViewModel")
     public abstract ViewModel bindViewModel(AccountDeletionOptionViewModel viewModel);
   }
 }

@@ -2,7 +2,7 @@ package com.welnotro.customer.help.viewmodel;
 
 import android.app.Application;
 
-import ab.c_2;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -16,12 +16,12 @@ import help.repository.OrderApi;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountDeletionViewModelFactory implements Factory<AccountDeletionViewModel> {
-  private final c_2<OrderApi> repositoryProvider;
+  private final Provider<OrderApi> repositoryProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AccountDeletionViewModelFactory(c_2<OrderApi> repositoryProvider,
-      c_2<Application> applicationProvider) {
+  public AccountDeletionViewModelFactory(Provider<OrderApi> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,8 +33,8 @@ public final class AccountDeletionViewModelFactory implements Factory<AccountDel
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static AccountDeletionViewModelFactory create(c_2<OrderApi> repositoryProvider,
-      c_2<Application> applicationProvider) {
+  public static AccountDeletionViewModelFactory create(Provider<OrderApi> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new AccountDeletionViewModelFactory(repositoryProvider, applicationProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Groups the key and binding modules for AccountDeletionViewModel. The private constructor keeps
  * it from being instantiated.
  */
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountDeletionViewModel.class
 )
 public final class AccountDeletionViewModelHiltModule {
@@ -18,8 +18,8 @@ public final class AccountDeletionViewModelHiltModule {
   /**
    * This module sets the key used to identify the {@link AccountDeletionViewModel} in a map multibinding.
    */
-  @n9.h_2
-  @InstallIn(p9.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AccountDeletionViewModelKeyModule {
     private AccountDeletionViewModelKeyModule() {
     }
@@ -28,8 +28,8 @@ public final class AccountDeletionViewModelHiltModule {
      * Manages the set of {@link AccountDeletionViewModel} ids in the generated component.
      */
     @HiltViewModelMap.KeySet
-    @ma.e_2
-    @n9.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String viewModelKey() {
       // Must stay identical to the string on bindViewModel and to the class's qualified name. A
       // mismatch would leave the key set and the map entry pointing at different names.
@@ -40,8 +40,8 @@ public final class AccountDeletionViewModelHiltModule {
   /**
    * This module binds the {@link AccountDeletionViewModel} into a map multibinding with the key {@code AccountDeletionViewModel.class.getName())}
    */
-  @n9.h_2
-  @InstallIn(p9.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AccountDeletionViewModelBindingModule {
     private AccountDeletionViewModelBindingModule() {
     }
@@ -49,10 +49,10 @@ public final class AccountDeletionViewModelHiltModule {
     /**
      * Abstract with no body. Its key string must match viewModelKey above.
      */
-    @n9.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @ma.d_2
-    @ma.h_2("com.welnotro.customer.help.viewmodel.AccountDeletionViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.help.viewmodel.AccountDeletionViewModel")
     public abstract ViewModel bindViewModel(AccountDeletionViewModel viewModel);
   }
 }

@@ -26,7 +26,7 @@ public final class AccountDeletionViewModelKeySetProvider implements Factory<Str
    * get() returns this same value, so the instance and static paths give the same key.
    */
   public static String keySet() {
-    return Preconditions.f(AccountDeletionViewModelHiltModule.AccountDeletionViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(AccountDeletionViewModelHiltModule.AccountDeletionViewModelKeyModule.viewModelKey());
   }
 
   @Override

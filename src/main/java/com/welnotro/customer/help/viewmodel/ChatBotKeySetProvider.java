@@ -25,7 +25,7 @@ public final class ChatBotKeySetProvider implements Factory<String> {
    * Shared by get() and static callers, so both yield the same key.
    */
   public static String keySet() {
-    return Preconditions.f(ChatBotViewModelHiltModule.ChatBotViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatBotViewModelHiltModule.ChatBotViewModelKeyModule.viewModelKey());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.welnotro.customer.help.viewmodel;
 
 import android.app.Application;
 
-import ab.c_2;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -16,12 +16,12 @@ import help.repository.OrderApi;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChatBotViewModelFactory implements Factory<ChatBotViewModel> {
-  private final c_2<OrderApi> repositoryProvider;
+  private final Provider<OrderApi> repositoryProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ChatBotViewModelFactory(c_2<OrderApi> repositoryProvider,
-      c_2<Application> applicationProvider) {
+  public ChatBotViewModelFactory(Provider<OrderApi> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,8 +33,8 @@ public final class ChatBotViewModelFactory implements Factory<ChatBotViewModel> 
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static ChatBotViewModelFactory create(c_2<OrderApi> repositoryProvider,
-      c_2<Application> applicationProvider) {
+  public static ChatBotViewModelFactory create(Provider<OrderApi> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new ChatBotViewModelFactory(repositoryProvider, applicationProvider);
   }
 

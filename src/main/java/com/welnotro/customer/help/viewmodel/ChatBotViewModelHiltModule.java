@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Container for ChatBotViewModel's key and binding modules. It is never instantiated.
  */
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatBotViewModel.class
 )
 public final class ChatBotViewModelHiltModule {
@@ -17,8 +17,8 @@ public final class ChatBotViewModelHiltModule {
   /**
    * This module sets the key used to identify the {@link ChatBotViewModel} in a map multibinding.
    */
-  @n9.h_2
-  @InstallIn(p9.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChatBotViewModelKeyModule {
     private ChatBotViewModelKeyModule() {
     }
@@ -27,8 +27,8 @@ public final class ChatBotViewModelHiltModule {
      * Manages the set of {@link ChatBotViewModel} ids in the generated component.
      */
     @HiltViewModelMap.KeySet
-    @ma.e_2
-    @n9.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String viewModelKey() {
       // Keep equal to the bindViewModel key string and to ChatBotViewModel's fully qualified name,
       // or the key set and map will disagree.
@@ -39,8 +39,8 @@ public final class ChatBotViewModelHiltModule {
   /**
    * This module binds the {@link ChatBotViewModel} into a map multibinding with the key {@code ChatBotViewModel.class.getName())}
    */
-  @n9.h_2
-  @InstallIn(p9.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ChatBotViewModelBindingModule {
     private ChatBotViewModelBindingModule() {
     }
@@ -48,10 +48,10 @@ public final class ChatBotViewModelHiltModule {
     /**
      * Bodiless declaration. It shares its key string with viewModelKey.
      */
-    @n9.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @ma.d_2
-    @ma.h_2("com.welnotro.customer.help.viewmodel.ChatBotViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.help.viewmodel.ChatBotViewModel")
     public abstract ViewModel bindViewModel(ChatBotViewModel viewModel);
   }
 }

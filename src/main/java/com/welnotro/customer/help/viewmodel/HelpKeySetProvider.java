@@ -25,7 +25,7 @@ public final class HelpKeySetProvider implements Factory<String> {
    * get() and static callers both read the key from here, so they always agree.
    */
   public static String keySet() {
-    return Preconditions.f(HelpViewModelHiltModule.HelpViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(HelpViewModelHiltModule.HelpViewModelKeyModule.viewModelKey());
   }
 
   @Override

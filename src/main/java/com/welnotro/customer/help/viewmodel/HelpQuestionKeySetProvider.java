@@ -25,7 +25,7 @@ public final class HelpQuestionKeySetProvider implements Factory<String> {
    * Static source of the key. get() returns the same value.
    */
   public static String keySet() {
-    return Preconditions.f(HelpQuestionViewModelHiltModule.HelpQuestionViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(HelpQuestionViewModelHiltModule.HelpQuestionViewModelKeyModule.viewModelKey());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.welnotro.customer.help.viewmodel;
 
 import android.app.Application;
 
-import ab.c_2;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HelpQuestionViewModelFactory implements Factory<HelpQuestionViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public HelpQuestionViewModelFactory(c_2<Application> applicationProvider) {
+  public HelpQuestionViewModelFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class HelpQuestionViewModelFactory implements Factory<HelpQuestionV
     return newInstance(applicationProvider.get());
   }
 
-  public static HelpQuestionViewModelFactory create(c_2<Application> applicationProvider) {
+  public static HelpQuestionViewModelFactory create(Provider<Application> applicationProvider) {
     return new HelpQuestionViewModelFactory(applicationProvider);
   }
 

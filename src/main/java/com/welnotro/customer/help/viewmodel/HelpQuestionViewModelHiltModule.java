@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds HelpQuestionViewModel's key and binding modules. Its constructor is private and unused.
  */
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HelpQuestionViewModel.class
 )
 public final class HelpQuestionViewModelHiltModule {
@@ -17,8 +17,8 @@ public final class HelpQuestionViewModelHiltModule {
   /**
    * This module sets the key used to identify the {@link HelpQuestionViewModel} in a map multibinding.
    */
-  @n9.h_2
-  @InstallIn(p9.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HelpQuestionViewModelKeyModule {
     private HelpQuestionViewModelKeyModule() {
     }
@@ -27,8 +27,8 @@ public final class HelpQuestionViewModelHiltModule {
      * Manages the set of {@link HelpQuestionViewModel} ids in the generated component.
      */
     @HiltViewModelMap.KeySet
-    @ma.e_2
-    @n9.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String viewModelKey() {
       // Must match the bindViewModel key string and the class's qualified name exactly. Update all
       // of them together if the class is renamed or moved.
@@ -39,8 +39,8 @@ public final class HelpQuestionViewModelHiltModule {
   /**
    * This module binds the {@link HelpQuestionViewModel} into a map multibinding with the key {@code HelpQuestionViewModel.class.getName())}
    */
-  @n9.h_2
-  @InstallIn(p9.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HelpQuestionViewModelBindingModule {
     private HelpQuestionViewModelBindingModule() {
     }
@@ -48,10 +48,10 @@ public final class HelpQuestionViewModelHiltModule {
     /**
      * No body. The key string must be the same as viewModelKey's.
      */
-    @n9.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @ma.d_2
-    @ma.h_2("com.welnotro.customer.help.viewmodel.HelpQuestionViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.help.viewmodel.HelpQuestionViewModel")
     public abstract ViewModel bindViewModel(HelpQuestionViewModel viewModel);
   }
 }

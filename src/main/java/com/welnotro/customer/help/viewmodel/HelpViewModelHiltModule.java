@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds HelpViewModel's key module and binding module. It is not instantiated.
  */
-@x9.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HelpViewModel.class
 )
 public final class HelpViewModelHiltModule {
@@ -17,8 +17,8 @@ public final class HelpViewModelHiltModule {
   /**
    * This module sets the key used to identify the {@link HelpViewModel} in a map multibinding.
    */
-  @n9.h_2
-  @InstallIn(p9.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HelpViewModelKeyModule {
     private HelpViewModelKeyModule() {
     }
@@ -27,8 +27,8 @@ public final class HelpViewModelHiltModule {
      * Manages the set of {@link HelpViewModel} ids in the generated component.
      */
     @HiltViewModelMap.KeySet
-    @ma.e_2
-    @n9.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String viewModelKey() {
       // Equal to the bindViewModel key and to HelpViewModel's qualified name. A mismatch would
       // split the key set from the map entry.
@@ -39,8 +39,8 @@ public final class HelpViewModelHiltModule {
   /**
    * This module binds the {@link HelpViewModel} into a map multibinding with the key {@code HelpViewModel.class.getName())}
    */
-  @n9.h_2
-  @InstallIn(p9.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HelpViewModelBindingModule {
     private HelpViewModelBindingModule() {
     }
@@ -48,10 +48,10 @@ public final class HelpViewModelHiltModule {
     /**
      * Abstract declaration with no body, keyed by the same string as viewModelKey.
      */
-    @n9.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @ma.d_2
-    @ma.h_2("com.welnotro.customer.help.viewmodel.HelpViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.welnotro.customer.help.viewmodel.HelpViewModel")
     public abstract ViewModel bindViewModel(HelpViewModel viewModel);
   }
 }

@@ -1,12 +1,12 @@
 package com.welnotro.customer.payment.network;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
@@ -14,10 +14,10 @@ import retrofit2.Retrofit;
  * Builds PaymentApi from the module. A Retrofit is taken from its provider each time get is
  * called.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
-public final class PaymentApiFactory implements h_2<PaymentApi> {
+@ScopeMetadata
+public final class PaymentApiFactory implements Factory<PaymentApi> {
   private final PaymentApiModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -43,6 +43,6 @@ public final class PaymentApiFactory implements h_2<PaymentApi> {
    * Static, so a caller that already holds a Retrofit can build the API without a provider.
    */
   public static PaymentApi provideApi(PaymentApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

@@ -2,23 +2,23 @@ package com.welnotro.customer.payment.viewmodel;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.payment.PaymentRepository;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies PaymentViewModel with a repository and an Application, both read from their providers
  * when get is called.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
-public final class PaymentViewModelFactory implements h_2<PaymentViewModel> {
+@ScopeMetadata
+public final class PaymentViewModelFactory implements Factory<PaymentViewModel> {
   private final Provider<PaymentRepository> repositoryProvider;
 
   private final Provider<Application> applicationProvider;

@@ -2,17 +2,17 @@ package com.welnotro.customer.payment.viewmodel;
 
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless, so one shared instance serves every create call.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
-public final class PaymentViewModelKeySetFactory implements h_2<String> {
+@ScopeMetadata
+public final class PaymentViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -23,7 +23,7 @@ public final class PaymentViewModelKeySetFactory implements h_2<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(PaymentViewModelModule.PaymentViewModelKeyModule.paymentViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentViewModelModule.PaymentViewModelKeyModule.paymentViewModelKey());
   }
 
   /**

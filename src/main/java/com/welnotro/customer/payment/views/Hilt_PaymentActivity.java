@@ -4,28 +4,28 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.i_2;
-import androidx.annotation.p0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.support.Casts;
 import app.di.support.ParentSupplier;
-import app.di.support.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for PaymentActivity. It injects the activity once and keeps a component manager for the
  * activity's lifetime.
  */
 public abstract class Hilt_PaymentActivity extends ParentActivity implements ParentSupplier {
-   private volatile a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private l_2 retainedComponentManager;
+   private SavedStateHandleHolder retainedComponentManager;
 
    Hilt_PaymentActivity() {
       this.componentManagerLock = new Object();
@@ -45,13 +45,13 @@ public abstract class Hilt_PaymentActivity extends ParentActivity implements Par
    }
 
    private void initializeComponentManager() {
-      // Skipped when the application is not a ValueSupplier. retainedComponentManager then stays
+      // Skipped when the application is not a GeneratedComponentManager. retainedComponentManager then stays
       // null, and onDestroy does nothing.
-      if (this.getApplication() instanceof ValueSupplier) {
-         l_2 manager = this.componentManager().b();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder manager = this.componentManager().getSavedStateHandleHolder();
          this.retainedComponentManager = manager;
-         if (manager.c()) {
-            this.retainedComponentManager.d(this.getDefaultViewModelCreationExtras());
+         if (manager.isInvalid()) {
+            this.retainedComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_PaymentActivity extends ParentActivity implements Par
 
    // Created lazily with double-checked locking.
    @Override
-   public final a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       // The field is volatile, which makes this unlocked check safe. The second check under the
       // lock stops two threads from each creating a manager.
       if (this.componentManager == null) {
@@ -76,16 +76,16 @@ public abstract class Hilt_PaymentActivity extends ParentActivity implements Par
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   protected a_2 createComponentManager() {
-      return new a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
    public final Object getValue() {
-      return this.componentManager().j();
+      return this.componentManager().generatedComponent();
    }
 
    protected void injectActivity() {
@@ -98,8 +98,8 @@ public abstract class Hilt_PaymentActivity extends ParentActivity implements Par
    }
 
    @Override
-   @i_2
-   protected void onCreate(@p0_2 Bundle savedInstanceState) {
+   @CallSuper
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Runs after super.onCreate, by which point the context listener has already injected.
       this.initializeComponentManager();
@@ -108,10 +108,10 @@ public abstract class Hilt_PaymentActivity extends ParentActivity implements Par
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      l_2 manager = this.retainedComponentManager;
+      SavedStateHandleHolder manager = this.retainedComponentManager;
       // Null when initializeComponentManager took no action.
       if (manager != null) {
-         manager.a();
+         manager.clear();
       }
 
    }

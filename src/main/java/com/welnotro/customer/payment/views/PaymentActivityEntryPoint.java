@@ -6,7 +6,7 @@ import app.hilt.components.ComponentLevelOne;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
         topLevelClass = PaymentActivity.class

@@ -4,28 +4,28 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.i_2;
-import androidx.annotation.p0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.support.Casts;
 import app.di.support.ParentSupplier;
-import app.di.support.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for PaytmDynamicQrActivity. It injects the activity once and holds its component manager
  * until the activity is destroyed.
  */
 public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity implements ParentSupplier {
-   private volatile a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private l_2 retainedComponentManager;
+   private SavedStateHandleHolder retainedComponentManager;
 
    Hilt_PaytmDynamicQrActivity() {
       this.componentManagerLock = new Object();
@@ -45,13 +45,13 @@ public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity impleme
    }
 
    private void initializeComponentManager() {
-      // When the application is not a ValueSupplier, nothing is retained and onDestroy skips
+      // When the application is not a GeneratedComponentManager, nothing is retained and onDestroy skips
       // cleanup.
-      if (this.getApplication() instanceof ValueSupplier) {
-         l_2 manager = this.componentManager().b();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder manager = this.componentManager().getSavedStateHandleHolder();
          this.retainedComponentManager = manager;
-         if (manager.c()) {
-            this.retainedComponentManager.d(this.getDefaultViewModelCreationExtras());
+         if (manager.isInvalid()) {
+            this.retainedComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity impleme
 
    // Created lazily with double-checked locking.
    @Override
-   public final a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       // The volatile field makes this unlocked read safe. The locked recheck ensures only one
       // manager is ever created.
       if (this.componentManager == null) {
@@ -76,16 +76,16 @@ public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity impleme
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   protected a_2 createComponentManager() {
-      return new a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
    public final Object getValue() {
-      return this.componentManager().j();
+      return this.componentManager().generatedComponent();
    }
 
    protected void injectActivity() {
@@ -98,8 +98,8 @@ public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity impleme
    }
 
    @Override
-   @i_2
-   protected void onCreate(@p0_2 Bundle savedInstanceState) {
+   @CallSuper
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Placed after super.onCreate, so the activity has already been injected.
       this.initializeComponentManager();
@@ -108,10 +108,10 @@ public abstract class Hilt_PaytmDynamicQrActivity extends ParentActivity impleme
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      l_2 manager = this.retainedComponentManager;
-      // Null when the application is not a ValueSupplier.
+      SavedStateHandleHolder manager = this.retainedComponentManager;
+      // Null when the application is not a GeneratedComponentManager.
       if (manager != null) {
-         manager.a();
+         manager.clear();
       }
 
    }

@@ -4,7 +4,7 @@ import app.hilt.components.ComponentLevelOne;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.support.ModuleMarker;
 

@@ -3,7 +3,7 @@ package com.welnotro.customer.walletHistory.view;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welnotro.customer.prelogin.activity.ParentActivity;
@@ -12,10 +12,10 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  * Base for WalletHistoryActivity. The constructor registers the listener that injects it, and
  * onCreate sets up the activity component manager.
  */
-public abstract class Hilt_WalletHistoryActivity extends ParentActivity implements z9.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_WalletHistoryActivity extends ParentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private dagger.hilt.android.internal.managers.l_2 activityComponentManager;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder activityComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,18 +37,18 @@ public abstract class Hilt_WalletHistoryActivity extends ParentActivity implemen
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof z9.c_2) {
-      // Assigned only when the application is a z9.c_2. Otherwise it stays null, and onDestroy
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      // Assigned only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, and onDestroy
       // skips the cleanup.
-      activityComponentManager = B().b();
-      if (activityComponentManager.c()) {
-        activityComponentManager.d(getDefaultViewModelCreationExtras());
+      activityComponentManager = componentManager().getSavedStateHandleHolder();
+      if (activityComponentManager.isInvalid()) {
+        activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 B() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. Because the field is volatile, the unlocked read sees a fully built
     // manager, and the lock keeps creation to one instance.
     if (componentManager == null) {
@@ -64,16 +64,16 @@ public abstract class Hilt_WalletHistoryActivity extends ParentActivity implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, factory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Runs the members injection only once, when the context first becomes available.
@@ -81,15 +81,15 @@ public abstract class Hilt_WalletHistoryActivity extends ParentActivity implemen
     if (!injected) {
       // Set before injecting, so later calls never inject again, even if this one throws.
       injected = true;
-      WalletHistoryActivityInjector injectorProvider = (WalletHistoryActivityInjector) j();
-      WalletHistoryActivity activity = (WalletHistoryActivity) z9.i_2.a(this);
+      WalletHistoryActivityInjector injectorProvider = (WalletHistoryActivityInjector) generatedComponent();
+      WalletHistoryActivity activity = (WalletHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injectorProvider.inject(activity);
     }
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
-  protected void onCreate(@p0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     injectIfNeeded();
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_WalletHistoryActivity extends ParentActivity implemen
   protected void onDestroy() {
     super.onDestroy();
     if (activityComponentManager != null) {
-      activityComponentManager.a();
+      activityComponentManager.clear();
     }
   }
 }

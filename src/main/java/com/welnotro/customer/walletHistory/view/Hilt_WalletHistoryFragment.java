@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.support.d_2;
-import app.di.support.f_2;
-import app.di.support.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WalletHistoryFragment. It wraps the attach context once and injects once, from either
  * onAttach overload.
  */
-public abstract class Hilt_WalletHistoryFragment extends Fragment implements d_2 {
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class Hilt_WalletHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -36,13 +36,13 @@ public abstract class Hilt_WalletHistoryFragment extends Fragment implements d_2
     if (componentContext == null) {
       // Built only once. Later attaches keep the wrapper from the first attach, which the check in
       // onAttach(Activity) relies on.
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 B() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Same double-checked locking as the activity: volatile read first, then a locked re-check, so
     // only one manager is created.
     if (componentManager == null) {
@@ -55,15 +55,15 @@ public abstract class Hilt_WalletHistoryFragment extends Fragment implements d_2
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      WalletHistoryFragmentInjector injectorProvider = (WalletHistoryFragmentInjector) j();
-      WalletHistoryFragment fragment = (WalletHistoryFragment) i_2.a(this);
+      WalletHistoryFragmentInjector injectorProvider = (WalletHistoryFragmentInjector) generatedComponent();
+      WalletHistoryFragment fragment = (WalletHistoryFragment) UnsafeCasts.unsafeCast(this);
       injectorProvider.inject(fragment);
     }
   }
@@ -83,15 +83,15 @@ public abstract class Hilt_WalletHistoryFragment extends Fragment implements d_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, factory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
   
   @Override
-  public final Object j() {
-    return B().j();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -104,24 +104,24 @@ public abstract class Hilt_WalletHistoryFragment extends Fragment implements d_2
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so views inflated by this fragment use the context from g_2.c rather
+    // Clones the inflater so views inflated by this fragment use the context from createContextWrapper rather
     // than the plain one.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   Hilt_WalletHistoryFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  @androidx.annotation.i_2
-  @k0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper
     // belongs to this same activity. Reattaching to another activity fails.
-    f_2.d(wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

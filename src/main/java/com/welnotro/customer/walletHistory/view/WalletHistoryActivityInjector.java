@@ -1,10 +1,10 @@
 package com.welnotro.customer.walletHistory.view;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2({p9.a_2.class})
-@x9.a_2(topLevelClass = WalletHistoryActivity.class)
-@z9.e_2
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WalletHistoryActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WalletHistoryActivityInjector {
   // Called once per activity instance, from the guarded inject().
   void inject(WalletHistoryActivity activity);

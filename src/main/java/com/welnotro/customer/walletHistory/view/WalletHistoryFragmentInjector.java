@@ -1,12 +1,12 @@
 package com.welnotro.customer.walletHistory.view;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.hilt.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2({c_2.class})
-@x9.a_2(topLevelClass = WalletHistoryFragment.class)
-@z9.e_2
+@InstallIn({FragmentComponent.class})
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WalletHistoryFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WalletHistoryFragmentInjector {
   // Called once per fragment instance, from the guarded inject().
   void inject(WalletHistoryFragment fragment);

@@ -1,36 +1,36 @@
 package com.welnotro.customer.walletHistory.view;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@t_2
-public final class WalletHistoryFragmentMembersInjector implements n9.g_2<WalletHistoryFragment> {
-  private final c_2<FragmentManager> supportFragmentManagerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class WalletHistoryFragmentMembersInjector implements dagger.MembersInjector<WalletHistoryFragment> {
+  private final Provider<FragmentManager> supportFragmentManagerProvider;
 
   public WalletHistoryFragmentMembersInjector(
-      c_2<FragmentManager> supportFragmentManagerProvider) {
+      Provider<FragmentManager> supportFragmentManagerProvider) {
     this.supportFragmentManagerProvider = supportFragmentManagerProvider;
   }
 
-  public static n9.g_2<WalletHistoryFragment> create(
-      c_2<FragmentManager> supportFragmentManagerProvider) {
+  public static dagger.MembersInjector<WalletHistoryFragment> create(
+      Provider<FragmentManager> supportFragmentManagerProvider) {
     return new WalletHistoryFragmentMembersInjector(supportFragmentManagerProvider);
   }
 
-  @j_2("com.welnotro.customer.walletHistory.view.WalletHistoryFragment.supportFragmentManager")
+  @InjectedFieldSignature("com.welnotro.customer.walletHistory.view.WalletHistoryFragment.supportFragmentManager")
   public static void injectSupportFragmentManager(WalletHistoryFragment instance,
       FragmentManager supportFragmentManager) {
     instance.supportFragmentManager = supportFragmentManager;
   }
 
   @Override
-  public void a(WalletHistoryFragment instance) {
+  public void injectMembers(WalletHistoryFragment instance) {
     // Calls get() on every injection. Whether each fragment sees the same FragmentManager depends
     // on the provider's binding.
     injectSupportFragmentManager(instance, supportFragmentManagerProvider.get());

@@ -2,32 +2,32 @@ package com.welnotro.customer.walletHistory.viewModel;
 
 import app.injection.ApiRepository;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2
-@u_2
-public final class WalletHistoryViewModelFactory implements dagger.internal.h_2<WalletHistoryViewModel> {
-  private final c_2<ApiRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WalletHistoryViewModelFactory implements dagger.internal.Factory<WalletHistoryViewModel> {
+  private final Provider<ApiRepository> repositoryProvider;
 
   /**
    * Supplies the CoroutinesDispatcherProvider, which is passed as the second constructor argument.
    */
-  private final c_2<CoroutinesDispatcherProvider> apiServiceProvider;
+  private final Provider<CoroutinesDispatcherProvider> apiServiceProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public WalletHistoryViewModelFactory(c_2<ApiRepository> repositoryProvider,
-      c_2<CoroutinesDispatcherProvider> apiServiceProvider,
-      c_2<Application> applicationProvider) {
+  public WalletHistoryViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<CoroutinesDispatcherProvider> apiServiceProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class WalletHistoryViewModelFactory implements dagger.internal.h_2<
     return newInstance(repositoryProvider.get(), apiServiceProvider.get(), applicationProvider.get());
   }
 
-  public static WalletHistoryViewModelFactory create(c_2<ApiRepository> repositoryProvider,
-      c_2<CoroutinesDispatcherProvider> apiServiceProvider,
-      c_2<Application> applicationProvider) {
+  public static WalletHistoryViewModelFactory create(Provider<ApiRepository> repositoryProvider,
+      Provider<CoroutinesDispatcherProvider> apiServiceProvider,
+      Provider<Application> applicationProvider) {
     return new WalletHistoryViewModelFactory(repositoryProvider, apiServiceProvider, applicationProvider);
   }
 

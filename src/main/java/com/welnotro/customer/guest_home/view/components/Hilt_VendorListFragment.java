@@ -15,13 +15,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.di.support.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for VendorListFragment. Injection runs once, triggered from whichever onAttach
  * overload the framework calls.
  */
-public abstract class Hilt_VendorListFragment extends Fragment implements z9.d_2 {
+public abstract class Hilt_VendorListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper baseContext;
@@ -65,12 +65,12 @@ public abstract class Hilt_VendorListFragment extends Fragment implements z9.d_2
     }
 
     @Override
-    public final Object j() {
-        return B().j();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager B() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read plus the locked second check keep two threads from creating separate
         // managers.
         if (this.componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_VendorListFragment extends Fragment implements z9.d_2
         if (!this.injected) {
             // Set before injection, so a second attach callback is a no-op.
             this.injected = true;
-            ((VendorListFragmentComponent) j()).inject((VendorListFragment) i_2.a(this));
+            ((VendorListFragmentComponent) generatedComponent()).inject((VendorListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_VendorListFragment extends Fragment implements z9.d_2
         ContextWrapper contextWrapper = this.baseContext;
         // The check only applies once a wrapper exists. Re-attaching to another activity fails
         // here.
-        z9.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

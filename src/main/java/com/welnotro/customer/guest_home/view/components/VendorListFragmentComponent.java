@@ -2,11 +2,11 @@ package com.welnotro.customer.guest_home.view.components;
 
 import dagger.hilt.InstallIn;
 
-import x9.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(p9.c_2.class)
-@a_2(topLevelClass = VendorListFragment.class)
-@z9.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = VendorListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface VendorListFragmentComponent {
     /**
      * Hilt calls this to fill VendorListFragment's injected fields.

@@ -1,6 +1,6 @@
 package com.welnotro.customer.guest_home.view.components;
 
-import ab.c_2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -8,19 +8,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n9.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VendorListFragmentManagerFactory implements g_2<VendorListFragment> {
-    private final c_2<FragmentManager> fragmentManagerProvider;
+public final class VendorListFragmentManagerFactory implements MembersInjector<VendorListFragment> {
+    private final Provider<FragmentManager> fragmentManagerProvider;
 
 
-    public VendorListFragmentManagerFactory(c_2<FragmentManager> fragmentManagerProvider) {
+    public VendorListFragmentManagerFactory(Provider<FragmentManager> fragmentManagerProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
-    public static g_2<VendorListFragment> create(c_2<FragmentManager> fragmentManager) {
+    public static MembersInjector<VendorListFragment> create(Provider<FragmentManager> fragmentManager) {
         return new VendorListFragmentManagerFactory(fragmentManager);
     }
 
@@ -34,7 +34,7 @@ public final class VendorListFragmentManagerFactory implements g_2<VendorListFra
     }
 
     @Override
-    public void a(VendorListFragment instance) {
+    public void injectMembers(VendorListFragment instance) {
         // A FragmentManager is taken from the provider on every injection, not cached here.
         injectFragmentManager(instance, fragmentManagerProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.welnotro.customer.core.helpers.city_list.impl;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 

@@ -4,10 +4,10 @@ import d6.CityListHelper;
 
 import dagger.hilt.InstallIn;
 
-import gd.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import n9.Binds;
-import n9.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
@@ -25,6 +25,6 @@ public abstract class CityListModule {
      * instead.
      */
     @Binds
-    @NonNull
-    public abstract CityListHelper bindCityList(@NonNull CityListHelperImpl cityListHelperImpl);
+    @NotNull
+    public abstract CityListHelper bindCityList(@NotNull CityListHelperImpl cityListHelperImpl);
 }

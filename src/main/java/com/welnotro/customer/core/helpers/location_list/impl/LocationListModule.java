@@ -4,10 +4,10 @@ import dagger.hilt.InstallIn;
 
 import e6.LocationListHelper;
 
-import gd.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import n9.Binds;
-import n9.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
@@ -24,6 +24,6 @@ public abstract class LocationListModule {
      * LocationListHelperImpl instead.
      */
     @Binds
-    @NonNull
-    public abstract LocationListHelper bindLocationList(@NonNull LocationListHelperImpl locationListHelperImpl);
+    @NotNull
+    public abstract LocationListHelper bindLocationList(@NotNull LocationListHelperImpl locationListHelperImpl);
 }

@@ -4,10 +4,10 @@ import dagger.hilt.InstallIn;
 
 import f6.OccasionListHelper;
 
-import gd.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import n9.Binds;
-import n9.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.hilt.components.ComponentLevelTwoSibling;
 
@@ -24,7 +24,7 @@ public abstract class OccasionListModule {
      * OccasionListHelperImpl instead.
      */
     @Binds
-    @NonNull
-    public abstract OccasionListHelper bindOccasionList(@NonNull OccasionListHelperImpl occasionListHelperImpl);
+    @NotNull
+    public abstract OccasionListHelper bindOccasionList(@NotNull OccasionListHelperImpl occasionListHelperImpl);
 
 }

@@ -2,11 +2,11 @@ package com.welnotro.customer.core.repository.location_repository.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,9 +14,9 @@ import retrofit2.Retrofit;
  * Builds LocationApi from the module, asking retrofitProvider for a Retrofit instance each time
  * get() runs. Nothing is cached here.
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LocationApiFactory implements Factory<LocationApi> {
   private final LocationApiModule serviceModule;
 
@@ -43,6 +43,6 @@ public final class LocationApiFactory implements Factory<LocationApi> {
    * through Preconditions.f before it is returned.
    */
   public static LocationApi provideLocationApi(LocationApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideLocationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationApi(retrofit));
   }
 }

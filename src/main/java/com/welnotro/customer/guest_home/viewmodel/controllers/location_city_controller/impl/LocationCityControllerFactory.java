@@ -5,25 +5,25 @@ import app.city.data.CityStore;
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import location.LocationController;
 
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LocationCityControllerFactory implements Factory<LocationCityControllerImpl> {
-  private final ab.c_2<LocationController> cityRepositoryProvider;
+  private final javax.inject.Provider<LocationController> cityRepositoryProvider;
 
-  private final ab.c_2<CityStore> locationRepositoryProvider;
+  private final javax.inject.Provider<CityStore> locationRepositoryProvider;
 
-  private final ab.c_2<CoroutinesDispatcherProvider> appComponentProvider;
+  private final javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
-  public LocationCityControllerFactory(ab.c_2<LocationController> cityRepositoryProvider,
-      ab.c_2<CityStore> locationRepositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider) {
+  public LocationCityControllerFactory(javax.inject.Provider<LocationController> cityRepositoryProvider,
+      javax.inject.Provider<CityStore> locationRepositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider) {
     this.cityRepositoryProvider = cityRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.appComponentProvider = appComponentProvider;
@@ -37,9 +37,9 @@ public final class LocationCityControllerFactory implements Factory<LocationCity
   }
 
   public static LocationCityControllerFactory create(
-      ab.c_2<LocationController> cityRepositoryProvider,
-      ab.c_2<CityStore> locationRepositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider) {
+      javax.inject.Provider<LocationController> cityRepositoryProvider,
+      javax.inject.Provider<CityStore> locationRepositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider) {
     return new LocationCityControllerFactory(cityRepositoryProvider, locationRepositoryProvider, appComponentProvider);
   }
 

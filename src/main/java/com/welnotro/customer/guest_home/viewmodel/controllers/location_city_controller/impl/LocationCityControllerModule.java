@@ -2,27 +2,27 @@ package com.welnotro.customer.guest_home.viewmodel.controllers.location_city_con
 
 import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import locationcity.LocationCityController;
 
-import n9.h_2;
+import dagger.Module;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Module to provide [LocationCityControllerImpl]
  */
-@h_2
-@InstallIn(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class LocationCityControllerModule {
 
     /**
      * Requests for LocationCityController resolve to LocationCityControllerImpl through this
      * binding, so callers depend only on the interface.
      */
-    @n9.a_2
-    @k_2
-    public abstract LocationCityController bindLocationCityController(@k_2 LocationCityControllerImpl impl);
+    @dagger.Binds
+    @NotNull
+    public abstract LocationCityController bindLocationCityController(@NotNull LocationCityControllerImpl impl);
 
 }

@@ -3,22 +3,22 @@ package com.welnotro.customer.guest_home.viewmodel.controllers.occasion_controll
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import occasionlist.OccasionListHelper;
 
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OccasionControllerFactory implements Factory<OccasionControllerImpl> {
-  private final ab.c_2<OccasionListHelper> repositoryProvider;
+  private final javax.inject.Provider<OccasionListHelper> repositoryProvider;
 
-  private final ab.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public OccasionControllerFactory(ab.c_2<OccasionListHelper> repositoryProvider,
-      ab.c_2<Application> applicationProvider) {
+  public OccasionControllerFactory(javax.inject.Provider<OccasionListHelper> repositoryProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class OccasionControllerFactory implements Factory<OccasionControll
   }
 
   public static OccasionControllerFactory create(
-      ab.c_2<OccasionListHelper> repositoryProvider,
-      ab.c_2<Application> applicationProvider) {
+      javax.inject.Provider<OccasionListHelper> repositoryProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new OccasionControllerFactory(repositoryProvider, applicationProvider);
   }
 

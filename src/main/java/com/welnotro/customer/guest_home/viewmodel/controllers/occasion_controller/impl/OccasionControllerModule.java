@@ -2,25 +2,25 @@ package com.welnotro.customer.guest_home.viewmodel.controllers.occasion_controll
 
 import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import n9.h_2;
+import dagger.Module;
 
 import app.occasion.OccasionRepository;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Module to provide [OccasionControllerImpl]
  */
-@h_2
-@InstallIn(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class OccasionControllerModule {
     /**
      * The impl is exposed as OccasionRepository rather than as a controller interface, so
      * consumers must inject OccasionRepository to reach it.
      */
-    @n9.a_2
-    @k_2
-    public abstract OccasionRepository bindOccasionController(@k_2 OccasionControllerImpl impl);
+    @dagger.Binds
+    @NotNull
+    public abstract OccasionRepository bindOccasionController(@NotNull OccasionControllerImpl impl);
 }

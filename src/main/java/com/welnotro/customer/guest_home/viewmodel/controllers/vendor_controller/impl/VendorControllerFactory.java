@@ -5,25 +5,25 @@ import android.app.Application;
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import vendor.VendorApi;
 
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VendorControllerFactory implements Factory<VendorControllerImpl> {
-  private final ab.c_2<VendorApi> vendorRepositoryProvider;
+  private final javax.inject.Provider<VendorApi> vendorRepositoryProvider;
 
-  private final ab.c_2<CoroutinesDispatcherProvider> appComponentProvider;
+  private final javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
-  private final ab.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public VendorControllerFactory(ab.c_2<VendorApi> vendorRepositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider,
-      ab.c_2<Application> applicationProvider) {
+  public VendorControllerFactory(javax.inject.Provider<VendorApi> vendorRepositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.vendorRepositoryProvider = vendorRepositoryProvider;
     this.appComponentProvider = appComponentProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class VendorControllerFactory implements Factory<VendorControllerIm
     return newInstance(vendorRepositoryProvider.get(), appComponentProvider.get(), applicationProvider.get());
   }
 
-  public static VendorControllerFactory create(ab.c_2<VendorApi> vendorRepositoryProvider,
-      ab.c_2<CoroutinesDispatcherProvider> appComponentProvider,
-      ab.c_2<Application> applicationProvider) {
+  public static VendorControllerFactory create(javax.inject.Provider<VendorApi> vendorRepositoryProvider,
+      javax.inject.Provider<CoroutinesDispatcherProvider> appComponentProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new VendorControllerFactory(vendorRepositoryProvider, appComponentProvider, applicationProvider);
   }
 

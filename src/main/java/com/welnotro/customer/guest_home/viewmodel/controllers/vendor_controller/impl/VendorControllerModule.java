@@ -2,23 +2,23 @@ package com.welnotro.customer.guest_home.viewmodel.controllers.vendor_controller
 
 import dagger.hilt.InstallIn;
 
-import gd.k_2;
+import org.jetbrains.annotations.NotNull;
 
-import n9.h_2;
+import dagger.Module;
 
-import app.hilt.components.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import vendor.VendorController;
 
-@h_2
-@InstallIn(f_2.class)
+@Module
+@InstallIn(ViewModelComponent.class)
 public abstract class VendorControllerModule {
     /**
      * Injecting VendorController yields VendorControllerImpl through this binding.
      */
-    @n9.a_2
-    @k_2
-    public abstract VendorController bindVendorController(@k_2 VendorControllerImpl impl);
+    @dagger.Binds
+    @NotNull
+    public abstract VendorController bindVendorController(@NotNull VendorControllerImpl impl);
 
 
 }
