@@ -25,7 +25,7 @@ import java.util.LinkedHashSet
 /**
  * The cart screen reacts to five view-model flows, each routed through its own collector class.
  */
-class CartActivity : AppCompatActivity() {
+class CartActivity : Hilt_CartActivity() {
     val cartViewModel: CartViewModel by viewModels()
     lateinit var binding : CartBinding
 

@@ -49,6 +49,6 @@ public final class GuestListViewModelFactory implements Factory<GuestListViewMod
      */
     public static GuestListViewModel newInstance(GuestOrderRepository repository,
             CoroutinesDispatcherProvider appComponent, Application application) {
-        return new GuestListViewModel(repository, appComponent, application);
+        return new GuestListViewModel(application, repository);
     }
 }

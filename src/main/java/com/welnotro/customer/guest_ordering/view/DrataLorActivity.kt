@@ -14,7 +14,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrataLorActivity : ParentActivity() {
+class DrataLorActivity : Hilt_DrataLorActivity() {
 
     private lateinit var binding: ActivityDrataLorBinding
 
