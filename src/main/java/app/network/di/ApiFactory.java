@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.GuestRegistrationApiService;
+import app.network.api.GuestRegistrationApiService;
 
 @ScopeMetadata
 @QualifierMetadata
