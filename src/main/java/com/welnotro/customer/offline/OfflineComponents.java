@@ -1,6 +1,6 @@
 package com.welnotro.customer.offline;
 
-import api.ApiProviderModule;
+import app.api.ApiProvider;
 import city.CityModule;
 import customer.CustomerApiModule;
 import app.factory.BindingModule;
@@ -9,7 +9,7 @@ import help.di.HelpApiModule;
 import location.LocationModule;
 import app.network.di.NetworkBindingModule;
 import occasion.OccasionModule;
-import order.OrderApiModule;
+import app.di.order.OrderApiModule;
 import payment.PaymentModule;
 import places.LocationSecondModule;
 import help.repository.OrderModule;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.welnotro.customer.cart.view.CartActivityInjector;
-import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelBindingModule;
+import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelBindsModule;
 import com.welnotro.customer.cart.viewmodel.CartViewModelModule.CartViewModelKeyModule;
 import com.welnotro.customer.core.helpers.city_list.impl.CityListModule;
 import com.welnotro.customer.core.helpers.location_list.impl.LocationListModule;
@@ -155,11 +155,11 @@ public final class OfflineComponents {
                     AccountDeletionViewModelBindingModule.class,
                     OrderApiModule.class,
                     CustomerApiModule.class,
-                    CartViewModelBindingModule.class,
+                    CartViewModelBindsModule.class,
                     ChatBotViewModelBindingModule.class,
                     CityModule.class,
                     CityListModule.class,
-                    repository.OrderApiModule.class,
+                    app.payment.repository.OrderApiModule.class,
                     GuestHomeApiModule.class,
                     GuestHomeServiceModule.class,
                     GuestHomeViewModelBindingModule.class,
@@ -168,7 +168,7 @@ public final class OfflineComponents {
                     NetworkBindingModule.class,
                     ViewModelModule.class,
                     GuestRegistrationViewModelBindingModule.class,
-                    ApiProviderModule.class,
+                    ApiProvider.class,
                     HelpQuestionViewModelBindingModule.class,
                     OrderModule.class,
                     HelpViewModelBindingModule.class,
@@ -178,7 +178,7 @@ public final class OfflineComponents {
                     LocationModule.class,
                     LocationListModule.class,
                     LocationSecondModule.class,
-                    billing.PaymentApiModule.class,
+                    app.di.payment.PaymentApiModule.class,
                     OccasionControllerModule.class,
                     OccasionListModule.class,
                     OccasionModule.class,
