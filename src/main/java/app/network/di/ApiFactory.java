@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import service.GuestRegistrationApiService;
+import app.network.api.GuestRegistrationApiService;
 
 @ScopeMetadata
 @QualifierMetadata
