@@ -4,7 +4,7 @@ import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifi
 
 import annotations.NonNull;
 
-import ordering.OrderingType;
+import app.ordering.OrderingType;
 
 /**
  * Provides Modifiers required for the current ordering flow

@@ -26,7 +26,7 @@ import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.RemoteConfigHelper;
 import com.squareup.otto.ThreadEnforcer;
 
-import ordering.OrderingType;
+import app.ordering.OrderingType;
 
 import java.util.HashMap;
 

@@ -4,9 +4,8 @@ import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifi
 
 import gd.NonNull;
 
-import n6.OrderingType;
+import app.ordering.OrderingType;
 
-import o6.OrderingDataStore;
 
 /*
  * Combines CoreOrderingDataModifier and OrderingDataStore for the ordering data

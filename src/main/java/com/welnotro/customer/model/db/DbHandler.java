@@ -1,0 +1,293 @@
+package com.welnotro.customer.model.db;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.table.DatabaseTable;
+import com.j256.ormlite.table.TableUtils;
+import com.welnotro.customer.config.Config;
+import com.welnotro.customer.model.AppEvent;
+import com.welnotro.customer.model.Category;
+import com.welnotro.customer.model.Product;
+import com.welnotro.customer.model.TrendingMenuItem;
+import com.welnotro.customer.model.Vendor;
+import com.welnotro.customer.util.AppUtils;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide access to the app database. start(context) opens it once; getDbHandler then
+ * returns the handler. The company config and other JSON data live in the "data" table, one row
+ * per key.
+ */
+public class DbHandler {
+
+    private static final String CONFIG_KEY = "config";
+    /** App events read per call of getFirstAppEvents. */
+    private static final long APP_EVENT_BATCH = 20;
+
+    private static DbHandler dbHandler;
+
+    private final DatabaseOpenHelper helper;
+    private final Gson gson = new Gson();
+
+    private DbHandler(Context context) {
+        helper = new DatabaseOpenHelper(context.getApplicationContext());
+    }
+
+    public static synchronized boolean isStarted() {
+        return dbHandler != null;
+    }
+
+    public static synchronized void start(Context context) {
+        if (dbHandler == null) {
+            dbHandler = new DbHandler(context);
+        }
+    }
+
+    /** Starts the database with the given context if that has not happened yet. */
+    public static synchronized DbHandler getDbHandler(Context context) {
+        start(context);
+        return dbHandler;
+    }
+
+    public static DatabaseOpenHelper getOpenHelper(Context context) {
+        return getDbHandler(context).helper;
+    }
+
+    // data table (config)
+
+    @DatabaseTable(tableName = "data")
+    public static class DataRow {
+        @DatabaseField(id = true)
+        public String key;
+        @DatabaseField(dataType = DataType.LONG_STRING)
+        public String value;
+
+        public DataRow() {
+        }
+
+        DataRow(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    /** The stored config, or null when none has been stored. */
+    public Config getConfig() {
+        try {
+            DataRow row = helper.getDao(DataRow.class).queryForId(CONFIG_KEY);
+            return row == null ? null : gson.fromJson(row.value, Config.class);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return null;
+        }
+    }
+
+    public void setConfig(Config config) {
+        try {
+            Dao<DataRow, String> dao = helper.getDao(DataRow.class);
+            if (config == null) {
+                dao.deleteById(CONFIG_KEY);
+            } else {
+                dao.createOrUpdate(new DataRow(CONFIG_KEY, gson.toJson(config)));
+            }
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    public void deleteDataTable() {
+        clear(DataRow.class);
+    }
+
+    // vendors
+
+    public void createVendors(List<Vendor> vendors) {
+        createAll(Vendor.class, vendors);
+    }
+
+    public void createVendor(Vendor vendor) {
+        createAll(Vendor.class, java.util.Collections.singletonList(vendor));
+    }
+
+    public Vendor getVendorFor(long vendorId) {
+        try {
+            Dao<Vendor, Long> dao = helper.getDao(Vendor.class);
+            return dao.queryForId(vendorId);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return null;
+        }
+    }
+
+    /** Vendors marked active (1), in their sort order. */
+    public List<Vendor> getActiveVendorList() {
+        try {
+            Dao<Vendor, Long> dao = helper.getDao(Vendor.class);
+            return dao.queryBuilder().orderBy("sortOrder", true).where().eq("active", 1).query();
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return new ArrayList<>();
+        }
+    }
+
+    public void deleteAllVendors() {
+        clear(Vendor.class);
+    }
+
+    // products, categories, trending menu items
+
+    public void createProduct(Product product) {
+        createAll(Product.class, java.util.Collections.singletonList(product));
+    }
+
+    public void createProducts(List<Product> products) {
+        createAll(Product.class, products);
+    }
+
+    public List<Product> getProductList(QueryBuilder<Product, ?> query) {
+        return queryList(query);
+    }
+
+    public Product getFirstProduct(QueryBuilder<Product, ?> query) {
+        return queryFirst(query);
+    }
+
+    public void deleteAllProducts() {
+        clear(Product.class);
+    }
+
+    public void createCategories(List<Category> categories) {
+        createAll(Category.class, categories);
+    }
+
+    public List<Category> getCategoryList(QueryBuilder<Category, ?> query) {
+        return queryList(query);
+    }
+
+    public Category getFirstCategory(QueryBuilder<Category, ?> query) {
+        return queryFirst(query);
+    }
+
+    public void deleteAllCategories() {
+        clear(Category.class);
+    }
+
+    public void createTrendingMenuItems(List<TrendingMenuItem> items) {
+        createAll(TrendingMenuItem.class, items);
+    }
+
+    public List<TrendingMenuItem> getTrendingItems(QueryBuilder<TrendingMenuItem, ?> query) {
+        return queryList(query);
+    }
+
+    public void deleteAllTrendingMenuItems() {
+        clear(TrendingMenuItem.class);
+    }
+
+    // app events, waiting to be sent by OrderStatusService
+
+    @DatabaseTable(tableName = "app_event")
+    public static class AppEventRow {
+        @DatabaseField(generatedId = true)
+        public long id;
+        @DatabaseField(dataType = DataType.LONG_STRING)
+        public String json;
+    }
+
+    public void addAppEvent(AppEvent appEvent) {
+        try {
+            AppEventRow row = new AppEventRow();
+            row.json = gson.toJson(appEvent);
+            helper.getDao(AppEventRow.class).create(row);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    /** Takes the oldest stored events (up to a batch) out of the table and returns them. */
+    public List<AppEvent> getFirstAppEvents() {
+        List<AppEvent> events = new ArrayList<>();
+        try {
+            Dao<AppEventRow, Long> dao = helper.getDao(AppEventRow.class);
+            List<AppEventRow> rows = dao.queryBuilder().orderBy("id", true).limit(APP_EVENT_BATCH).query();
+            for (AppEventRow row : rows) {
+                events.add(gson.fromJson(row.json, AppEvent.class));
+            }
+            dao.delete(rows);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+        return events;
+    }
+
+    // orders shown with their detailed bill
+
+    @DatabaseTable(tableName = "order_data")
+    public static class OrderRow {
+        @DatabaseField(generatedId = true)
+        public long id;
+        @DatabaseField(dataType = DataType.LONG_STRING)
+        public String json;
+    }
+
+    public void createOrder(Object order) {
+        try {
+            OrderRow row = new OrderRow();
+            row.json = gson.toJson(order);
+            helper.getDao(OrderRow.class).create(row);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    public void deleteAllOfflineOrders() {
+        clear(OrderRow.class);
+    }
+
+    // helpers
+
+    private <T> void createAll(Class<T> table, List<T> rows) {
+        try {
+            Dao<T, ?> dao = helper.getDao(table);
+            for (T row : rows) {
+                dao.createOrUpdate(row);
+            }
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    private <T> List<T> queryList(QueryBuilder<T, ?> query) {
+        try {
+            return query.query();
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return null;
+        }
+    }
+
+    private <T> T queryFirst(QueryBuilder<T, ?> query) {
+        try {
+            return query.queryForFirst();
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return null;
+        }
+    }
+
+    private void clear(Class<?> table) {
+        try {
+            TableUtils.clearTable(helper.getConnectionSource(), table);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+}
