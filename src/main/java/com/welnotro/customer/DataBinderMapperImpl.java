@@ -23,7 +23,7 @@ import com.welnotro.customer.databinding.SubscriptionDetailBinding;
 import com.welnotro.customer.databinding.DrataLorBinding;
 import com.welnotro.customer.databinding.HomeRecommendationBinding;
 import com.welnotro.customer.databinding.BookingCardBinding;
-import com.welnotro.customer.databinding.WalletHistoryBinding;
+import com.welnotro.customer.databinding.FragmentContainerBinding;
 import com.welnotro.customer.databinding.PaymentCardDetailsBinding;
 import com.welnotro.customer.databinding.AccountDeletionOptionBinding2;
 import com.welnotro.customer.databinding.GuestFormBinding;
@@ -75,7 +75,7 @@ import com.welnotro.customer.databinding.PaymentSummaryBinding2;
 import com.welnotro.customer.databinding.GuestHomeActivityBinding;
 import com.welnotro.customer.databinding.PaymentSummaryBinding;
 import com.welnotro.customer.databinding.RadioItemBinding;
-import com.welnotro.customer.databinding.ViewCartContainerBinding;
+import com.welnotro.customer.databinding.CartSummaryBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWALLETHISTORY: {
         if ("layout/activity_wallet_history_0".equals(tag)) {
-          return new WalletHistoryBinding(component, view);
+          return new FragmentContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_history is invalid. Received: " + tag);
       }
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCARTCONTAINER: {
         if ("layout/view_cart_container_0".equals(tag)) {
-          return new ViewCartContainerBinding(component, view);
+          return new CartSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cart_container is invalid. Received: " + tag);
       }

@@ -172,7 +172,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
    * root view is not stored as its own field here.
    */
   @NonNull
-  public final MilestoneHeaderBinding milestoneHeader;
+  public final LayoutMilestoneHeaderBinding milestoneHeader;
 
   @NonNull
   public final HbTextView option1;
@@ -214,7 +214,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
    * Nested binding for the view with id toolbar. This is distinct from the tbCampaignDetail field.
    */
   @NonNull
-  public final ToolbarContestBinding toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   @NonNull
   public final HbTextView tv1;
@@ -279,13 +279,13 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
       @NonNull ImageView ivTermsDropdown, @NonNull ConstraintLayout llBase,
       @NonNull LinearLayout llOption1, @NonNull LinearLayout llOption2,
       @NonNull LinearLayout llOption3, @NonNull LinearLayout llOption4,
-      @NonNull MilestoneHeaderBinding milestoneHeader, @NonNull HbTextView option1,
+      @NonNull LayoutMilestoneHeaderBinding milestoneHeader, @NonNull HbTextView option1,
       @NonNull HbTextView option2, @NonNull HbTextView option3, @NonNull HbTextView option4,
       @NonNull RelativeLayout rlContainerShimmer, @NonNull RecyclerView rvMilestone,
       @NonNull RecyclerView rvQuestionList, @NonNull ShimmerFrameLayout shimmerViewContainer,
       @NonNull SwipeRefreshLayout srlContestDetail, @NonNull SwipeRefreshLayout srlContestMilestone,
       @NonNull NestedScrollView svParent, @NonNull Toolbar tbCampaignDetail,
-      @NonNull ToolbarContestBinding toolbar, @NonNull HbTextView tv1, @NonNull HBTextViewBold tv2,
+      @NonNull LayoutToolbarBinding toolbar, @NonNull HbTextView tv1, @NonNull HBTextViewBold tv2,
       @NonNull HbTextView tvBanner, @NonNull HbTextView tvExpTime,
       @NonNull HbTextView tvMilestoneHeader, @NonNull HBTextViewBold tvQuestion,
       @NonNull HbTextView tvTermsHeader, @NonNull HbTextView tvTitle,
@@ -663,7 +663,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
       // Like every id here, this one is required. A layout variant without the milestone header
       // cannot use this binding.
       id = R.id.milestone_header;
-      // Kept as a plain View because it is only handed to MilestoneHeaderBinding.bind. The views
+      // Kept as a plain View because it is only handed to LayoutMilestoneHeaderBinding.bind. The views
       // inside it are resolved by that binding, not by this method.
       View milestoneHeader = ViewBindings.findChildViewById(rootView, id);
       if (milestoneHeader == null) {
@@ -671,7 +671,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
       }
       // The nested bind runs before the remaining ids are checked. Any exception it throws
       // propagates from here, and the later lookups never run.
-      MilestoneHeaderBinding binding_milestoneHeader = MilestoneHeaderBinding.bind(milestoneHeader);
+      LayoutMilestoneHeaderBinding binding_milestoneHeader = LayoutMilestoneHeaderBinding.bind(milestoneHeader);
 
       id = R.id.option_1;
       HbTextView option1 = ViewBindings.findChildViewById(rootView, id);
@@ -746,7 +746,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
       }
 
       id = R.id.toolbar;
-      // Plain View for the same reason as milestoneHeader: ToolbarContestBinding resolves the
+      // Plain View for the same reason as milestoneHeader: LayoutToolbarBinding resolves the
       // children.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -754,7 +754,7 @@ public final class ActivityContestDetailHorizontalBinding implements ViewBinding
       }
       // This wraps the view under R.id.toolbar. tbCampaignDetail is a separate Toolbar found under
       // its own id; the two fields are not interchangeable.
-      ToolbarContestBinding binding_toolbar = ToolbarContestBinding.bind(toolbar);
+      LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.tv1;
       HbTextView tv1 = ViewBindings.findChildViewById(rootView, id);

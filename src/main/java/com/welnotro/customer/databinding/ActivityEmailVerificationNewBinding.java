@@ -43,7 +43,7 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
    * This is a binding object, not a view; the header's children are reached through it.
    */
   @NonNull
-  public final LayoutHeaderBinding3 layoutHeader;
+  public final LayoutHeaderBinding layoutHeader;
 
   @NonNull
   public final Guideline leftButtonGuide;
@@ -68,7 +68,7 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
 
   private ActivityEmailVerificationNewBinding(@NonNull RelativeLayout rootView,
       @NonNull DSButton btnChangeEmail, @NonNull DSButton btnResend, @NonNull DSImageView dsEmailImage,
-      @NonNull DSTextView dsTextView, @NonNull DSCardView error, @NonNull LayoutHeaderBinding3 layoutHeader,
+      @NonNull DSTextView dsTextView, @NonNull DSCardView error, @NonNull LayoutHeaderBinding layoutHeader,
       @NonNull Guideline leftButtonGuide, @NonNull Guideline leftGuideline,
       @NonNull Guideline rightButtonGuide, @NonNull Guideline rightGuideline,
       @NonNull RelativeLayout rlInteractive, @NonNull ScrollView svInteractive,
@@ -162,7 +162,7 @@ public final class ActivityEmailVerificationNewBinding implements s1.b_2 {
       }
       // Any exception from the nested bind propagates from here, before the guidelines and the
       // remaining views are looked up.
-      LayoutHeaderBinding3 binding_layoutHeader = LayoutHeaderBinding3.bind(layoutHeader);
+      LayoutHeaderBinding binding_layoutHeader = LayoutHeaderBinding.bind(layoutHeader);
 
       id = R.id.left_button_guide;
       Guideline leftButtonGuide = (Guideline) s1.c_2.a(rootView, id);

@@ -82,7 +82,7 @@ public final class ActivityOtpVerificationBinding implements b_2 {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ProgressLayoutBinding progress;
+  public final FullScreenLoaderBinding progress;
 
   @NonNull
   public final Guideline rightButtonGuide;
@@ -97,7 +97,7 @@ public final class ActivityOtpVerificationBinding implements b_2 {
   public final ConstraintLayout rlResentOtp;
 
   @NonNull
-  public final TermsAndConditionBinding rlTermsAndCondition;
+  public final SignupTermsComponentBinding rlTermsAndCondition;
 
   @NonNull
   public final DSTextView tvAccountNotExist;
@@ -127,10 +127,10 @@ public final class ActivityOtpVerificationBinding implements b_2 {
       @NonNull DSOtpTextBox dsetOtp6, @NonNull RelativeLayout enterCodeBox,
       @NonNull DSCardView error, @NonNull Guideline leftButtonGuide,
       @NonNull Guideline leftGuideline, @NonNull ConstraintLayout rootLayout,
-      @NonNull ProgressLayoutBinding progress,
+      @NonNull FullScreenLoaderBinding progress,
       @NonNull Guideline rightButtonGuide, @NonNull Guideline rightGuideline,
       @NonNull ConstraintLayout rlOtpTextBox, @NonNull ConstraintLayout rlResentOtp,
-      @NonNull TermsAndConditionBinding rlTermsAndCondition, @NonNull DSTextView tvAccountNotExist,
+      @NonNull SignupTermsComponentBinding rlTermsAndCondition, @NonNull DSTextView tvAccountNotExist,
       @NonNull DSTextView tvCheckSpamFolder, @NonNull DSTextView tvOtpText,
       @NonNull DSTextView tvOtpVerification, @NonNull DSTextView tvResend) {
     this.rootView = rootView;
@@ -315,7 +315,7 @@ public final class ActivityOtpVerificationBinding implements b_2 {
       if (progress == null) {
         break missingId;
       }
-      ProgressLayoutBinding binding_progress = ProgressLayoutBinding.bind(progress);
+      FullScreenLoaderBinding binding_progress = FullScreenLoaderBinding.bind(progress);
 
       id = R.id.right_button_guide;
       Guideline rightButtonGuide = (Guideline) c_2.a(rootView, id);
@@ -341,15 +341,15 @@ public final class ActivityOtpVerificationBinding implements b_2 {
         break missingId;
       }
 
-      // Like progress, the terms block is bound through TermsAndConditionBinding, so its inner ids
+      // Like progress, the terms block is bound through SignupTermsComponentBinding, so its inner ids
       // are checked there rather than here.
       id = R.id.rl_terms_and_condition;
       View rlTermsAndCondition = c_2.a(rootView, id);
       if (rlTermsAndCondition == null) {
         break missingId;
       }
-      TermsAndConditionBinding binding_rlTermsAndCondition =
-          TermsAndConditionBinding.bind(rlTermsAndCondition);
+      SignupTermsComponentBinding binding_rlTermsAndCondition =
+          SignupTermsComponentBinding.bind(rlTermsAndCondition);
 
       id = R.id.tv_account_not_exist;
       DSTextView tvAccountNotExist = (DSTextView) c_2.a(rootView, id);

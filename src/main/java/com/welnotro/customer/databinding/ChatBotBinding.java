@@ -16,7 +16,7 @@ import com.welnotro.customer.help.viewmodel.ChatBotViewModel;
  * Data binding over 11 slots: slot 0 is the root, slot 1 the included ds_full_screen_loader
  * binding, and slots 2 to 10 views found by id.
  */
-public class ChatBotBinding extends GeneratedBindingBase {
+public class ChatBotBinding extends ChatbotActivityBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     /**

@@ -19,7 +19,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
 /**
  * Data-binding class for a layout with no variables; executeBindings only clears the dirty flags.
  */
-public class ItemTrackerBinding extends TrackerBindingBase  {
+public class ItemTrackerBinding extends OrderTrackerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes 

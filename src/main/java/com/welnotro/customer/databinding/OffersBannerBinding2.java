@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.view.ds.DSImageView;
 
-public class OffersBannerBinding2 extends OffersBindingBase  {
+public class OffersBannerBinding2 extends BannerFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes 

@@ -18,7 +18,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * Data binding for the password validation layout with no variables or observed fields, so a
  * rebind only clears dirty flags.
  */
-public class PasswordValidationBindingImpl extends PasswordValidationBinding  {
+public class PasswordValidationBindingImpl extends PasswordValidationViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import com.welnotro.customer.util.view.ds.DSTextView;
  * This binding declares no variables, and executeBindings writes nothing. Views are reached only
  * through the fields handed to the base class.
  */
-public class PaymentSummaryBinding extends PaymentSummaryBindingBase {
+public class PaymentSummaryBinding extends PaymentSelectionLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -11,7 +11,7 @@ import com.welnotro.customer.common.R;
  * Binds the payment summary layout with 21 views known only by id and no includes. Slot 0 is the
  * root.
  */
-public class PaymentSummaryBinding2 extends PaymentSummaryBinding {
+public class PaymentSummaryBinding2 extends PaymentSelectionViewBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @androidx.annotation.Nullable

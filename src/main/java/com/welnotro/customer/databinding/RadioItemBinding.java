@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welnotro.customer.util.view.ds.DSRadioButton;
 import com.welnotro.customer.util.view.ds.DSTextView;
 
-public class RadioItemBinding extends RadioItemBindingBase {
+public class RadioItemBinding extends RadioButtonWithTextBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

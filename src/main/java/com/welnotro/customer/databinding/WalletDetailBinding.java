@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Data binding over 12 slots: slot 0 is the root, slot 1 the showMoreComponent view, slot 2 the
  * included ds_full_screen_loader binding, and slots 3 to 11 views found by id.
  */
-public class WalletDetailBinding extends WalletBindingBase {
+public class WalletDetailBinding extends WalletHistoryFragmentBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnotro.customer.common.R;
 
-public class WalletPaymentBinding extends WalletBindingBase2 {
+public class WalletPaymentBinding extends FragmentAddCvvBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
