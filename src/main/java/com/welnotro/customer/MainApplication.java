@@ -254,6 +254,11 @@ public class MainApplication extends MainApplicationOffline {
         orderingData.setOccasion(occasion);
     }
 
+    /** No occasion is selected afterwards; the occasions already loaded stay known by id. */
+    public static void clearOccasion() {
+        orderingData.clearSelection();
+    }
+
     public static void setOccasions(HashMap<Long, Ocassion> occassions, Long selectedOccasionId) {
           orderingData.setOccasions(occassions, selectedOccasionId);
     }

@@ -1,0 +1,71 @@
+package com.welnotro.customer.offline.modelOffline;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the offline cart: a product (by its id and its menu order item id), how many, and
+ * whether the units are free.
+ */
+public class OrderProductOffline {
+
+    @SerializedName("id")
+    long id;
+
+    @SerializedName("order_item_id")
+    long orderItemId;
+
+    @SerializedName("quantity")
+    public int quantity;
+
+    @SerializedName("is_free")
+    boolean free;
+
+    @SerializedName("price")
+    double price;
+
+    transient ProductOffline product;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getOrderItemId() {
+        return orderItemId;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public boolean isFree() {
+        return free;
+    }
+
+    public void setIsFree(boolean free) {
+        this.free = free;
+    }
+
+    public ProductOffline getProduct() {
+        return product;
+    }
+
+    /**
+     * The entry takes the product's id and unit price.
+     */
+    public void setProduct(ProductOffline product) {
+        this.product = product;
+        this.id = product.getId();
+        this.price = product.getPrice();
+    }
+
+    /**
+     * Free units cost nothing; otherwise the unit price times the quantity.
+     */
+    public double getTotalPrice() {
+        return free ? 0 : price * quantity;
+    }
+}
