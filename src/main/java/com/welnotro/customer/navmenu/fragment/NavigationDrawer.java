@@ -128,7 +128,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
         mListener = null;
     }
 
-    @c.d.a.k
+    @com.squareup.otto.Subscribe
     public void onNavigationDrawerLocationChangedEvent(NavigationDrawerLocationChangeEvent event){
         SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("sh_pref", Context.MODE_PRIVATE);
         String userMessage = sharedPreferences.getString("name", "");
@@ -164,7 +164,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
         MainApplication.eventBus.register(this);
     }
 
-    @c.d.a.k
+    @com.squareup.otto.Subscribe
     public void onWalletUpdate(OnWalletUpdate onWalletUpdate) {
         walletProgress.setVisibility(View.GONE);
         // Only an update with at least one wallet changes the wallet row. With an empty list the

@@ -532,7 +532,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         }
     }
 
-    @c.d.a.k
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void RemoveProductFromCart(RemoveProductFromCart addProduct) {
         updateCartSummary();
@@ -603,7 +603,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         final boolean isOccasionTutorialRequired = sharedPreferences.getBoolean("tutorial_occassion", true);
         final boolean isSwipeTutorialRequired = sharedPreferences.getBoolean("tutorial_swipe", true);
 
-        ArrayList<c.e.a.b.g> coachmarks = new ArrayList<>();
+        ArrayList<com.takusemba.spotlight.target.Target> coachmarks = new ArrayList<>();
         if (isLocationTutorialRequired) {
 
             // The highlight sits at the view's window position and gets the view's height and
@@ -615,22 +615,22 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             int top = location[1];
             int bottom = ((GlobalActivity) getActivity()).locationView.getHeight() + 10;
             int right = ((GlobalActivity) getActivity()).locationView.getWidth() + 10;
-            coachmarks.add(((c.e.a.b.f_2.a_2) ((c.e.a.b.f_2.a_2) new c.e.a.b.f_2.a_2(getActivity())
-                    .a(left, top)
-                    .a(new RoundedRectangle(bottom, right, 5f))
-                    .b(ConfigManager.getConfig(getActivity()).getTutorial_text()[0])
-                    .a(250L))
-                    .a(new c.e.a.b.f_2.a_2.a() {
+            coachmarks.add(((com.takusemba.spotlight.target.SimpleTarget.Builder) ((com.takusemba.spotlight.target.SimpleTarget.Builder) new com.takusemba.spotlight.target.SimpleTarget.Builder(getActivity())
+                    .setPoint(left, top)
+                    .setShape(new RoundedRectangle(bottom, right, 5f))
+                    .setTitle(ConfigManager.getConfig(getActivity()).getTutorial_text()[0])
+                    .setDuration(250L))
+                    .setOnSpotlightStartedListener(new com.takusemba.spotlight.OnTargetStateChangedListener<com.takusemba.spotlight.target.SimpleTarget>() {
                         @Override
-                        public void a() {
+                        public void onEnded(com.takusemba.spotlight.target.SimpleTarget target) {
                             sharedPreferences.edit().putBoolean("tutorial_location", false).commit();
                         }
 
                         @Override
-                        public void b() {
+                        public void onStarted(com.takusemba.spotlight.target.SimpleTarget target) {
 
                         }
-                    })).a());
+                    })).build());
         }
 
         if (isOccasionTutorialRequired) {
@@ -642,21 +642,21 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             int left = (int) (location[0] + ((GlobalActivity) getActivity()).occasionView.getWidth() / 2f);
             int top = (int) (location[1] + ((GlobalActivity) getActivity()).occasionView.getHeight() / 2f);
 
-            c.e.a.b.a_2 aa = (c.e.a.b.f_2.a_2) new c.e.a.b.f_2.a_2(getActivity()).a(left, top).a(250L);
+            com.takusemba.spotlight.target.AbstractTargetBuilder aa = (com.takusemba.spotlight.target.SimpleTarget.Builder) new com.takusemba.spotlight.target.SimpleTarget.Builder(getActivity()).setPoint(left, top).setDuration(250L);
             double halfWidth = ((GlobalActivity) getActivity()).occasionView.getWidth() / 2f;
-            coachmarks.add(((c.e.a.b.f_2.a_2) aa.a(new c.e.a.a.a_2((float) (halfWidth * 1.25))))
-                    .b(ConfigManager.getConfig(getActivity()).getTutorial_text()[1])
-                    .a(new c.e.a.b.f_2.a_2.a() {
+            coachmarks.add(((com.takusemba.spotlight.target.SimpleTarget.Builder) aa.setShape(new com.takusemba.spotlight.shape.Circle((float) (halfWidth * 1.25))))
+                    .setTitle(ConfigManager.getConfig(getActivity()).getTutorial_text()[1])
+                    .setOnSpotlightStartedListener(new com.takusemba.spotlight.OnTargetStateChangedListener<com.takusemba.spotlight.target.SimpleTarget>() {
                         @Override
-                        public void a() {
+                        public void onEnded(com.takusemba.spotlight.target.SimpleTarget target) {
                             sharedPreferences.edit().putBoolean("tutorial_occassion", false).commit();
                         }
 
                         @Override
-                        public void b() {
+                        public void onStarted(com.takusemba.spotlight.target.SimpleTarget target) {
 
                         }
-                    }).a());
+                    }).build());
         }
 
 
@@ -671,41 +671,41 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
             int left = location[0];
             int bottom = holder.swipeHint.getHeight() + 10;
             int right = holder.swipeHint.getWidth() + 10;
-            coachmarks.add(((c.e.a.b.f_2.a_2) new c.e.a.b.f_2.a_2(getActivity())
-                    .a(left, top)
-                    .a(250L)
-                    .a(new RoundedRectangle(bottom, right, 5f))
-                    .b(ConfigManager.getConfig(getActivity()).getTutorial_text()[2])
-                    .a(new c.e.a.b.f_2.a_2.a() {
+            coachmarks.add(((com.takusemba.spotlight.target.SimpleTarget.Builder) new com.takusemba.spotlight.target.SimpleTarget.Builder(getActivity())
+                    .setPoint(left, top)
+                    .setDuration(250L)
+                    .setShape(new RoundedRectangle(bottom, right, 5f))
+                    .setTitle(ConfigManager.getConfig(getActivity()).getTutorial_text()[2])
+                    .setOnSpotlightStartedListener(new com.takusemba.spotlight.OnTargetStateChangedListener<com.takusemba.spotlight.target.SimpleTarget>() {
                         @Override
-                        public void a() {
+                        public void onEnded(com.takusemba.spotlight.target.SimpleTarget target) {
                             sharedPreferences.edit().putBoolean("tutorial_swipe", false).commit();
                         }
 
                         @Override
-                        public void b() {
+                        public void onStarted(com.takusemba.spotlight.target.SimpleTarget target) {
 
                         }
-                    })).a());
+                    })).build());
 
         }
 
         // When every flag is cleared or no target is available, the overlay is not started.
         if (coachmarks.size() > 0) {
-            c.e.a.l.a(getActivity())
-                    .a(R.color.transBGG)
-                    .a(100L)
-                    .a(new DecelerateInterpolator(1f))
-                    .a(coachmarks.toArray(new c.e.a.b.f_2[coachmarks.size()]))
-                    .a(true).a(new c.e.a.l.a() {
+            com.takusemba.spotlight.Spotlight.with(getActivity())
+                    .setOverlayColor(R.color.transBGG)
+                    .setDuration(100L)
+                    .setAnimation(new DecelerateInterpolator(1f))
+                    .setTargets(coachmarks.toArray(new com.takusemba.spotlight.target.SimpleTarget[coachmarks.size()]))
+                    .setClosedOnTouchedOutside(true).setOnSpotlightStateListener(new com.takusemba.spotlight.OnSpotlightStateChangedListener() {
                 @Override
-                public void a() {
+                public void onStarted() {
                 }
 
                 @Override
-                public void b() {
+                public void onEnded() {
                 }
-            }).e();
+            }).start();
         }
     }
 
@@ -730,7 +730,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
      * cart summary is redrawn in both cases. The null checks let this event arrive before the feed
      * adapter exists.
      */
-    @c.d.a.k
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onCartItemAddedEvent(CartItemAddedEvent itemAddedEvent) {
         if (itemAddedEvent.getOrderProduct().isExpressCheckout()) {
@@ -903,7 +903,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
         super.onDetach();
     }
 
-    @c.d.a.k
+    @com.squareup.otto.Subscribe
     @SuppressWarnings("unused")
     public void onOrderClearEvent(OrderClear orderClear) {
         cartContainer.setVisibility(View.GONE);
