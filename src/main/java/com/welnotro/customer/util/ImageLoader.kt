@@ -31,7 +31,7 @@ class ImageLoader {
             // -1 means no default drawable; otherwise the background is set right away, so the
             // view shows it before the load finishes.
             if (defaultResId != -1) {
-                options.x0(defaultResId)
+                options.placeholder(defaultResId)
                 view.background = ContextCompat.getDrawable(context, defaultResId)
             }
 
@@ -103,9 +103,9 @@ class ImageLoader {
         ) {
             val options = RequestOptions()
             if (defaultResId != -1)
-                options.x0(defaultResId)
+                options.placeholder(defaultResId)
             if (errorResId == -1)
-                options.y(errorResId)
+                options.error(errorResId)
 
             // Urls whose last segment is "gif" go through loadUrl, so they skip the options and
             // listener used in the other branch.
@@ -114,7 +114,7 @@ class ImageLoader {
             } else {
 
                 try {
-                    Glide.with(context!!).load(imageUrl ?: "").apply(options).U0(DrawableLoadListener()).into(view)
+                    Glide.with(context!!).load(imageUrl ?: "").apply(options).listener(DrawableLoadListener()).into(view)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -131,14 +131,14 @@ class ImageLoader {
         ) {
             val options = RequestOptions()
             if (defaultResId != -1)
-                options.x0(defaultResId)
+                options.placeholder(defaultResId)
             if (errorResId == -1)
-                options.y(errorResId)
+                options.error(errorResId)
 
             try {
                 // asBitmap decodes a single Bitmap, so an animated image shows only one frame
                 // here. A null context or a Glide failure is swallowed as in loadUrl.
-                Glide.with(context!!).asBitmap().load(imageUrl ?: "").apply(options).U0(BitmapLoadListener()).into(view)
+                Glide.with(context!!).asBitmap().load(imageUrl ?: "").apply(options).listener(BitmapLoadListener()).into(view)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -35,13 +35,13 @@ object RemoteConfigHelper {
             FirebaseRemoteConfigSettings.Builder()
 
         if (AppUtils.isQaOrRcBuild()) {
-            settings.g(0)
+            settings.setMinimumFetchIntervalInSeconds(0)
         }
         val configSettings: FirebaseRemoteConfigSettings = settings.build()
         // Both setters are asynchronous and not awaited. Until fetched values are active, getters
         // return the XML defaults.
         config.setConfigSettingsAsync(configSettings)
         config.setDefaultsAsync(R.xml.remote_config_defaults)
-        config.o()
+        config.fetchAndActivate()
     }
 }

@@ -67,15 +67,15 @@ class ViewPagerAutoScroller(
     }
 
     init {
-        viewPager.n(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Storing the reported position makes the next automatic step continue from it,
                 // and the full interval restarts.
                 this@ViewPagerAutoScroller.position = position
                 startScrollIfEnabled()
             }
 
-            override fun a(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 val itemCount = viewPager.adapter?.itemCount ?: 0
                 // Once scrolling settles, the last page jumps without animation to page 1 and page
                 // 0 to itemCount - 2; with 5 items, 4 goes to 1 and 0 goes to 3.
@@ -105,7 +105,7 @@ class ViewPagerAutoScroller(
             }
         })
 
-        lifecycle?.c(this)
+        lifecycle?.addObserver(this)
     }
 
     private fun cancelScroll() {

@@ -76,9 +76,9 @@ class StatusFilterAdapter(
         isChecked: Boolean
     ) {
         if (isChecked) {
-            addFilter(statusList[viewHolder.k()].status)
+            addFilter(statusList[viewHolder.adapterPosition].status)
         } else {
-            removeFilter(statusList[viewHolder.k()].status)
+            removeFilter(statusList[viewHolder.adapterPosition].status)
         }
     }
 

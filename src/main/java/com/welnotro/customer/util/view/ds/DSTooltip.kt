@@ -40,36 +40,36 @@ class DSTooltip(val context: Context, val view: View) {
     private var builder: Balloon.Builder? = null
 
     private fun showBalloon(gravity: DSTooltipGravity, offsetX: Int, offsetY: Int, callback: OnDismissCallback?, styled: Boolean = false) {
-        if (balloon?.Q0() == true) return
+        if (balloon?.isShowing == true) return
 
         // The balloon is rebuilt only when a builder exists. Both public show methods assign one
         // first.
         builder?.apply {
-            P2(false)
+            setFocusable(false)
 
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR)
-            R2(Int.MIN_VALUE)
+            setHeight(Int.MIN_VALUE)
             setBalloonAnimation(BalloonAnimation.NONE)
             if(styled){
-                s1(ContextCompat.getDrawable(context, R.drawable.up_triangle))
-                a2(R.drawable.tooltip_border)
-                p1(true)
+                setArrowDrawable(ContextCompat.getDrawable(context, R.drawable.up_triangle))
+                setBackgroundDrawableResource(R.drawable.tooltip_border)
+                setArrowColorMatchBalloon(true)
             }
             // For END, the arrow sits on the tooltip's start edge, the side facing the anchor.
             if (gravity == DSTooltipGravity.END) {
                 setArrowOrientation(ArrowOrientation.START)
             }
-            s4 {
+            setOnBalloonDismissListener {
                 callback?.onDismiss()
             }
 
-            p4 {
+            setOnBalloonClickListener {
                 dismiss()
             }
-                L2(false)
+                setDismissWhenTouchOutside(false)
             // If everything is set, build the balloon
             balloon = build()
-            balloon?.Q1 { _, _ ->
+            balloon?.setOnBalloonOutsideTouchListener { _, _ ->
                 dismiss()
             }
 
@@ -103,19 +103,19 @@ class DSTooltip(val context: Context, val view: View) {
         // callers can also omit trailing arguments.
         builder = Balloon.Builder(context).apply {
             // The proportion is used only when it is positive. Null, zero or a negative value
-            // takes the c6 branch instead.
+            // takes the setWidth branch instead.
             if (arrowProportion != null && arrowProportion > 0) {
-                e6(arrowProportion)
+                setWidthRatio(arrowProportion)
             } else {
-                c6(Int.MIN_VALUE)
+                setWidth(Int.MIN_VALUE)
             }
-            this.B5(text)
-            .F5(R.color.ds_primary)
-            .V5(R.dimen.ds_12dp)
-            .b5(R.dimen.ds_12dp)
-                .n5(R.dimen.ds_8dp)
-                .X1(R.color.ds_white)
-                .I5(Gravity.START)
+            this.setText(text)
+            .setTextColorResource(R.color.ds_primary)
+            .setTextSizeResource(R.dimen.ds_12dp)
+            .setPaddingHorizontalResource(R.dimen.ds_12dp)
+                .setPaddingVerticalResource(R.dimen.ds_8dp)
+                .setBackgroundColorResource(R.color.ds_white)
+                .setTextGravity(Gravity.START)
 
         }
         showBalloon(gravity ?: defaultGravity, offsetX ?: DEFAULT_OFFSET_X, offsetY ?: DEFAULT_OFFSET_Y, callback, styled ?: false)
@@ -133,8 +133,8 @@ class DSTooltip(val context: Context, val view: View) {
     ) {
         builder = Balloon.Builder(context).apply {
             setLayout(layout)
-                .e6(arrowProportion)
-                .F1(DEFAULT_ARROW_POSITION)
+                .setWidthRatio(arrowProportion)
+                .setArrowPosition(DEFAULT_ARROW_POSITION)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
 
         }
