@@ -58,9 +58,9 @@ public abstract class BaseFirestoreRepository<T> {
             for (DocumentSnapshot document : querySnapshot) {
                 // Each document is converted to JSON and back so that Gson builds the _class
                 // object.
-                Object object = gson.fromJson(gson.toJson(document.q()), _class);
+                Object object = gson.fromJson(gson.toJson(document.getData()), _class);
                 list.add(object);
-                AppUtils.logDebug("firestore", "success response document " + document.q().toString());
+                AppUtils.logDebug("firestore", "success response document " + document.getData().toString());
             }
             // An empty snapshot still delivers an empty list.
             successCallback.onSuccess((T) list);
@@ -77,10 +77,10 @@ public abstract class BaseFirestoreRepository<T> {
     private void handleDocumentSnapshot(Class<T> _class, DocumentSnapshot document, SuccessCallback<T> successCallback, FirestoreErrorCallback errorCallback) {
         try {
             Gson gson = new Gson();
-            Object object = gson.fromJson(gson.toJson(document.q()), _class);
+            Object object = gson.fromJson(gson.toJson(document.getData()), _class);
             // Exceptions thrown from onSuccess also land in the catch blocks below.
             successCallback.onSuccess((T) object);
-            AppUtils.logDebug("firestore", "success response" + document.q().toString());
+            AppUtils.logDebug("firestore", "success response" + document.getData().toString());
         } catch (JsonParseException e) {
             errorCallback.onError(FirestoreErrorCallback.PARSING_ERROR, "parsing error", null);
             AppUtils.logException(e);
@@ -159,7 +159,7 @@ public abstract class BaseFirestoreRepository<T> {
                 } else {
                     // A missing or empty document yields onSuccess(null), so callbacks must accept
                     // null.
-                    if (content == null || !content.exists() || content.q() == null) {
+                    if (content == null || !content.exists() || content.getData() == null) {
                         successCallback.onSuccess(null);
                         AppUtils.logException(new Exception("Firestore: success response is null"));
                     } else {
@@ -183,7 +183,7 @@ public abstract class BaseFirestoreRepository<T> {
                 } else {
                     // An empty result is a normal state and is delivered as an empty list rather
                     // than an error.
-                    if (content == null || content.isEmpty() || content.h() == null) {
+                    if (content == null || content.isEmpty() || content.getDocuments() == null) {
                         //not sending error here
                         successCallback.onSuccess((T) new ArrayList());
                     } else {

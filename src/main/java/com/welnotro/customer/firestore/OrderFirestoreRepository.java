@@ -45,9 +45,9 @@ public class OrderFirestoreRepository<T> extends BaseFirestoreRepository<T> impl
         // boolean, so the stored types must match.
         Query query =
                 ordersCollection
-                        .d0(FirestoreFields.USER_ID, PrefsUtils.getString("user_id"))
-                        .d0(FirestoreFields.IS_CLOSED, 1)
-                        .d0(FirestoreFields.IS_REVIEWED, false)
+                        .whereEqualTo(FirestoreFields.USER_ID, PrefsUtils.getString("user_id"))
+                        .whereEqualTo(FirestoreFields.IS_CLOSED, 1)
+                        .whereEqualTo(FirestoreFields.IS_REVIEWED, false)
                         .orderBy(FirestoreFields.DELIVERED_AT, Query.Direction.DESCENDING)
                         .orderBy(FirestoreFields.PARENT_ORDER_ID, Query.Direction.DESCENDING);
 
@@ -55,17 +55,17 @@ public class OrderFirestoreRepository<T> extends BaseFirestoreRepository<T> impl
         // 1,800,000 gives a threshold of 1,699,998,200 seconds.
         if (AppUtils.getConfig().getOrder_feedback_delay() != 0) {
             long timeThreshold = (DateUtils.getCalendar(MainApplication.appContext2).getTimeInMillis() - AppUtils.getConfig().getOrder_feedback_delay()) / 1000L;
-            query = query.l0(FirestoreFields.DELIVERED_AT, timeThreshold);
+            query = query.whereLessThanOrEqualTo(FirestoreFields.DELIVERED_AT, timeThreshold);
         }
 
         // A zero time limit skips this bound. It uses the same milliseconds-to-seconds arithmetic
         // as the delay above.
         if (AppUtils.getConfig().getOrder_feedback_time_limit() != 0) {
             long timeThreshold = (DateUtils.getCalendar(MainApplication.appContext2).getTimeInMillis() - AppUtils.getConfig().getOrder_feedback_time_limit()) / 1000L;
-            query = query.f0(FirestoreFields.DELIVERED_AT, timeThreshold);
+            query = query.whereGreaterThanOrEqualTo(FirestoreFields.DELIVERED_AT, timeThreshold);
         }
 
-        query = query.E(AppUtils.getConfig().getFirestore_query_limit());
+        query = query.limit(AppUtils.getConfig().getFirestore_query_limit());
 
         fetchQuery(query, _class, successCallback, errorCallback);
     }
@@ -75,15 +75,15 @@ public class OrderFirestoreRepository<T> extends BaseFirestoreRepository<T> impl
 
         Query query =
                 ordersCollection
-                        .d0(FirestoreFields.USER_ID, PrefsUtils.getString("user_id"))
-                        .d0(FirestoreFields.IS_CLOSED, 0)
+                        .whereEqualTo(FirestoreFields.USER_ID, PrefsUtils.getString("user_id"))
+                        .whereEqualTo(FirestoreFields.IS_CLOSED, 0)
                         .orderBy(FirestoreFields.CREATED_AT, Query.Direction.DESCENDING);
 
         // Zero disables the age bound on open orders. The threshold is in seconds, as in the
         // feedback query.
         if (AppUtils.getConfig().getOpen_order_time_limit() != 0) {
             long timeThreshold = (DateUtils.getCalendar(MainApplication.appContext2).getTimeInMillis() - AppUtils.getConfig().getOpen_order_time_limit()) / 1000L;
-            query = query.f0(FirestoreFields.CREATED_AT, timeThreshold);
+            query = query.whereGreaterThanOrEqualTo(FirestoreFields.CREATED_AT, timeThreshold);
         }
 
         // The caller owns the returned registration and must remove it to stop updates.
