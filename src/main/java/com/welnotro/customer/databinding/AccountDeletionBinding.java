@@ -49,7 +49,7 @@ public class AccountDeletionBinding extends ActivityAccountDeletionBinding {
     super(component, root, 0, (ConstraintLayout) objs[3], (ConstraintLayout) objs[0],
         (NoteView) objs[2], (DSButton) objs[4], (DSButton) objs[5], (DSToolBar) objs[1]);
     bottomLayout.setTag(null);
-    E1(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class AccountDeletionBinding extends ActivityAccountDeletionBinding {
       // nonzero, so any bit counts as pending.
       dirtyFlags = 2;
     }
-    j1();
+    requestRebind();
   }
 
   @Override

@@ -57,7 +57,7 @@ public class DrataLorBinding extends GuestRegistrationBinding {
     // The root is kept here because it is not passed to the superclass.
     this.root = (ConstraintLayout) objs[0];
     this.root.setTag(null);
-    E1(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class DrataLorBinding extends GuestRegistrationBinding {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    j1();
+    requestRebind();
   }
 
   @Override

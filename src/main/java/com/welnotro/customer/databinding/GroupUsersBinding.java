@@ -59,7 +59,7 @@ public class GroupUsersBinding extends FragmentDrataLorBinding {
     // The root is kept here because it is not among the views passed to the superclass.
     this.root = (ConstraintLayout) objs[0];
     this.root.setTag(null);
-    E1(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public class GroupUsersBinding extends FragmentDrataLorBinding {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    j1();
+    requestRebind();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class OffersBannerBinding extends FragmentBannerBinding {
     super(component, root, 0, (ConstraintLayout) objs[0], (DSImageView) objs[2],
         (LinearLayoutCompat) objs[1]);
     bannerContainer.setTag(null);
-    E1(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class OffersBannerBinding extends FragmentBannerBinding {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    j1();
+    requestRebind();
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.CompatExtensionsKt;
 import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.UsbPrinting;
-import com.lvrenyang.io.base.f_2;
-import com.lvrenyang.io.m_2;
+import com.lvrenyang.io.base.IOCallBack;
+import com.lvrenyang.io.Pos;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
 public class ConnectUSBActivity
         extends Activity
-        implements f_2 {
+        implements IOCallBack {
     /**
      * Must match the action in permissionIntent and in the filter for permissionReceiver, or
      * permission replies are never received.
@@ -52,7 +52,7 @@ public class ConnectUSBActivity
      * Print, connect and release jobs run on this pool, off the UI thread.
      */
     ExecutorService executor = Executors.newScheduledThreadPool(30);
-    m_2 printer = new m_2();
+    Pos printer = new Pos();
     UsbPrinting usbPrinter = new UsbPrinting();
     OrderResponse order = null;
     private PendingIntent permissionIntent;
@@ -88,7 +88,7 @@ public class ConnectUSBActivity
     };
 
     @Override
-    public void a() {
+    public void OnOpen() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -98,7 +98,7 @@ public class ConnectUSBActivity
     }
 
     @Override
-    public void b() {
+    public void OnOpenFailed() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +113,7 @@ public class ConnectUSBActivity
     }
 
     @Override
-    public void c() {
+    public void OnClose() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -125,9 +125,9 @@ public class ConnectUSBActivity
 
     public class PrintJob
             implements Runnable {
-        m_2 printer;
+        Pos printer;
 
-        public PrintJob(m_2 printer) {
+        public PrintJob(Pos printer) {
             this.printer = printer;
         }
 
@@ -418,7 +418,7 @@ public class ConnectUSBActivity
         // self must be set before any call below passes it to a connect or print.
         self = this;
         // Both links are made before any connect, so printer callbacks reach this activity.
-        printer.D(usbPrinter);
+        printer.Set(usbPrinter);
         usbPrinter.setCallback(this);
 
         LogoutTask.updateTime();

@@ -81,7 +81,7 @@ public class VendorSearchActivity extends ParentActivity {
         LogoutTask.updateTime();
         // The Realm opened here is the one the text watcher queries.
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .c().build();
+                .deleteRealmIfMigrationNeeded().build();
 
         realm = Realm.getInstance(config);
     }

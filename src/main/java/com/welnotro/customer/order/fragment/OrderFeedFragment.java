@@ -790,7 +790,7 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        realm = Realm.getInstance(new RealmConfiguration.Builder().c().build());
+        realm = Realm.getInstance(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
     }
 
     @Override
