@@ -346,11 +346,11 @@ class ContestTaskAdapter(
             50,
             50
         )
-        params.h = R.id.vertical_guide
-        params.e = R.id.vertical_guide
+        params.rightToRight = R.id.vertical_guide
+        params.leftToLeft = R.id.vertical_guide
 
-        params.i = R.id.horizontal_guide
-        params.l = R.id.horizontal_guide
+        params.topToTop = R.id.horizontal_guide
+        params.bottomToBottom = R.id.horizontal_guide
 
 
         holder.statusIcon.setImageResource(iconRes)

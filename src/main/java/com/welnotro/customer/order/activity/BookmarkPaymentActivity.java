@@ -1932,7 +1932,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             viewDetailBillText.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     AppUtils.getDimensionPx(R.dimen.ds_200dp), ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.endToEnd = payLayout.getId();
+            params.rightToRight = payLayout.getId();
             payButton.setLayoutParams(params);
         }
         // The label is "Place order" when nothing is payable, or when the selected group users'
@@ -2361,8 +2361,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             // A width of 0 lets the constraints size the button.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) payButton.getLayoutParams();
             layoutParams.width = 0;
-            layoutParams.startToEnd = -1;
-            layoutParams.startToEnd = payGuideline.getId();
+            layoutParams.startToStart = -1;
+            layoutParams.startToStart = payGuideline.getId();
             payButton.setLayoutParams(layoutParams);
         }
         if (MainApplication.getCart() != null) {

@@ -446,11 +446,11 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
                 AppUtils.getDimenPx(R.dimen.ds_128dp)
             )
             clPaymentSources?.let {
-                paramsForCl.I = -1
-                paramsForCl.K = -1
+                paramsForCl.startToStart = -1
+                paramsForCl.endToEnd = -1
 
-                paramsForCl.I = it.getId()
-                paramsForCl.K = it.getId()
+                paramsForCl.startToStart = it.getId()
+                paramsForCl.endToEnd = it.getId()
                 paytmImage?.layoutParams = paramsForCl
             }
 

@@ -63,8 +63,8 @@ class OrderProductAdapter2(var context: Context, var products: ArrayList<OrderPr
             holder.priceText.visibility = View.GONE
             val params : ConstraintLayout.LayoutParams = holder?.quantityText?.layoutParams as ConstraintLayout.LayoutParams
             // -1 leaves this constraint unset
-            params.e = -1
-            params.h = holder.billItemLayout.id
+            params.leftToLeft = -1
+            params.rightToRight = holder.billItemLayout.id
             holder?.quantityText?.layoutParams = params
         }else{
 
@@ -74,8 +74,8 @@ class OrderProductAdapter2(var context: Context, var products: ArrayList<OrderPr
             holder.priceText.visibility = View.VISIBLE
             val params : ConstraintLayout.LayoutParams = holder?.quantityText?.layoutParams as ConstraintLayout.LayoutParams
             // Re-anchors quantityText to the two guidelines used by the full layout.
-            params.e = holder.guideline55.id
-            params.h = holder.guideline70.id
+            params.leftToLeft = holder.guideline55.id
+            params.rightToRight = holder.guideline70.id
             holder?.quantityText?.layoutParams = params
         }
 

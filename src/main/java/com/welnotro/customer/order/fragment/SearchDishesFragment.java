@@ -263,7 +263,7 @@ public class SearchDishesFragment extends Fragment {
         super.onResume();
         resumed = true;
         if (adapter != null)
-            adapter.o();
+            adapter.notifyDataSetChanged();
         // The host is told on every resume, but only when it is a GlobalSearchActivity.
         if (getActivity() instanceof GlobalSearchActivity) {
             GlobalSearchActivity activity = (GlobalSearchActivity) getActivity();

@@ -201,9 +201,9 @@ class DetailedBillFragment @JvmOverloads constructor(
                 )
                 // the first row is constrained against the parent, later rows against the previous row
                 if (index == 0) {
-                    taxLayoutParams.i = lastViewId
+                    taxLayoutParams.topToTop = lastViewId
                 } else {
-                    taxLayoutParams.j = lastViewId
+                    taxLayoutParams.topToBottom = lastViewId
                 }
                 taxLayout.layoutParams = taxLayoutParams
                 ConstraintSet().let {
