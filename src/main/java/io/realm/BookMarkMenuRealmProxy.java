@@ -75,7 +75,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             // The 30 is the number of addColumnDetails calls below, so adding or removing a field
             // means changing it.
             super(30);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BookMarkMenu");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookMarkMenu");
             // Column names are looked up by their exact spelling, so "recommeded" must match the
             // schema builder and FIELD_NAMES character for character.
             this.idIndex = addColumnDetails("id", objectSchemaInfo);
@@ -214,7 +214,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
     }
 
     BookMarkMenuRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -224,249 +224,249 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * new BookMarkMenuRealmProxy().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        columnInfo = (BookMarkMenuColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (BookMarkMenuColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        // Every accessor calls proxyState.c().e() before it touches the row returned by
-        // proxyState.d().
-        this.proxyState.c().e();
-        return (long) this.proxyState.d().b(columnInfo.idIndex);
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before it touches the row returned by
+        // proxyState.getRow$realm().
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.nameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @SuppressWarnings("cast")
     public long realmGet$vendorId() {
-        this.proxyState.c().e();
-        return (long) this.proxyState.d().b(columnInfo.vendorIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(columnInfo.vendorIdIndex);
     }
 
     @SuppressWarnings("cast")
     public double realmGet$price() {
-        this.proxyState.c().e();
-        return (double) this.proxyState.d().k(columnInfo.priceIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (double) this.proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$image() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.imageIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.imageIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$desc() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.descIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.descIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$category() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.categoryIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.categoryIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$categorySortOrder() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.categorySortOrderIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.categorySortOrderIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isVeg() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.isVegIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.isVegIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$type() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.typeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$quantity() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.quantityIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.quantityIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$active() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.activeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.activeIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isFree() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.isFreeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.isFreeIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$free() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.freeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.freeIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$freeQuantity() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.freeQuantityIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.freeQuantityIndex);
     }
 
     @SuppressWarnings("cast")
     public double realmGet$discountedPrice() {
-        this.proxyState.c().e();
-        return (double) this.proxyState.d().k(columnInfo.discountedPriceIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (double) this.proxyState.getRow$realm().getDouble(columnInfo.discountedPriceIndex);
     }
 
     @SuppressWarnings("cast")
     public double realmGet$containerPrice() {
-        this.proxyState.c().e();
-        return (double) this.proxyState.d().k(columnInfo.containerPriceIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (double) this.proxyState.getRow$realm().getDouble(columnInfo.containerPriceIndex);
     }
 
     @SuppressWarnings("cast")
     public MenuOptionResponse realmGet$optionResponse() {
-        this.proxyState.c().e();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A link column for which h() is true yields null, and no object is built for it.
-        if (this.proxyState.d().h(columnInfo.optionResponseIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.optionResponseIndex)) {
             return null;
         }
-        return this.proxyState.c().a(MenuOptionResponse.class, this.proxyState.d().l(columnInfo.optionResponseIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(MenuOptionResponse.class, this.proxyState.getRow$realm().getLink(columnInfo.optionResponseIndex), false, Collections.<String>emptyList());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$containerCharge() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.containerChargeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.containerChargeIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$sortOrder() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.sortOrderIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.sortOrderIndex);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$recommeded() {
-        this.proxyState.c().e();
-        return (int) this.proxyState.d().b(columnInfo.recommededIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(columnInfo.recommededIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$recommendationType() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.recommendationTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.recommendationTypeIndex);
     }
 
     @SuppressWarnings("cast")
     public long realmGet$recommendationId() {
-        this.proxyState.c().e();
-        return (long) this.proxyState.d().b(columnInfo.recommendationIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(columnInfo.recommendationIdIndex);
     }
 
     @SuppressWarnings("cast")
     public double realmGet$recommendationScore() {
-        this.proxyState.c().e();
-        return (double) this.proxyState.d().k(columnInfo.recommendationScoreIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (double) this.proxyState.getRow$realm().getDouble(columnInfo.recommendationScoreIndex);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$expressCheckout() {
-        this.proxyState.c().e();
-        return (boolean) this.proxyState.d().a(columnInfo.expressCheckoutIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.expressCheckoutIndex);
     }
 
     @SuppressWarnings("cast")
     public Nutrition realmGet$nutrition() {
-        this.proxyState.c().e();
-        if (this.proxyState.d().h(columnInfo.nutritionIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.nutritionIndex)) {
             return null;
         }
-        return this.proxyState.c().a(Nutrition.class, this.proxyState.d().l(columnInfo.nutritionIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(Nutrition.class, this.proxyState.getRow$realm().getLink(columnInfo.nutritionIndex), false, Collections.<String>emptyList());
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isBookmarked() {
-        this.proxyState.c().e();
-        return (boolean) this.proxyState.d().a(columnInfo.isBookmarkedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isBookmarkedIndex);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isOrderingAllowed() {
-        this.proxyState.c().e();
-        return (boolean) this.proxyState.d().a(columnInfo.isOrderingAllowedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(columnInfo.isOrderingAllowedIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$vendorName() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.vendorNameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.vendorNameIndex);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$menuType() {
-        this.proxyState.c().e();
-        return (java.lang.String) this.proxyState.d().n(columnInfo.menuTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.menuTypeIndex);
     }
 
     /**
-     * The id is never changed through this setter. When proxyState.f() is true it returns without
+     * The id is never changed through this setter. When proxyState.isUnderConstruction() is true it returns without
      * writing anything, because the id is only supplied when the row is created: copy passes it to
      * realm.a. Otherwise it always throws RealmException, which is why copy and update never call
      * it.
      */
     public void realmSet$id(long value) {
-        if (this.proxyState.f()) {
+        if (this.proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        this.proxyState.c().e();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     /**
-     * This is the pattern every String setter follows. When proxyState.f() is true, nothing is
-     * written if proxyState.a() is false; otherwise the value goes through the row's table at
-     * row.getIndex(). When f() is false, c().e() runs first and the row is written directly. A
+     * This is the pattern every String setter follows. When proxyState.isUnderConstruction() is true, nothing is
+     * written if proxyState.getAcceptDefaultValue$realm() is false; otherwise the value goes through the row's table at
+     * row.getObjectKey(). When isUnderConstruction() is false, getRealm$realm().checkIfValid() runs first and the row is written directly. A
      * null always goes through the separate null call, since String columns accept null.
      */
     public void realmSet$name(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.nameIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.nameIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
@@ -475,499 +475,499 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * cannot be null.
      */
     public void realmSet$vendorId(long value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.vendorIdIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.vendorIdIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.vendorIdIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.vendorIdIndex, value);
         }
     }
 
     public void realmSet$price(double value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.priceIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.priceIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
         }
     }
 
     public void realmSet$image(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.imageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.imageIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.imageIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.imageIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.imageIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.imageIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.imageIndex, value);
         }
     }
 
     public void realmSet$desc(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.descIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.descIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.descIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.descIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.descIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.descIndex, value);
         }
     }
 
     public void realmSet$category(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.categoryIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.categoryIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.categoryIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.categoryIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.categoryIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.categoryIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.categoryIndex, value);
         }
     }
 
     public void realmSet$categorySortOrder(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.categorySortOrderIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.categorySortOrderIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.categorySortOrderIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.categorySortOrderIndex, value);
         }
     }
 
     public void realmSet$isVeg(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.isVegIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isVegIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.isVegIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.isVegIndex, value);
         }
     }
 
     public void realmSet$type(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.typeIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.typeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
         }
     }
 
     public void realmSet$quantity(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.quantityIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.quantityIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.quantityIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.quantityIndex, value);
         }
     }
 
     public void realmSet$active(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.activeIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.activeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.activeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.activeIndex, value);
         }
     }
 
     public void realmSet$isFree(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.isFreeIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isFreeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.isFreeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.isFreeIndex, value);
         }
     }
 
     public void realmSet$free(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.freeIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.freeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.freeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.freeIndex, value);
         }
     }
 
     public void realmSet$freeQuantity(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.freeQuantityIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.freeQuantityIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.freeQuantityIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.freeQuantityIndex, value);
         }
     }
 
     public void realmSet$discountedPrice(double value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.discountedPriceIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.discountedPriceIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.discountedPriceIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(columnInfo.discountedPriceIndex, value);
         }
     }
 
     public void realmSet$containerPrice(double value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.containerPriceIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.containerPriceIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.containerPriceIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(columnInfo.containerPriceIndex, value);
         }
     }
 
     /**
-     * When proxyState.f() is true, this setter writes nothing if proxyState.b() contains
+     * When proxyState.isUnderConstruction() is true, this setter writes nothing if proxyState.getExcludeFields$realm() contains
      * "optionResponse". That is the same name createOrUpdateUsingJsonObject puts into
      * excludeFields when the JSON has the key.
      */
     public void realmSet$optionResponse(MenuOptionResponse value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (this.proxyState.b().contains("optionResponse")) {
+            if (this.proxyState.getExcludeFields$realm().contains("optionResponse")) {
                 return;
             }
 
             // An unmanaged value is first passed through Realm.b, and the object that call returns
             // is the one linked. The caller's own object is not the one stored. The cast requires
-            // proxyState.c() to be a Realm on this path.
+            // proxyState.getRealm$realm() to be a Realm on this path.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.c()).b(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 // Passing null clears the link by calling g on the row, instead of writing a row
                 // index.
-                row.g(columnInfo.optionResponseIndex);
+                row.nullifyLink(columnInfo.optionResponseIndex);
                 return;
             }
 
-            // proxyState.a(value) runs before the link is written, in both branches.
-            this.proxyState.a(value);
-            row.a().a(columnInfo.optionResponseIndex, row.getIndex(), ((RealmObjectProxy)value).g().d().getIndex(), true);
+            // proxyState.checkValidObject(value) runs before the link is written, in both branches.
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.optionResponseIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             // This branch has no conversion step. The value must already be a RealmObjectProxy,
-            // because its row index is read through g().d().
-            this.proxyState.c().e();
+            // because its row index is read through realmGet$proxyState().getRow$realm().
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().g(columnInfo.optionResponseIndex);
+                this.proxyState.getRow$realm().nullifyLink(columnInfo.optionResponseIndex);
                 return;
             }
 
-            this.proxyState.a(value);
-            this.proxyState.d().a(columnInfo.optionResponseIndex, ((RealmObjectProxy)value).g().d().getIndex());
+            this.proxyState.checkValidObject(value);
+            this.proxyState.getRow$realm().setLink(columnInfo.optionResponseIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     public void realmSet$containerCharge(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.containerChargeIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.containerChargeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.containerChargeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.containerChargeIndex, value);
         }
     }
 
     public void realmSet$sortOrder(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.sortOrderIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.sortOrderIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.sortOrderIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.sortOrderIndex, value);
         }
     }
 
     public void realmSet$recommeded(int value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.recommededIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.recommededIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.recommededIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.recommededIndex, value);
         }
     }
 
     public void realmSet$recommendationType(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.recommendationTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.recommendationTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.recommendationTypeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.recommendationTypeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.recommendationTypeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.recommendationTypeIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.recommendationTypeIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.recommendationTypeIndex, value);
         }
     }
 
     public void realmSet$recommendationId(long value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().b(columnInfo.recommendationIdIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.recommendationIdIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().b(columnInfo.recommendationIdIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.recommendationIdIndex, value);
         }
     }
 
     public void realmSet$recommendationScore(double value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.recommendationScoreIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.recommendationScoreIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.recommendationScoreIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(columnInfo.recommendationScoreIndex, value);
         }
     }
 
     public void realmSet$expressCheckout(boolean value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.expressCheckoutIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.expressCheckoutIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.expressCheckoutIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(columnInfo.expressCheckoutIndex, value);
         }
     }
 
     /**
      * This works the same way as realmSet$optionResponse. The skip check is keyed on "nutrition"
-     * in proxyState.b(), and an unmanaged value is passed through Realm.b before it is linked.
+     * in proxyState.getExcludeFields$realm(), and an unmanaged value is passed through Realm.copyToRealm before it is linked.
      */
     public void realmSet$nutrition(Nutrition value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (this.proxyState.b().contains("nutrition")) {
+            if (this.proxyState.getExcludeFields$realm().contains("nutrition")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.c()).b(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.g(columnInfo.nutritionIndex);
+                row.nullifyLink(columnInfo.nutritionIndex);
                 return;
             }
 
-            this.proxyState.a(value);
-            row.a().a(columnInfo.nutritionIndex, row.getIndex(), ((RealmObjectProxy)value).g().d().getIndex(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.nutritionIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().g(columnInfo.nutritionIndex);
+                this.proxyState.getRow$realm().nullifyLink(columnInfo.nutritionIndex);
                 return;
             }
 
-            this.proxyState.a(value);
-            this.proxyState.d().a(columnInfo.nutritionIndex, ((RealmObjectProxy)value).g().d().getIndex());
+            this.proxyState.checkValidObject(value);
+            this.proxyState.getRow$realm().setLink(columnInfo.nutritionIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     public void realmSet$isBookmarked(boolean value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.isBookmarkedIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBookmarkedIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.isBookmarkedIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(columnInfo.isBookmarkedIndex, value);
         }
     }
 
     public void realmSet$isOrderingAllowed(boolean value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
-            row.a().a(columnInfo.isOrderingAllowedIndex, row.getIndex(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isOrderingAllowedIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
-            this.proxyState.d().a(columnInfo.isOrderingAllowedIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(columnInfo.isOrderingAllowedIndex, value);
         }
     }
 
     public void realmSet$vendorName(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.vendorNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vendorNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.vendorNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.vendorNameIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.vendorNameIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.vendorNameIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.vendorNameIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.vendorNameIndex, value);
         }
     }
 
     public void realmSet$menuType(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.menuTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.menuTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.menuTypeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.menuTypeIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.c().e();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().i(columnInfo.menuTypeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.menuTypeIndex);
                 return;
             }
-            this.proxyState.d().setString(columnInfo.menuTypeIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.menuTypeIndex, value);
         }
     }
 
@@ -979,39 +979,39 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BookMarkMenu", 30, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("vendorId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("price", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("desc", RealmFieldType.STRING, false, false, false);
-        builder.a("category", RealmFieldType.STRING, false, false, false);
-        builder.a("categorySortOrder", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isVeg", RealmFieldType.INTEGER, false, false, true);
-        builder.a("type", RealmFieldType.INTEGER, false, false, true);
-        builder.a("quantity", RealmFieldType.INTEGER, false, false, true);
-        builder.a("active", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isFree", RealmFieldType.INTEGER, false, false, true);
-        builder.a("free", RealmFieldType.INTEGER, false, false, true);
-        builder.a("freeQuantity", RealmFieldType.INTEGER, false, false, true);
-        builder.a("discountedPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("containerPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("vendorId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("desc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categorySortOrder", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isVeg", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("active", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isFree", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("free", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("freeQuantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("discountedPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("containerPrice", RealmFieldType.DOUBLE, false, false, true);
         // The three-argument form declares a link column and names its target table. That target's
         // own schema must exist alongside this one.
-        builder.a("optionResponse", RealmFieldType.OBJECT, "MenuOptionResponse");
-        builder.a("containerCharge", RealmFieldType.INTEGER, false, false, true);
-        builder.a("sortOrder", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommeded", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommendationType", RealmFieldType.STRING, false, false, false);
-        builder.a("recommendationId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommendationScore", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("expressCheckout", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("nutrition", RealmFieldType.OBJECT, "Nutrition");
-        builder.a("isBookmarked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isOrderingAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("vendorName", RealmFieldType.STRING, false, false, false);
-        builder.a("menuType", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedLinkProperty("optionResponse", RealmFieldType.OBJECT, "MenuOptionResponse");
+        builder.addPersistedProperty("containerCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("sortOrder", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommeded", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommendationType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("recommendationId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommendationScore", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("expressCheckout", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("nutrition", RealmFieldType.OBJECT, "Nutrition");
+        builder.addPersistedProperty("isBookmarked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isOrderingAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("vendorName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("menuType", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1046,24 +1046,24 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
         final List<String> excludeFields = new ArrayList<String>(2);
         BookMarkMenu obj = null;
         if (update) {
-            Table table = realm.c(BookMarkMenu.class);
-            long pkColumnIndex = ((BookMarkMenuColumnInfo)realm.m().a(BookMarkMenu.class)).idIndex;
+            Table table = realm.getTable(BookMarkMenu.class);
+            long pkColumnIndex = ((BookMarkMenuColumnInfo)realm.getSchema().getColumnInfo(BookMarkMenu.class)).idIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is true both for a missing key and for a JSON null. Either case
             // skips the lookup and leaves rowIndex at -1.
             if (!json.isNull("id")) {
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             // A row with this id exists, so it is wrapped in a proxy through the thread's context.
-            // The finally block always resets the context with context.a(), even if construction
+            // The finally block always resets the context with context.clear(), even if construction
             // fails.
             if (rowIndex != -1L) {
-                BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+                BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
                 try {
-                    context.a(realm, table.i(rowIndex), realm.m().a(BookMarkMenu.class), false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(BookMarkMenu.class), false, Collections.<String> emptyList());
                     obj = new BookMarkMenuRealmProxy();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -1083,9 +1083,9 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             if (json.has("id")) {
                 if (json.isNull("id")) {
                     // A JSON null id reaches realm.a as a null primary key.
-                    obj = (BookMarkMenuRealmProxy) realm.a(BookMarkMenu.class, null, true, excludeFields);
+                    obj = (BookMarkMenuRealmProxy) realm.createObjectInternal(BookMarkMenu.class, null, true, excludeFields);
                 } else {
-                    obj = (BookMarkMenuRealmProxy) realm.a(BookMarkMenu.class, json.getLong("id"), true, excludeFields);
+                    obj = (BookMarkMenuRealmProxy) realm.createObjectInternal(BookMarkMenu.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1549,7 +1549,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1559,21 +1559,21 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
     public static BookMarkMenu copyOrUpdate(Realm realm, BookMarkMenu object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.g().c() != null) {
-                BaseRealm otherRealm = proxy.g().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object managed by a Realm whose field i differs from this realm's is rejected
                 // with the "other threads" exception. Nothing is copied.
-                if (otherRealm.i != realm.i) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same l() path is returned as it
                 // is, with no copy and no update.
-                if (otherRealm.l().equals(realm.l())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // If this source object was already handled earlier in the same pass, its earlier result
         // is returned. Shared or cyclic references then map to a single row.
         RealmModel cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -1583,11 +1583,11 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
         BookMarkMenu realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(BookMarkMenu.class);
-            long pkColumnIndex = ((BookMarkMenuColumnInfo)realm.m().a(BookMarkMenu.class)).idIndex;
+            Table table = realm.getTable(BookMarkMenu.class);
+            long pkColumnIndex = ((BookMarkMenuColumnInfo)realm.getSchema().getColumnInfo(BookMarkMenu.class)).idIndex;
             // The existing row is looked up by the id read from the source object. A lookup result
             // of -1 means no row has that id.
-            long rowIndex = table.b(pkColumnIndex, ((BookMarkMenuRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((BookMarkMenuRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the object is copied even though update was requested. copy
             // still receives the original update flag, so nested links are still copied or updated
             // with it.
@@ -1596,15 +1596,15 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             } else {
                 // The context must be filled before the proxy is constructed, because a() takes
                 // its column info and state from BaseRealm.h.get(). The finally block always calls
-                // objectContext.a(), even if construction throws.
+                // objectContext.clear(), even if construction throws.
                 try {
-                    objectContext.a(realm, table.i(rowIndex), realm.m().a(BookMarkMenu.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(BookMarkMenu.class), false, Collections.<String> emptyList());
                     realmObject = new BookMarkMenuRealmProxy();
                     // The proxy is cached before update runs, so a link cycle that leads back to
                     // this object resolves to the same proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1694,12 +1694,12 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * is written.
      */
     public static long insert(Realm realm, BookMarkMenu object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(BookMarkMenu.class);
+        Table table = realm.getTable(BookMarkMenu.class);
         long tableNativePtr = table.getNativePtr();
-        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.m().a(BookMarkMenu.class);
+        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.getSchema().getColumnInfo(BookMarkMenu.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((BookMarkMenuRealmProxyInterface) object).realmGet$id();
@@ -1712,7 +1712,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
         } else {
             // An id that already has a row is passed to Table.a. insertOrUpdate has no such step
             // and reuses the row instead.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any link is followed. A nested object that links back
         // here then gets this row index instead of inserting again.
@@ -1803,9 +1803,9 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * inserted earlier as links, are written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BookMarkMenu.class);
+        Table table = realm.getTable(BookMarkMenu.class);
         long tableNativePtr = table.getNativePtr();
-        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.m().a(BookMarkMenu.class);
+        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.getSchema().getColumnInfo(BookMarkMenu.class);
         long pkColumnIndex = columnInfo.idIndex;
         BookMarkMenu object = null;
 
@@ -1817,8 +1817,8 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             }
             // An object already managed by this realm only has its row index recorded. None of its
             // fields are rewritten.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-                cache.put(object, ((RealmObjectProxy)object).g().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -1829,7 +1829,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((BookMarkMenuRealmProxyInterface) object).realmGet$id());
             } else {
-                Table.a(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$name = ((BookMarkMenuRealmProxyInterface)object).realmGet$name();
@@ -1872,7 +1872,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
                 if (cacheoptionResponse == null) {
                     cacheoptionResponse = MenuOptionResponseRealmProxy.insert(realm, optionResponseObj, cache);
                 }
-                table.a(columnInfo.optionResponseIndex, rowIndex, cacheoptionResponse, false);
+                table.setLink(columnInfo.optionResponseIndex, rowIndex, cacheoptionResponse, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.containerChargeIndex, rowIndex, ((BookMarkMenuRealmProxyInterface)object).realmGet$containerCharge(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.sortOrderIndex, rowIndex, ((BookMarkMenuRealmProxyInterface)object).realmGet$sortOrder(), false);
@@ -1892,7 +1892,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
                 if (cachenutrition == null) {
                     cachenutrition = NutritionRealmProxy.insert(realm, nutritionObj, cache);
                 }
-                table.a(columnInfo.nutritionIndex, rowIndex, cachenutrition, false);
+                table.setLink(columnInfo.nutritionIndex, rowIndex, cachenutrition, false);
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isBookmarkedIndex, rowIndex, ((BookMarkMenuRealmProxyInterface)object).realmGet$isBookmarked(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isOrderingAllowedIndex, rowIndex, ((BookMarkMenuRealmProxyInterface)object).realmGet$isOrderingAllowed(), false);
@@ -1914,12 +1914,12 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * matching object field for field. Nested objects go through insertOrUpdate as well.
      */
     public static long insertOrUpdate(Realm realm, BookMarkMenu object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(BookMarkMenu.class);
+        Table table = realm.getTable(BookMarkMenu.class);
         long tableNativePtr = table.getNativePtr();
-        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.m().a(BookMarkMenu.class);
+        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.getSchema().getColumnInfo(BookMarkMenu.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((BookMarkMenuRealmProxyInterface) object).realmGet$id();
@@ -2033,9 +2033,9 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * skipped and objects managed by this realm only record their row index, as in insertList.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BookMarkMenu.class);
+        Table table = realm.getTable(BookMarkMenu.class);
         long tableNativePtr = table.getNativePtr();
-        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.m().a(BookMarkMenu.class);
+        BookMarkMenuColumnInfo columnInfo = (BookMarkMenuColumnInfo) realm.getSchema().getColumnInfo(BookMarkMenu.class);
         long pkColumnIndex = columnInfo.idIndex;
         BookMarkMenu object = null;
 
@@ -2045,8 +2045,8 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-                cache.put(object, ((RealmObjectProxy)object).g().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -2284,7 +2284,7 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      * Returns null until a() has run on this proxy.
      */
     @Override
-    public ProxyState<?> g() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2295,9 +2295,9 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2324,18 +2324,18 @@ public class BookMarkMenuRealmProxy extends BookMarkMenu
 
         BookMarkMenuRealmProxy aBookMarkMenu = (BookMarkMenuRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aBookMarkMenu.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBookMarkMenu.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal here, and so do two null table names below. A null on only
         // one side makes the objects unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aBookMarkMenu.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBookMarkMenu.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.d().getIndex() != aBookMarkMenu.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBookMarkMenu.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -29,35 +29,35 @@ import org.json.JSONObject;
  * Proxy for MenuOptionResponse whose one persisted field is the subProducts list.
  */
 public class MenuOptionResponseRealmProxy extends MenuOptionResponse
-        implements io.realm.internal.s, MenuOptionResponseRealmInterface {
+        implements io.realm.internal.RealmObjectProxy, MenuOptionResponseRealmInterface {
 
     /**
      * Holds the column index of subProducts; super(1) matches the single column.
      */
-    static final class MenuOptionResponseColumnInfo extends io.realm.internal.d_2 {
+    static final class MenuOptionResponseColumnInfo extends io.realm.internal.ColumnInfo {
         long subProductsColumn;
 
         MenuOptionResponseColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MenuOptionResponse");
-            this.subProductsColumn = this.a("subProducts", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MenuOptionResponse");
+            this.subProductsColumn = this.addColumnDetails("subProducts", objectSchemaInfo);
         }
 
         /**
          * Copy constructor that takes the column indices from rawInfo.
          */
-        MenuOptionResponseColumnInfo(io.realm.internal.d_2 rawInfo, boolean mutable) {
+        MenuOptionResponseColumnInfo(io.realm.internal.ColumnInfo rawInfo, boolean mutable) {
             super(rawInfo, mutable);
-            a(rawInfo, this);
+            copy(rawInfo, this);
         }
 
         @Override
-        protected final io.realm.internal.d_2 a(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new MenuOptionResponseColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(io.realm.internal.d_2 rawSrc, io.realm.internal.d_2 rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final MenuOptionResponseColumnInfo src = (MenuOptionResponseColumnInfo) rawSrc;
             final MenuOptionResponseColumnInfo dst = (MenuOptionResponseColumnInfo) rawDst;
             dst.subProductsColumn = src.subProductsColumn;
@@ -67,8 +67,8 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private static final List<String> fieldNames;
     private MenuOptionResponseColumnInfo columnInfo;
-    private N<MenuOptionResponse> proxyState;
-    private ha<SubProduct> subProductsList;
+    private ProxyState<MenuOptionResponse> proxyState;
+    private RealmList<SubProduct> subProductsList;
 
     static {
         final List<String> fieldNamesList = new ArrayList<String>(1);
@@ -77,94 +77,94 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     }
 
     MenuOptionResponseRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy; later calls keep the state set the first time.
         if (proxyState != null) {
             return;
         }
 
         // picks up the realm, row and column info staged for the current thread
-        final g.b_2 threadLocalState = g.h.get();
-        columnInfo = (MenuOptionResponseColumnInfo) threadLocalState.c();
-        proxyState = new N<MenuOptionResponse>(this);
-        proxyState.a(threadLocalState.e());
-        proxyState.b(threadLocalState.f());
-        proxyState.a(threadLocalState.b());
-        proxyState.a(threadLocalState.d());
+        final BaseRealm.RealmObjectContext threadLocalState = BaseRealm.objectContext.get();
+        columnInfo = (MenuOptionResponseColumnInfo) threadLocalState.getColumnInfo();
+        proxyState = new ProxyState<MenuOptionResponse>(this);
+        proxyState.setRealm$realm(threadLocalState.getRealm());
+        proxyState.setRow$realm(threadLocalState.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadLocalState.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadLocalState.getExcludeFields());
     }
 
     @Override
-    public ha<SubProduct> realmGet$subProducts() {
-        proxyState.c().e();
+    public RealmList<SubProduct> realmGet$subProducts() {
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (subProductsList != null) {
             return subProductsList;
         } else {
-            OsList osList = proxyState.d().c(columnInfo.subProductsColumn);
-            subProductsList = new ha<SubProduct>(SubProduct.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subProductsColumn);
+            subProductsList = new RealmList<SubProduct>(SubProduct.class, osList, proxyState.getRealm$realm());
             return subProductsList;
         }
     }
 
     @Override
-    public void realmSet$subProducts(ha<SubProduct> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+    public void realmSet$subProducts(RealmList<SubProduct> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in this exclusion list is left untouched by the setter.
-            if (proxyState.b().contains("subProducts")) {
+            if (proxyState.getExcludeFields$realm().contains("subProducts")) {
                 return;
             }
             // An unmanaged list is rebuilt rather than changed. Null and already managed items are
             // kept as they are, and every other item goes through realm.b, in the original order.
             if (value != null && !value.isManaged()) {
-                final X realm = (X) proxyState.c();
-                final ha<SubProduct> original = value;
-                value = new ha<SubProduct>();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<SubProduct> original = value;
+                value = new RealmList<SubProduct>();
                 for (SubProduct item : original) {
-                    if (item == null || la.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().e();
-        OsList links = proxyState.d().c(columnInfo.subProductsColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.subProductsColumn);
         // same size: overwrite the rows in place, otherwise rebuild the list
-        if (value != null && value.size() == links.i()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SubProduct linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.e(i, ((io.realm.internal.s) linkedObject).g().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.g();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SubProduct linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.b(((io.realm.internal.s) linkedObject).g().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("MenuOptionResponse", 1, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MenuOptionResponse", 1, 0);
         // subProducts is stored as a list whose entries link to SubProduct.
-        builder.a("subProducts", RealmFieldType.LIST, "SubProduct");
-        return builder.a();
+        builder.addPersistedLinkProperty("subProducts", RealmFieldType.LIST, "SubProduct");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -183,7 +183,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
         return fieldNames;
     }
 
-    public static MenuOptionResponse createOrUpdateUsingJsonObject(X realm, JSONObject json, boolean update)
+    public static MenuOptionResponse createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // When the JSON carries subProducts, the field is excluded when the object is created and
         // is filled below instead.
@@ -191,7 +191,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
         if (json.has("subProducts")) {
             excludeFields.add("subProducts");
         }
-        MenuOptionResponse obj = realm.a(MenuOptionResponse.class, true, excludeFields);
+        MenuOptionResponse obj = realm.createObjectInternal(MenuOptionResponse.class, true, excludeFields);
 
         if (json.has("subProducts")) {
             // A JSON null clears the stored list through the setter, and an array replaces its
@@ -212,7 +212,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static MenuOptionResponse createUsingJsonStream(X realm, JsonReader reader)
+    public static MenuOptionResponse createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The object is built unmanaged from the stream and passed to realm.b only after
         // endObject. Keys other than subProducts are skipped.
@@ -227,7 +227,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
                     reader.skipValue();
                     obj.realmSet$subProducts(null);
                 } else {
-                    obj.realmSet$subProducts(new ha<SubProduct>());
+                    obj.realmSet$subProducts(new RealmList<SubProduct>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         SubProduct item = SubProductRealmProxy.createUsingJsonStream(realm, reader);
@@ -240,30 +240,30 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static MenuOptionResponse copyOrUpdate(X realm, MenuOptionResponse object, boolean update, Map<ja, io.realm.internal.s> cache) {
-        if (object instanceof io.realm.internal.s) {
-            io.realm.internal.s objectProxy = (io.realm.internal.s) object;
-            if (objectProxy.g().c() != null) {
-                g otherRealmThreadState = objectProxy.g().c();
+    public static MenuOptionResponse copyOrUpdate(Realm realm, MenuOptionResponse object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealmThreadState = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose realm state differs in this value are rejected; the exception
                 // message treats such objects as belonging to another thread.
-                if (otherRealmThreadState.i != realm.i) {
+                if (otherRealmThreadState.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already held by a realm with the same path is returned as is, and
                 // nothing is copied.
-                if (otherRealmThreadState.l().equals(realm.l())) {
+                if (otherRealmThreadState.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        g.b_2 threadThreadState = g.h.get();
+        BaseRealm.RealmObjectContext threadThreadState = BaseRealm.objectContext.get();
         // Reusing cached copies means an object that is reachable twice in one graph is copied
         // only once.
-        io.realm.internal.s cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MenuOptionResponse) cachedRealmObject;
         } else {
@@ -271,21 +271,21 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
         }
     }
 
-    public static MenuOptionResponse copy(X realm, MenuOptionResponse newObject, boolean update, Map<ja, io.realm.internal.s> cache) {
-        io.realm.internal.s realmModelProxy = cache.get(newObject);
+    public static MenuOptionResponse copy(Realm realm, MenuOptionResponse newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+        io.realm.internal.RealmObjectProxy realmModelProxy = cache.get(newObject);
         if (realmModelProxy != null) {
             return (MenuOptionResponse) realmModelProxy;
         } else {
-            MenuOptionResponse realmObject = (MenuOptionResponse) realm.a(MenuOptionResponse.class, false, Collections.<String>emptyList());
+            MenuOptionResponse realmObject = (MenuOptionResponse) realm.createObjectInternal(MenuOptionResponse.class, false, Collections.<String>emptyList());
             // The copy is cached before its list is filled, so a sub product that leads back to
             // this object gets the same copy instead of recursing without end.
-            cache.put(newObject, (io.realm.internal.s) realmObject);
+            cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
 
             // A null source list leaves the new object's list as it was created; otherwise it is
             // cleared and filled in order.
-            ha<SubProduct> subProductsList = newObject.realmGet$subProducts();
+            RealmList<SubProduct> subProductsList = newObject.realmGet$subProducts();
             if (subProductsList != null) {
-                ha<SubProduct> subProductsRealmList = realmObject.realmGet$subProducts();
+                RealmList<SubProduct> subProductsRealmList = realmObject.realmGet$subProducts();
                 subProductsRealmList.clear();
                 for (int i = 0; i < subProductsList.size(); i++) {
                     SubProduct item = subProductsList.get(i);
@@ -302,32 +302,32 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
         }
     }
 
-    public static long insert(X realm, MenuOptionResponse object, Map<ja, Long> cache) {
-        if (object instanceof io.realm.internal.s) {
-            io.realm.internal.s objectProxy = (io.realm.internal.s) object;
+    public static long insert(Realm realm, MenuOptionResponse object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in a realm with the same path keeps its row, and no new row
             // is created.
-            if (objectProxy.g().c() != null && objectProxy.g().c().l().equals(realm.l())) {
-                return objectProxy.g().d().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MenuOptionResponse.class);
+        Table table = realm.getTable(MenuOptionResponse.class);
         long tableNativePtr = table.getNativePtr();
-        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.m().a(MenuOptionResponse.class);
+        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.getSchema().getColumnInfo(MenuOptionResponse.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before links are written, so repeated or cyclic references to
         // this object resolve to this row.
         cache.put(object, rowIndex);
-        ha<SubProduct> subProductsList = object.realmGet$subProducts();
+        RealmList<SubProduct> subProductsList = object.realmGet$subProducts();
         // A null list adds no links to the new row.
         if (subProductsList != null) {
-            OsList subProductsOsList = new OsList(table.i(rowIndex), columnInfo.subProductsColumn);
+            OsList subProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subProductsColumn);
             for (SubProduct subProductsItem : subProductsList) {
                 Long cacheItemIndexsubProducts = cache.get(subProductsItem);
                 if (cacheItemIndexsubProducts == null) {
                     cacheItemIndexsubProducts = SubProductRealmProxy.insert(realm, subProductsItem, cache);
                 }
-                subProductsOsList.b(cacheItemIndexsubProducts.longValue());
+                subProductsOsList.addRow(cacheItemIndexsubProducts.longValue());
             }
         }
         return rowIndex;
@@ -336,58 +336,58 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     /**
      * Table and column info are looked up once for all objects in the iterator.
      */
-    public static void insert(X realm, Iterator<? extends ja> objects, Map<ja, Long> cache) {
-        Table table = realm.c(MenuOptionResponse.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(MenuOptionResponse.class);
         long tableNativePtr = table.getNativePtr();
-        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.m().a(MenuOptionResponse.class);
+        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.getSchema().getColumnInfo(MenuOptionResponse.class);
         MenuOptionResponse object = null;
         while (objects.hasNext()) {
             object = (MenuOptionResponse) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator gets
             // one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.s) {
-                    io.realm.internal.s objectProxy = (io.realm.internal.s) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy) {
+                    io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
                     // Objects from a realm with this path only record their existing row index.
-                    if (objectProxy.g().c() != null && objectProxy.g().c().l().equals(realm.l())) {
-                        cache.put(object, objectProxy.g().d().getIndex());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                ha<SubProduct> subProductsList = object.realmGet$subProducts();
+                RealmList<SubProduct> subProductsList = object.realmGet$subProducts();
                 if (subProductsList != null) {
-                    OsList subProductsOsList = new OsList(table.i(rowIndex), columnInfo.subProductsColumn);
+                    OsList subProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subProductsColumn);
                     for (SubProduct subProductsItem : subProductsList) {
                         Long cacheItemIndexsubProducts = cache.get(subProductsItem);
                         if (cacheItemIndexsubProducts == null) {
                             cacheItemIndexsubProducts = SubProductRealmProxy.insert(realm, subProductsItem, cache);
                         }
-                        subProductsOsList.b(cacheItemIndexsubProducts.longValue());
+                        subProductsOsList.addRow(cacheItemIndexsubProducts.longValue());
                     }
                 }
             }
         }
     }
 
-    public static long insertOrUpdate(X realm, MenuOptionResponse object, Map<ja, Long> cache) {
-        if (object instanceof io.realm.internal.s) {
-            io.realm.internal.s objectProxy = (io.realm.internal.s) object;
-            if (objectProxy.g().c() != null && objectProxy.g().c().l().equals(realm.l())) {
-                return objectProxy.g().d().getIndex();
+    public static long insertOrUpdate(Realm realm, MenuOptionResponse object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(MenuOptionResponse.class);
+        Table table = realm.getTable(MenuOptionResponse.class);
         long tableNativePtr = table.getNativePtr();
-        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.m().a(MenuOptionResponse.class);
+        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.getSchema().getColumnInfo(MenuOptionResponse.class);
         // A new row is created on every call; only the sub products go through insertOrUpdate.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        OsList subProductsOsList = new OsList(table.i(rowIndex), columnInfo.subProductsColumn);
-        ha<SubProduct> subProductsList = object.realmGet$subProducts();
+        OsList subProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subProductsColumn);
+        RealmList<SubProduct> subProductsList = object.realmGet$subProducts();
         // same size: overwrite the rows in place, otherwise rebuild the list
-        if (subProductsList != null && subProductsList.size() == subProductsOsList.i()) {
+        if (subProductsList != null && subProductsList.size() == subProductsOsList.size()) {
             int objects = subProductsList.size();
             for (int i = 0; i < objects; i++) {
                 SubProduct subProductsItem = subProductsList.get(i);
@@ -397,43 +397,43 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
                     // row index is added to the cache by that call.
                     cacheItemIndexsubProducts = SubProductRealmProxy.insertOrUpdate(realm, subProductsItem, cache);
                 }
-                subProductsOsList.e(i, cacheItemIndexsubProducts.longValue());
+                subProductsOsList.setRow(i, cacheItemIndexsubProducts.longValue());
             }
         } else {
-            subProductsOsList.g();
+            subProductsOsList.removeAll();
             if (subProductsList != null) {
                 for (SubProduct subProductsItem : subProductsList) {
                     Long cacheItemIndexsubProducts = cache.get(subProductsItem);
                     if (cacheItemIndexsubProducts == null) {
                         cacheItemIndexsubProducts = SubProductRealmProxy.insertOrUpdate(realm, subProductsItem, cache);
                     }
-                    subProductsOsList.b(cacheItemIndexsubProducts.longValue());
+                    subProductsOsList.addRow(cacheItemIndexsubProducts.longValue());
                 }
             }
         }
         return rowIndex;
     }
 
-    public static void insertOrUpdate(X realm, Iterator<? extends ja> objects, Map<ja, Long> cache) {
-        Table table = realm.c(MenuOptionResponse.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(MenuOptionResponse.class);
         long tableNativePtr = table.getNativePtr();
-        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.m().a(MenuOptionResponse.class);
+        MenuOptionResponseColumnInfo columnInfo = (MenuOptionResponseColumnInfo) realm.getSchema().getColumnInfo(MenuOptionResponse.class);
         MenuOptionResponse object = null;
         while (objects.hasNext()) {
             object = (MenuOptionResponse) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.s) {
-                    io.realm.internal.s objectProxy = (io.realm.internal.s) object;
-                    if (objectProxy.g().c() != null && objectProxy.g().c().l().equals(realm.l())) {
-                        cache.put(object, objectProxy.g().d().getIndex());
+                if (object instanceof io.realm.internal.RealmObjectProxy) {
+                    io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                OsList subProductsOsList = new OsList(table.i(rowIndex), columnInfo.subProductsColumn);
-                ha<SubProduct> subProductsList = object.realmGet$subProducts();
-                if (subProductsList != null && subProductsList.size() == subProductsOsList.i()) {
+                OsList subProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subProductsColumn);
+                RealmList<SubProduct> subProductsList = object.realmGet$subProducts();
+                if (subProductsList != null && subProductsList.size() == subProductsOsList.size()) {
                     int size = subProductsList.size();
                     for (int i = 0; i < size; i++) {
                         SubProduct subProductsItem = subProductsList.get(i);
@@ -441,20 +441,20 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
                         if (cacheItemIndexsubProducts == null) {
                             cacheItemIndexsubProducts = SubProductRealmProxy.insertOrUpdate(realm, subProductsItem, cache);
                         }
-                        subProductsOsList.e(i, cacheItemIndexsubProducts.longValue());
+                        subProductsOsList.setRow(i, cacheItemIndexsubProducts.longValue());
                     }
                     // The slots have been overwritten in place, so the clear-and-append step below
                     // must not run for this object.
                     continue;
                 }
-                subProductsOsList.g();
+                subProductsOsList.removeAll();
                 if (subProductsList != null) {
                     for (SubProduct subProductsItem : subProductsList) {
                         Long cacheItemIndexsubProducts = cache.get(subProductsItem);
                         if (cacheItemIndexsubProducts == null) {
                             cacheItemIndexsubProducts = SubProductRealmProxy.insertOrUpdate(realm, subProductsItem, cache);
                         }
-                        subProductsOsList.b(cacheItemIndexsubProducts.longValue());
+                        subProductsOsList.addRow(cacheItemIndexsubProducts.longValue());
                     }
                 }
             }
@@ -467,28 +467,28 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
      * copied at the same or a shallower depth is returned from the cache; one first reached deeper
      * is refilled from the shallower depth.
      */
-    public static MenuOptionResponse createDetachedCopy(MenuOptionResponse realmObject, int currentDepth, int maxDepth, Map<ja, io.realm.internal.s.a_2<ja>> cache) {
+    public static MenuOptionResponse createDetachedCopy(MenuOptionResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.s.a_2<ja> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MenuOptionResponse unmanagedObject;
         if (cachedObject != null) {
-            unmanagedObject = (MenuOptionResponse) cachedObject.b;
-            if (currentDepth >= cachedObject.a) {
+            unmanagedObject = (MenuOptionResponse) cachedObject.object;
+            if (currentDepth >= cachedObject.minDepth) {
                 return unmanagedObject;
             }
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new MenuOptionResponse();
-            cache.put(realmObject, new io.realm.internal.s.a_2<ja>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // At the depth limit the list is set to null, not to an empty list.
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$subProducts(null);
         } else {
-            ha<SubProduct> managedsubProductsList = realmObject.realmGet$subProducts();
-            ha<SubProduct> unmanagedsubProductsList = new ha<SubProduct>();
+            RealmList<SubProduct> managedsubProductsList = realmObject.realmGet$subProducts();
+            RealmList<SubProduct> unmanagedsubProductsList = new RealmList<SubProduct>();
             unmanagedObject.realmSet$subProducts(unmanagedsubProductsList);
             int nextDepth = currentDepth + 1;
             int size = managedsubProductsList.size();
@@ -504,7 +504,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     public String toString() {
         // Only the size of the list is printed, for example "MenuOptionResponse =
         // proxy[{subProducts:RealmList<SubProduct>[3]}]".
-        if (!la.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MenuOptionResponse = proxy[");
@@ -519,7 +519,7 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
     }
 
     @Override
-    public N<?> g() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -529,9 +529,9 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -551,15 +551,15 @@ public class MenuOptionResponseRealmProxy extends MenuOptionResponse
 
         MenuOptionResponseRealmProxy aMenuOptionResponse = (MenuOptionResponseRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aMenuOptionResponse.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMenuOptionResponse.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aMenuOptionResponse.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMenuOptionResponse.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aMenuOptionResponse.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMenuOptionResponse.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

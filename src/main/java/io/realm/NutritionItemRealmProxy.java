@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.welnotro.customer.model.NutritionItem;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -164,7 +164,7 @@ public class NutritionItemRealmProxy extends NutritionItem
         Row row = proxyState.getRow$realm();
         // Writes through the table with the default flag set to true, marking the value as a
         // default rather than an explicit assignment.
-        row.getTable().setLong(columnInfo.menuIdIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.menuIdIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -186,7 +186,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setLong(columnInfo.nutritionIdIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.nutritionIdIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -210,9 +210,9 @@ public class NutritionItemRealmProxy extends NutritionItem
         Row row = proxyState.getRow$realm();
         // name is a nullable column, so null is stored as a real null instead of being rejected.
         if (value == null) {
-          row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
         }
       }
       // Else do nothing
@@ -239,7 +239,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -261,7 +261,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.calorieIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.calorieIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -283,7 +283,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.proteinIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.proteinIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -305,7 +305,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.carbsIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.carbsIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -327,7 +327,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.fatsIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.fatsIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -349,7 +349,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
-        row.getTable().setDouble(columnInfo.fibreIndex, row.getIndex(), value, true);
+        row.getTable().setDouble(columnInfo.fibreIndex, row.getObjectKey(), value, true);
       }
       // Else do nothing
     } else {
@@ -372,9 +372,9 @@ public class NutritionItemRealmProxy extends NutritionItem
       if (proxyState.getAcceptDefaultValue$realm()) {
         Row row = proxyState.getRow$realm();
         if (value == null) {
-          row.getTable().setNull(columnInfo.measurUnitIndex, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.measurUnitIndex, row.getObjectKey(), true);
         } else {
-          row.getTable().setString(columnInfo.measurUnitIndex, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.measurUnitIndex, row.getObjectKey(), value, true);
         }
       }
       // Else do nothing
@@ -702,7 +702,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.getTable(NutritionItem.class);
     // The native table pointer and column info are fetched once and reused for every column write
@@ -755,7 +755,7 @@ public class NutritionItemRealmProxy extends NutritionItem
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // A managed object from this realm is recorded under its existing row index, so later
           // lookups find it without a new row being created.
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -793,7 +793,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.getTable(NutritionItem.class);
     long tableNativePtr = table.getNativePtr();
@@ -834,7 +834,7 @@ public class NutritionItemRealmProxy extends NutritionItem
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -922,7 +922,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     // stays the same when fields change. It matches equals, which compares the same three values.
     String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().getName();
-    long rowIndex = proxyState.getRow$realm().getIndex();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Standard 17/31 combination. A null path or table name contributes 0.
     int result = 17;
@@ -952,7 +952,7 @@ public class NutritionItemRealmProxy extends NutritionItem
     String otherTableName = aNutritionItem.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow$realm().getIndex() != aNutritionItem.proxyState.getRow$realm().getIndex()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aNutritionItem.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -44,13 +44,13 @@ public  class NutritionRealmProxy extends Nutrition
 
         NutritionColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Nutrition");
-            this.nutritionItemsIndex = a("nutritionItems", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Nutrition");
+            this.nutritionItemsIndex = addColumnDetails("nutritionItems", objectSchemaInfo);
         }
 
         NutritionColumnInfo(io.realm.ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
@@ -72,23 +72,23 @@ public  class NutritionRealmProxy extends Nutrition
     private RealmList<NutritionItem> nutritionItemsList;
 
     NutritionRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance: after proxyState is set, later calls return at once and
         // keep the first state.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadLocalState = BaseRealm.h.get();
-        this.columnInfo = (NutritionColumnInfo) threadLocalState.c();
+        final BaseRealm.RealmObjectContext threadLocalState = BaseRealm.objectContext.get();
+        this.columnInfo = (NutritionColumnInfo) threadLocalState.getColumnInfo();
         this.proxyState = new ProxyState<Nutrition>(this);
-        proxyState.a(threadLocalState.e());
-        proxyState.b(threadLocalState.f());
-        proxyState.a(threadLocalState.b());
-        proxyState.a(threadLocalState.d());
+        proxyState.setRealm$realm(threadLocalState.getRealm());
+        proxyState.setRow$realm(threadLocalState.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadLocalState.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadLocalState.getExcludeFields());
     }
 
     @Override
@@ -96,68 +96,68 @@ public  class NutritionRealmProxy extends Nutrition
     public RealmList<NutritionItem> realmGet$nutritionItems() {
         // The list wrapper is built on the first call and cached, so later calls return the same
         // RealmList instance.
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (nutritionItemsList != null) {
             return nutritionItemsList;
         } else {
-            OsList osList = proxyState.d().c(columnInfo.nutritionItemsIndex);
-            nutritionItemsList = new RealmList<NutritionItem>(NutritionItem.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.nutritionItemsIndex);
+            nutritionItemsList = new RealmList<NutritionItem>(NutritionItem.class, osList, proxyState.getRealm$realm());
             return nutritionItemsList;
         }
     }
 
     @Override
     public void realmSet$nutritionItems(RealmList<NutritionItem> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A value for a field listed by proxyState.b() is ignored entirely.
-            if (proxyState.b().contains("nutritionItems")) {
+            // A value for a field listed by proxyState.getExcludeFields$realm() is ignored entirely.
+            if (proxyState.getExcludeFields$realm().contains("nutritionItems")) {
                 return;
             }
             // Only an unmanaged input list is rebuilt: nulls and managed items are kept as they
-            // are, and other items are replaced by the result of realm.b(item). The caller's list
+            // are, and other items are replaced by the result of realm.copyToRealm(item). The caller's list
             // itself is left unchanged.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<NutritionItem> original = value;
                 value = new RealmList<NutritionItem>();
                 for (NutritionItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.c().e();
-        OsList osList = proxyState.d().c(columnInfo.nutritionItemsIndex);
-        if (value != null && value.size() == osList.i()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.nutritionItemsIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 NutritionItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Every element must be a RealmObjectProxy by here, or this cast throws
                 // ClassCastException.
-                osList.e(i, ((RealmObjectProxy) linkedObject).g().d().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Reached for a null value or a list of different length. With null, the method
             // returns before any element is written.
-            osList.g();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 NutritionItem linkedObject = (NutritionItem) value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).g().d().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -168,8 +168,8 @@ public  class NutritionRealmProxy extends Nutrition
         // Table "Nutrition" has one LIST column linking to "NutritionItem". This must agree with
         // NutritionColumnInfo and FIELD_NAMES.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Nutrition", 1, 0);
-        builder.a("nutritionItems", RealmFieldType.LIST, "NutritionItem");
-        return builder.a();
+        builder.addPersistedLinkProperty("nutritionItems", RealmFieldType.LIST, "NutritionItem");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -205,7 +205,7 @@ public  class NutritionRealmProxy extends Nutrition
         if (json.has("nutritionItems")) {
             excludeFields.add("nutritionItems");
         }
-        Nutrition obj = realm.a(Nutrition.class, true, excludeFields);
+        Nutrition obj = realm.createObjectInternal(Nutrition.class, true, excludeFields);
 
         if (json.has("nutritionItems")) {
             // A JSON null sets the list to null. An array replaces the current contents, keeping
@@ -260,25 +260,25 @@ public  class NutritionRealmProxy extends Nutrition
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static Nutrition copyOrUpdate(Realm realm, Nutrition object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.g().c() != null) {
-                BaseRealm cachedRealm = cachedRealmObject.g().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm cachedRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm has a different i is rejected. One whose realm has the same
                 // l() is returned unchanged, without copying.
-                if (cachedRealm.i != realm.i) {
+                if (cachedRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (cachedRealm.l().equals(realm.l())) {
+                if (cachedRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit returns the earlier copy, so an object reached twice in one call is copied
         // only once.
@@ -295,7 +295,7 @@ public  class NutritionRealmProxy extends Nutrition
         if (realmObject != null) {
             return (Nutrition) realmObject;
         } else {
-            Nutrition realmObject_copy = realm.a(Nutrition.class, false, Collections.<String>emptyList());
+            Nutrition realmObject_copy = realm.createObjectInternal(Nutrition.class, false, Collections.<String>emptyList());
             // The copy is cached before its list is filled, so an item chain that links back to
             // newObject reuses this copy instead of recursing without end.
             cache.put(newObject, (RealmObjectProxy) realmObject_copy);
@@ -323,19 +323,19 @@ public  class NutritionRealmProxy extends Nutrition
     public static long insert(Realm realm, Nutrition object, Map<RealmModel,Long> cache) {
         // An object already in this realm is not inserted again; its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Nutrition.class);
+        Table table = realm.getTable(Nutrition.class);
         long tableNativePtr = table.getNativePtr();
-        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.m().a(Nutrition.class);
+        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.getSchema().getColumnInfo(Nutrition.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the list is written, so an item that links back to this object
         // resolves to this row instead of inserting it again.
         cache.put(object, rowIndex);
-        OsList nutritionItemsOsList = new OsList(table.i(rowIndex), columnInfo.nutritionItemsIndex);
+        OsList nutritionItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.nutritionItemsIndex);
         RealmList<NutritionItem> nutritionItemsList = ((NutritionRealmProxyInterface) object).realmGet$nutritionItems();
-        if (nutritionItemsList != null && nutritionItemsList.size() == nutritionItemsOsList.i()) {
+        if (nutritionItemsList != null && nutritionItemsList.size() == nutritionItemsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objectCount = nutritionItemsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -346,17 +346,17 @@ public  class NutritionRealmProxy extends Nutrition
                     // linked at the same position.
                     cacheItemIndexnutritionItems = NutritionItemRealmProxy.insert(realm, nutritionItemslinkedObject, cache);
                 }
-                nutritionItemsOsList.e(i, cacheItemIndexnutritionItems);
+                nutritionItemsOsList.setRow(i, cacheItemIndexnutritionItems);
             }
         } else {
-            nutritionItemsOsList.g();
+            nutritionItemsOsList.removeAll();
             if (nutritionItemsList != null) {
                 for (NutritionItem nutritionItemslinkedObject : nutritionItemsList) {
                     Long cacheItemIndexnutritionItems = cache.get(nutritionItemslinkedObject);
                     if (cacheItemIndexnutritionItems == null) {
                         cacheItemIndexnutritionItems = NutritionItemRealmProxy.insert(realm, nutritionItemslinkedObject, cache);
                     }
-                    nutritionItemsOsList.b(cacheItemIndexnutritionItems);
+                    nutritionItemsOsList.addRow(cacheItemIndexnutritionItems);
                 }
             }
         }
@@ -364,24 +364,24 @@ public  class NutritionRealmProxy extends Nutrition
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(Nutrition.class);
+        Table table = realm.getTable(Nutrition.class);
         long tableNativePtr = table.getNativePtr();
-        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.m().a(Nutrition.class);
+        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.getSchema().getColumnInfo(Nutrition.class);
         NutritionRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (Nutrition) objects.next();
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // once. Every element must be a Nutrition, or the cast throws ClassCastException.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).g().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 ((Map) cache).put(object, rowIndex);
-                OsList nutritionItemsOsList = new OsList(table.i(rowIndex), columnInfo.nutritionItemsIndex);
+                OsList nutritionItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.nutritionItemsIndex);
                 RealmList<NutritionItem> nutritionItemsList = ((NutritionRealmProxyInterface) object).realmGet$nutritionItems();
-                if (nutritionItemsList != null && nutritionItemsList.size() == nutritionItemsOsList.i()) {
+                if (nutritionItemsList != null && nutritionItemsList.size() == nutritionItemsOsList.size()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = nutritionItemsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -390,17 +390,17 @@ public  class NutritionRealmProxy extends Nutrition
                         if (cacheItemIndexnutritionItems == null) {
                             cacheItemIndexnutritionItems = NutritionItemRealmProxy.insert(realm, nutritionItemslinkedObject, cache);
                         }
-                        nutritionItemsOsList.e(i, cacheItemIndexnutritionItems);
+                        nutritionItemsOsList.setRow(i, cacheItemIndexnutritionItems);
                     }
                 } else {
-                    nutritionItemsOsList.g();
+                    nutritionItemsOsList.removeAll();
                     if (nutritionItemsList != null) {
                         for (NutritionItem nutritionItemslinkedObject : nutritionItemsList) {
                             Long cacheItemIndexnutritionItems = cache.get(nutritionItemslinkedObject);
                             if (cacheItemIndexnutritionItems == null) {
                                 cacheItemIndexnutritionItems = NutritionItemRealmProxy.insert(realm, nutritionItemslinkedObject, cache);
                             }
-                            nutritionItemsOsList.b(cacheItemIndexnutritionItems);
+                            nutritionItemsOsList.addRow(cacheItemIndexnutritionItems);
                         }
                     }
                 }
@@ -409,12 +409,12 @@ public  class NutritionRealmProxy extends Nutrition
     }
 
     public static long insertNested(Realm realm, Nutrition object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Nutrition.class);
+        Table table = realm.getTable(Nutrition.class);
         long tableNativePtr = table.getNativePtr();
-        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.m().a(Nutrition.class);
+        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.getSchema().getColumnInfo(Nutrition.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // Unlike insert, there is no equal-length path: items are only linked in order, and
@@ -422,41 +422,41 @@ public  class NutritionRealmProxy extends Nutrition
         RealmList<NutritionItem> nutritionItemsList = ((NutritionRealmProxyInterface) object).realmGet$nutritionItems();
         // A null list leaves the new row's list as created.
         if (nutritionItemsList != null) {
-            OsList nutritionItemsOsList = new OsList(table.i(rowIndex), columnInfo.nutritionItemsIndex);
+            OsList nutritionItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.nutritionItemsIndex);
             for (NutritionItem nutritionItemslinkedObject : nutritionItemsList) {
                 Long cacheItemIndexnutritionItems = cache.get(nutritionItemslinkedObject);
                 if (cacheItemIndexnutritionItems == null) {
                     cacheItemIndexnutritionItems = NutritionItemRealmProxy.insertSkipNulls(realm, nutritionItemslinkedObject, cache);
                 }
-                nutritionItemsOsList.b(cacheItemIndexnutritionItems);
+                nutritionItemsOsList.addRow(cacheItemIndexnutritionItems);
             }
         }
         return rowIndex;
     }
 
     public static void insertAllNested(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(Nutrition.class);
+        Table table = realm.getTable(Nutrition.class);
         long tableNativePtr = table.getNativePtr();
-        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.m().a(Nutrition.class);
+        NutritionRealmProxy.NutritionColumnInfo columnInfo = (NutritionRealmProxy.NutritionColumnInfo) realm.getSchema().getColumnInfo(Nutrition.class);
         NutritionRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (Nutrition) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(realm.l())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).g().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 ((Map) cache).put(object, rowIndex);
                 RealmList<NutritionItem> nutritionItemsList = ((NutritionRealmProxyInterface) object).realmGet$nutritionItems();
                 if (nutritionItemsList != null) {
-                    OsList nutritionItemsOsList = new OsList(table.i(rowIndex), columnInfo.nutritionItemsIndex);
+                    OsList nutritionItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.nutritionItemsIndex);
                     for (NutritionItem nutritionItemslinkedObject : nutritionItemsList) {
                         Long cacheItemIndexnutritionItems = cache.get(nutritionItemslinkedObject);
                         if (cacheItemIndexnutritionItems == null) {
                             cacheItemIndexnutritionItems = NutritionItemRealmProxy.insertSkipNulls(realm, nutritionItemslinkedObject, cache);
                         }
-                        nutritionItemsOsList.b(cacheItemIndexnutritionItems);
+                        nutritionItemsOsList.addRow(cacheItemIndexnutritionItems);
                     }
                 }
             }
@@ -479,11 +479,11 @@ public  class NutritionRealmProxy extends Nutrition
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a smaller depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Nutrition)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Nutrition)cachedObject.object;
             }
-            unmanagedObject = (Nutrition)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Nutrition)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // At the depth limit the list is set to null, not to an empty list, so callers can tell
         // "not loaded" from "no items".
@@ -523,7 +523,7 @@ public  class NutritionRealmProxy extends Nutrition
     }
 
     @Override
-    public ProxyState<?> g() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -533,9 +533,9 @@ public  class NutritionRealmProxy extends Nutrition
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -555,17 +555,17 @@ public  class NutritionRealmProxy extends Nutrition
 
         NutritionRealmProxy aNutrition = (NutritionRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aNutrition.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aNutrition.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aNutrition.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNutrition.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when the realm string, the table name and the row index all
         // match.
-        if (proxyState.d().getIndex() != aNutrition.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNutrition.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

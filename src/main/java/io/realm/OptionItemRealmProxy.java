@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.welnotro.customer.model.OptionItem;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -42,26 +42,26 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
         OptionItemColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed to super must equal the number of index fields assigned below.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OptionItem");
-            this.idIndex = a("id", objectSchemaInfo);
-            this.menuOptionIdIndex = a("menuOptionId", objectSchemaInfo);
-            this.nameIndex = a("name", objectSchemaInfo);
-            this.descIndex = a("desc", objectSchemaInfo);
-            this.displayNumberIndex = a("displayNumber", objectSchemaInfo);
-            this.priceIndex = a("price", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OptionItem");
+            this.idIndex = addColumnDetails("id", objectSchemaInfo);
+            this.menuOptionIdIndex = addColumnDetails("menuOptionId", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", objectSchemaInfo);
+            this.descIndex = addColumnDetails("desc", objectSchemaInfo);
+            this.displayNumberIndex = addColumnDetails("displayNumber", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", objectSchemaInfo);
         }
 
         OptionItemColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new OptionItemColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OptionItemColumnInfo src = (OptionItemColumnInfo) rawSrc;
             final OptionItemColumnInfo dst = (OptionItemColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -92,7 +92,7 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
     }
 
     OptionItemRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -100,159 +100,159 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      * Otherwise it takes everything from the per-thread context in BaseRealm.h.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadState = BaseRealm.h.get();
-        columnInfo = (OptionItemColumnInfo) threadState.c();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
+        columnInfo = (OptionItemColumnInfo) threadState.getColumnInfo();
         proxyState = new ProxyState<OptionItem>(this);
-        proxyState.a(threadState.e());
-        proxyState.b(threadState.f());
-        proxyState.a(threadState.b());
-        proxyState.a(threadState.d());
+        proxyState.setRealm$realm(threadState.getRealm());
+        proxyState.setRow$realm(threadState.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadState.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadState.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.c().e();
-        return (long) proxyState.d().b(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     public void realmSet$id(long value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().a().b(columnInfo.idIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.idIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.idIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
 
     @SuppressWarnings("cast")
     public long realmGet$menuOptionId() {
-        proxyState.c().e();
-        return (long) proxyState.d().b(columnInfo.menuOptionIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.menuOptionIdIndex);
     }
 
     public void realmSet$menuOptionId(long value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().a().b(columnInfo.menuOptionIdIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.menuOptionIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.menuOptionIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.menuOptionIdIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A null string takes a separate call with no value argument, rather than passing null
             // through the string overload.
             if (value == null) {
-                proxyState.d().a().a(columnInfo.nameIndex, proxyState.d().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.d().a().a(columnInfo.nameIndex, proxyState.d().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             // Null is written through i() instead of setString, so a null name is stored as null,
             // not as text.
-            proxyState.d().i(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$desc() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.descIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descIndex);
     }
 
     public void realmSet$desc(String value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.d().a().a(columnInfo.descIndex, proxyState.d().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.descIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.d().a().a(columnInfo.descIndex, proxyState.d().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.descIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.descIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.descIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.descIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$displayNumber() {
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long. The int cast keeps only the low 32 bits, which round-trips
         // because the setter only ever writes int values.
-        return (int) proxyState.d().b(columnInfo.displayNumberIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.displayNumberIndex);
     }
 
     public void realmSet$displayNumber(int value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().a().b(columnInfo.displayNumberIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.displayNumberIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.displayNumberIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.displayNumberIndex, value);
     }
 
     @SuppressWarnings("cast")
     public double realmGet$price() {
-        proxyState.c().e();
-        return (double) proxyState.d().k(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     public void realmSet$price(double value) {
         // While under construction, the value is only written as a default when defaults are accepted
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().a().a(columnInfo.priceIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.priceIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.priceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -271,17 +271,17 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OptionItem", 6, 0);
-        builder.a("id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("menuOptionId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("desc", RealmFieldType.STRING, false, false, false);
-        builder.a("displayNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.a("price", RealmFieldType.DOUBLE, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("menuOptionId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("desc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("displayNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, true);
+        return builder.build();
     }
 
     @Override
-    public ProxyState<?> g() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -293,7 +293,7 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
     public static OptionItem createOrUpdateUsingJsonObject(Realm context, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        OptionItem obj = context.a(OptionItem.class, true, excludeFields);
+        OptionItem obj = context.createObjectInternal(OptionItem.class, true, excludeFields);
 
         if (json.has("id")) {
             if (json.isNull("id")) {
@@ -399,7 +399,7 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
             }
         }
         reader.endObject();
-        return context.b(obj);
+        return context.copyToRealm(obj);
     }
 
     /**
@@ -409,17 +409,17 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      */
     public static OptionItem copyOrUpdate(Realm context, OptionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            BaseRealm otherContext = ((RealmObjectProxy)object).g().c();
+            BaseRealm otherContext = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherContext != null) {
-                if (otherContext.i != context.i) {
+                if (otherContext.threadId != context.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherContext.l().equals(context.l())) {
+                if (otherContext.getPath().equals(context.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadState = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // An object already copied in this pass returns its earlier copy, so one source never
         // yields two managed objects.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
@@ -435,7 +435,7 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
             return (OptionItem) cachedRealmObject;
         } 
 
-        OptionItem realmObject = context.a(OptionItem.class, false, Collections.emptyList());
+        OptionItem realmObject = context.createObjectInternal(OptionItem.class, false, Collections.emptyList());
         // The cache entry is made before any field is copied, so a later lookup of the same source
         // during this pass finds this object instead of creating another.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -455,12 +455,12 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      * creates two rows.
      */
     public static long insert(Realm context, OptionItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(context.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(context.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = context.c(OptionItem.class);
+        Table table = context.getTable(OptionItem.class);
         long tableNativePtr = table.getNativePtr();
-        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.m().a(OptionItem.class);
+        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.getSchema().getColumnInfo(OptionItem.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the field writes, so the cache already maps the object
         // while its fields are being set.
@@ -492,15 +492,15 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      * without writing.
      */
     public static void insert(Realm context, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = context.c(OptionItem.class);
+        Table table = context.getTable(OptionItem.class);
         long tableNativePtr = table.getNativePtr();
-        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.m().a(OptionItem.class);
+        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.getSchema().getColumnInfo(OptionItem.class);
         OptionItem object = null;
         while (objects.hasNext()) {
             object = (OptionItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(context.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).g().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(context.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -530,12 +530,12 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      * createRow left in it.
      */
     public static long insertItem(Realm context, OptionItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(context.l())) {
-            return ((RealmObjectProxy)object).g().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(context.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = context.c(OptionItem.class);
+        Table table = context.getTable(OptionItem.class);
         long tableNativePtr = table.getNativePtr();
-        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.m().a(OptionItem.class);
+        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.getSchema().getColumnInfo(OptionItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((OptionItemRealmProxyInterface)object).realmGet$id(), false);
@@ -559,17 +559,17 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      * insertItem.
      */
     public static void insertAllItems(Realm context, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = context.c(OptionItem.class);
+        Table table = context.getTable(OptionItem.class);
         long tableNativePtr = table.getNativePtr();
-        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.m().a(OptionItem.class);
+        OptionItemColumnInfo columnInfo = (OptionItemColumnInfo) context.getSchema().getColumnInfo(OptionItem.class);
         OptionItem object = null;
         while (objects.hasNext()) {
             object = (OptionItem) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).g().c() != null && ((RealmObjectProxy)object).g().c().l().equals(context.l())) {
-                cache.put(object, ((RealmObjectProxy)object).g().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(context.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -607,11 +607,11 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
             // Reached at a shallower depth, the copy is refilled and its depth lowered. For
             // example, a source first seen at depth 3 and later at depth 1 is refilled and
             // recorded at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (OptionItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OptionItem) cachedObject.object;
             } else {
-                standaloneObject = (OptionItem) cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = (OptionItem) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((OptionItemRealmProxyInterface) standaloneObject).realmSet$id(((OptionItemRealmProxyInterface) realmObject).realmGet$id());
@@ -670,9 +670,9 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -692,19 +692,19 @@ public class OptionItemRealmProxy extends OptionItem implements RealmObjectProxy
 
         OptionItemRealmProxy aOptionItem = (OptionItemRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aOptionItem.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aOptionItem.proxyState.getRealm$realm().getPath();
         // A null path is equal only to another null path. The table name check below follows the
         // same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aOptionItem.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOptionItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies are equal only when path, table name and row index all match. Field values are
         // never compared.
-        if (proxyState.d().getIndex() != aOptionItem.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOptionItem.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -79,7 +79,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
             super(31);
             // The schema name here must match getTableName() and the name given to the builder in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TrendingMenuItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TrendingMenuItem");
             this.idIndex = addColumnDetails("id", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", objectSchemaInfo);
             this.vendorIdIndex = addColumnDetails("vendorId", objectSchemaInfo);
@@ -118,7 +118,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
          * copying constructor below.
          */
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new TrendingMenuItemColumnInfo(this, mutable);
         }
 
@@ -168,7 +168,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
             super(src, mutable);
             // The typed index fields are declared in this class, so they are copied here after
             // super(src, mutable) has run.
-            a(src, this);
+            copy(src, this);
         }
     }
 
@@ -227,7 +227,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
     private ProxyState<TrendingMenuItem> proxyState;
 
     TrendingMenuItemRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -242,12 +242,12 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
             return;
         }
         final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
-        this.columnInfo = (TrendingMenuItemColumnInfo) threadState.c();
+        this.columnInfo = (TrendingMenuItemColumnInfo) threadState.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.a(threadState.e());
-        proxyState.b(threadState.f());
-        proxyState.a(threadState.b());
-        proxyState.a(threadState.d());
+        proxyState.setRealm$realm(threadState.getRealm());
+        proxyState.setRow$realm(threadState.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadState.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadState.getExcludeFields());
     }
 
     @Override
@@ -256,69 +256,69 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
     }
 
     /**
-     * Every getter runs proxyState.c().e() before touching the row, and every setter does the same
+     * Every getter runs proxyState.getRealm$realm().checkIfValid() before touching the row, and every setter does the same
      * in its second branch. Keep that order when adding a field.
      */
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.c().e();
-        return (long) proxyState.d().b(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
-     * id is the primary key. In the proxyState.f() branch the call is dropped without writing. In
+     * id is the primary key. In the proxyState.isUnderConstruction() branch the call is dropped without writing. In
      * every other case it throws. A row therefore gets its id only from the key passed when the
      * row is created: realmContext.a in copy and createOrUpdateUsingJsonObject, or
      * OsObject.createRowWithPrimaryKey in the insert methods.
      */
     public void realmSet$id(long value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key is not updatable.
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     /**
-     * Every string setter has two paths. In the proxyState.f() branch the write goes through the
-     * row's table with a trailing true flag, and it is skipped when proxyState.a() is false.
-     * Otherwise the write goes to the row directly after the same c().e() call the getters make. A
+     * Every string setter has two paths. In the proxyState.isUnderConstruction() branch the write goes through the
+     * row's table with a trailing true flag, and it is skipped when proxyState.getAcceptDefaultValue$realm() is false.
+     * Otherwise the write goes to the row directly after the same getRealm$realm().checkIfValid() call the getters make. A
      * null value writes a null cell, which the schema allows because string columns are declared
      * with their last flag false.
      */
     public void realmSet$name(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // null needs its own call; the string overload is only used for non-null values.
             if (value == null) {
-                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.d().setString(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$vendorId() {
-        proxyState.c().e();
-        return (long) proxyState.d().b(columnInfo.vendorIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.vendorIdIndex);
     }
 
     /**
@@ -326,318 +326,318 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      * given, and the matching columns are declared with their last flag true.
      */
     public void realmSet$vendorId(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.vendorIdIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.vendorIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.vendorIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.vendorIdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$price() {
-        proxyState.c().e();
-        return (double) proxyState.d().k(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     public void realmSet$price(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.priceIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.priceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$image() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.imageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageIndex);
     }
 
     public void realmSet$image(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.imageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.imageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.imageIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.imageIndex);
+                proxyState.getRow$realm().setNull(columnInfo.imageIndex);
             } else {
-                proxyState.d().setString(columnInfo.imageIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.imageIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$desc() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.descIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descIndex);
     }
 
     public void realmSet$desc(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.descIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.descIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.descIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descIndex);
             } else {
-                proxyState.d().setString(columnInfo.descIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.descIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$category() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.categoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoryIndex);
     }
 
     public void realmSet$category(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.categoryIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.categoryIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.categoryIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.categoryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.categoryIndex);
             } else {
-                proxyState.d().setString(columnInfo.categoryIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.categoryIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$categorySortOrder() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.categorySortOrderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.categorySortOrderIndex);
     }
 
     public void realmSet$categorySortOrder(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.categorySortOrderIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.categorySortOrderIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.categorySortOrderIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.categorySortOrderIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isVeg() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.isVegIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isVegIndex);
     }
 
     public void realmSet$isVeg(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.isVegIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isVegIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.isVegIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isVegIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$type() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     public void realmSet$type(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.typeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.typeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$quantity() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.quantityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.quantityIndex);
     }
 
     public void realmSet$quantity(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.quantityIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.quantityIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.quantityIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.quantityIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$active() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.activeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.activeIndex);
     }
 
     public void realmSet$active(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.activeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.activeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.activeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.activeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isFree() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.isFreeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isFreeIndex);
     }
 
     public void realmSet$isFree(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.isFreeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isFreeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.isFreeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isFreeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$free() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.freeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.freeIndex);
     }
 
     public void realmSet$free(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.freeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.freeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.freeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.freeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$freeQuantity() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.freeQuantityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.freeQuantityIndex);
     }
 
     public void realmSet$freeQuantity(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.freeQuantityIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.freeQuantityIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.freeQuantityIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.freeQuantityIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$discountedPrice() {
-        proxyState.c().e();
-        return (double) proxyState.d().k(columnInfo.discountedPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountedPriceIndex);
     }
 
     public void realmSet$discountedPrice(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.discountedPriceIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.discountedPriceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.discountedPriceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.discountedPriceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$containerPrice() {
-        proxyState.c().e();
-        return (double) proxyState.d().k(columnInfo.containerPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.containerPriceIndex);
     }
 
     public void realmSet$containerPrice(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.containerPriceIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.containerPriceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.containerPriceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.containerPriceIndex, value);
         }
     }
 
     /**
      * Returns null when the link cell is empty. Otherwise returns the object for the linked row
-     * index, obtained from proxyState.c() with an empty excluded-field list.
+     * index, obtained from proxyState.getRealm$realm() with an empty excluded-field list.
      */
     public MenuOptionResponse realmGet$optionResponse() {
-        proxyState.c().e();
-        if (proxyState.d().h(columnInfo.optionResponseIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.optionResponseIndex)) {
             return null;
         }
-        return proxyState.c().a(MenuOptionResponse.class, proxyState.d().l(columnInfo.optionResponseIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MenuOptionResponse.class, proxyState.getRow$realm().getLink(columnInfo.optionResponseIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -645,181 +645,181 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      * path.
      */
     public void realmSet$optionResponse(MenuOptionResponse value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // The link is left untouched when "optionResponse" is listed in proxyState.b().
+            // The link is left untouched when "optionResponse" is listed in proxyState.getExcludeFields$realm().
             // createOrUpdateUsingJsonObject puts that name in the excluded list it passes when the
             // JSON carries the field, and then sets the link itself further down.
-            if (proxyState.b().contains("optionResponse")) {
+            if (proxyState.getExcludeFields$realm().contains("optionResponse")) {
                 return;
             }
             // A link stores only a row index, so a value that is not managed is first passed
-            // through ((Realm) proxyState.c()).b(value), and the result is what gets linked. The
-            // cast means this path needs proxyState.c() to be a Realm.
+            // through ((Realm) proxyState.getRealm$realm()).copyToRealm(value), and the result is what gets linked. The
+            // cast means this path needs proxyState.getRealm$realm() to be a Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.g(columnInfo.optionResponseIndex);
+                row.nullifyLink(columnInfo.optionResponseIndex);
             } else {
-                proxyState.a(value);
-                row.a().a(columnInfo.optionResponseIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.optionResponseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // This path has no copy-in step, so the value must already be a RealmObjectProxy; the
             // value's own row index is what gets stored.
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().g(columnInfo.optionResponseIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.optionResponseIndex);
                 return;
             }
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.optionResponseIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.optionResponseIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$containerCharge() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.containerChargeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.containerChargeIndex);
     }
 
     public void realmSet$containerCharge(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.containerChargeIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.containerChargeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.containerChargeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.containerChargeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$sortOrder() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.sortOrderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sortOrderIndex);
     }
 
     public void realmSet$sortOrder(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.sortOrderIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.sortOrderIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.sortOrderIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sortOrderIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$recommeded() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.recommededIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.recommededIndex);
     }
 
     public void realmSet$recommeded(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.recommededIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.recommededIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.recommededIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.recommededIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$recommendationType() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.recommendationTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.recommendationTypeIndex);
     }
 
     public void realmSet$recommendationType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.recommendationTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.recommendationTypeIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.recommendationTypeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.recommendationTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.recommendationTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.recommendationTypeIndex);
             } else {
-                proxyState.d().setString(columnInfo.recommendationTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.recommendationTypeIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$recommendationId() {
-        proxyState.c().e();
-        return (long) proxyState.d().b(columnInfo.recommendationIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.recommendationIdIndex);
     }
 
     public void realmSet$recommendationId(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().b(columnInfo.recommendationIdIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.recommendationIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().b(columnInfo.recommendationIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.recommendationIdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$recommendationScore() {
-        proxyState.c().e();
-        return (double) proxyState.d().k(columnInfo.recommendationScoreIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.recommendationScoreIndex);
     }
 
     public void realmSet$recommendationScore(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.recommendationScoreIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.recommendationScoreIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.recommendationScoreIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.recommendationScoreIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$expressCheckout() {
-        proxyState.c().e();
-        return (boolean) proxyState.d().a(columnInfo.expressCheckoutIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.expressCheckoutIndex);
     }
 
     public void realmSet$expressCheckout(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.expressCheckoutIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.expressCheckoutIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.expressCheckoutIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.expressCheckoutIndex, value);
         }
     }
 
@@ -827,154 +827,154 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      * Same rule as realmGet$optionResponse: an empty link cell gives null.
      */
     public Nutrition realmGet$nutrition() {
-        proxyState.c().e();
-        if (proxyState.d().h(columnInfo.nutritionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.nutritionIndex)) {
             return null;
         }
-        return proxyState.c().a(Nutrition.class, proxyState.d().l(columnInfo.nutritionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Nutrition.class, proxyState.getRow$realm().getLink(columnInfo.nutritionIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * Mirrors realmSet$optionResponse, with "nutrition" checked against proxyState.b() and
+     * Mirrors realmSet$optionResponse, with "nutrition" checked against proxyState.getExcludeFields$realm() and
      * Nutrition values copied in when they are not managed.
      */
     public void realmSet$nutrition(Nutrition value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("nutrition")) {
+            if (proxyState.getExcludeFields$realm().contains("nutrition")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.g(columnInfo.nutritionIndex);
+                row.nullifyLink(columnInfo.nutritionIndex);
             } else {
-                proxyState.a(value);
-                row.a().a(columnInfo.nutritionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.nutritionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().g(columnInfo.nutritionIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.nutritionIndex);
                 return;
             }
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.nutritionIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.nutritionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isBookmarked() {
-        proxyState.c().e();
-        return (boolean) proxyState.d().a(columnInfo.isBookmarkedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBookmarkedIndex);
     }
 
     public void realmSet$isBookmarked(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.isBookmarkedIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isBookmarkedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.isBookmarkedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isBookmarkedIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isOrderingAllowed() {
-        proxyState.c().e();
-        return (boolean) proxyState.d().a(columnInfo.isOrderingAllowedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isOrderingAllowedIndex);
     }
 
     public void realmSet$isOrderingAllowed(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.isOrderingAllowedIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isOrderingAllowedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.isOrderingAllowedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isOrderingAllowedIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isTrendingItem() {
-        proxyState.c().e();
-        return (boolean) proxyState.d().a(columnInfo.isTrendingItemIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isTrendingItemIndex);
     }
 
     public void realmSet$isTrendingItem(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            row.a().a(columnInfo.isTrendingItemIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isTrendingItemIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.c().e();
-            proxyState.d().a(columnInfo.isTrendingItemIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isTrendingItemIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$vendorName() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.vendorNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vendorNameIndex);
     }
 
     public void realmSet$vendorName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.vendorNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vendorNameIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.vendorNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.vendorNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.vendorNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.vendorNameIndex);
             } else {
-                proxyState.d().setString(columnInfo.vendorNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.vendorNameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$menuType() {
-        proxyState.c().e();
-        return (java.lang.String) proxyState.d().n(columnInfo.menuTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.menuTypeIndex);
     }
 
     public void realmSet$menuType(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.menuTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.menuTypeIndex, row.getObjectKey(), true);
             } else {
-                row.a().a(columnInfo.menuTypeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.menuTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.c().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().i(columnInfo.menuTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.menuTypeIndex);
             } else {
-                proxyState.d().setString(columnInfo.menuTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.menuTypeIndex, value);
             }
         }
     }
@@ -990,40 +990,40 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TrendingMenuItem", 31, 0);
         // The only field with the first two flags set. It is the column searched with table.b and
         // nativeFindFirstInt, and the key passed to createRowWithPrimaryKey.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("vendorId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("price", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("desc", RealmFieldType.STRING, false, false, false);
-        builder.a("category", RealmFieldType.STRING, false, false, false);
-        builder.a("categorySortOrder", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isVeg", RealmFieldType.INTEGER, false, false, true);
-        builder.a("type", RealmFieldType.INTEGER, false, false, true);
-        builder.a("quantity", RealmFieldType.INTEGER, false, false, true);
-        builder.a("active", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isFree", RealmFieldType.INTEGER, false, false, true);
-        builder.a("free", RealmFieldType.INTEGER, false, false, true);
-        builder.a("freeQuantity", RealmFieldType.INTEGER, false, false, true);
-        builder.a("discountedPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("containerPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("vendorId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("desc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categorySortOrder", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isVeg", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("active", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isFree", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("free", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("freeQuantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("discountedPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("containerPrice", RealmFieldType.DOUBLE, false, false, true);
         // Link to a MenuOptionResponse row. It takes no flags, and an empty cell is reported as
         // null by realmGet$optionResponse.
-        builder.a("optionResponse", RealmFieldType.OBJECT, "MenuOptionResponse");
-        builder.a("containerCharge", RealmFieldType.INTEGER, false, false, true);
-        builder.a("sortOrder", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommeded", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommendationType", RealmFieldType.STRING, false, false, false);
-        builder.a("recommendationId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("recommendationScore", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("expressCheckout", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("nutrition", RealmFieldType.OBJECT, "Nutrition");
-        builder.a("isBookmarked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isOrderingAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isTrendingItem", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("vendorName", RealmFieldType.STRING, false, false, false);
-        builder.a("menuType", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedLinkProperty("optionResponse", RealmFieldType.OBJECT, "MenuOptionResponse");
+        builder.addPersistedProperty("containerCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("sortOrder", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommeded", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommendationType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("recommendationId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("recommendationScore", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("expressCheckout", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("nutrition", RealmFieldType.OBJECT, "Nutrition");
+        builder.addPersistedProperty("isBookmarked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isOrderingAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isTrendingItem", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("vendorName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("menuType", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1063,14 +1063,14 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
         final List<String> excludeFields = new ArrayList<String>(2);
         TrendingMenuItem obj = null;
         if (update) {
-            Table table = realmContext.c(TrendingMenuItem.class);
-            final TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.m().a(TrendingMenuItem.class);
+            Table table = realmContext.getTable(TrendingMenuItem.class);
+            final TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.getSchema().getColumnInfo(TrendingMenuItem.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json reports isNull as true both for a JSON null and for a missing key. Either
             // way no lookup is done and rowIndex stays NO_MATCH.
             if (!json.isNull("id")) {
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 // Fill the object context for the found row before the proxy is built, so
@@ -1078,10 +1078,10 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
                 // even if construction throws.
                 final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
                 try {
-                    threadState.a(realmContext, table.i(rowIndex), realmContext.m().a(TrendingMenuItem.class), false, Collections.<String> emptyList());
+                    threadState.set(realmContext, table.getUncheckedRow(rowIndex), realmContext.getSchema().getColumnInfo(TrendingMenuItem.class), false, Collections.<String> emptyList());
                     obj = new io.realm.TrendingMenuItemRealmProxy();
                 } finally {
-                    threadState.a();
+                    threadState.clear();
                 }
             }
         }
@@ -1098,9 +1098,9 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
             if (json.has("id")) {
                 // A JSON null id is passed on to realmContext.a as a null primary key.
                 if (json.isNull("id")) {
-                    obj = (io.realm.TrendingMenuItemRealmProxy) realmContext.a(TrendingMenuItem.class, null, true, excludeFields);
+                    obj = (io.realm.TrendingMenuItemRealmProxy) realmContext.createObjectInternal(TrendingMenuItem.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.TrendingMenuItemRealmProxy) realmContext.a(TrendingMenuItem.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.TrendingMenuItemRealmProxy) realmContext.createObjectInternal(TrendingMenuItem.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // A missing "id" key always ends here, even with update true, because the lookup
@@ -1588,7 +1588,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
         // This object's own row is written only here, after the whole object has been parsed, so
         // an earlier error leaves no row for it. Nested objects were handed to their own
         // createUsingJsonStream calls while parsing.
-        return realmContext.b(obj);
+        return realmContext.copyToRealm(obj);
     }
 
     /**
@@ -1599,16 +1599,16 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
     public static TrendingMenuItem copyOrUpdate(Realm realmContext, TrendingMenuItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherContext = objectProxy.realmGet$proxyState().c();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherContext = objectProxy.realmGet$proxyState().getRealm$realm();
                 // This check comes before the l() comparison, so an object from a matching Realm
                 // on another thread still throws.
-                if (otherContext.i != realmContext.i) {
+                if (otherContext.threadId != realmContext.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When l() matches, object already belongs to this Realm and is returned
                 // unchanged; cache is neither read nor filled for it.
-                if (otherContext.l().equals(realmContext.l())) {
+                if (otherContext.getPath().equals(realmContext.getPath())) {
                     return object;
                 }
             }
@@ -1625,22 +1625,22 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
             // update was requested.
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realmContext.c(TrendingMenuItem.class);
-                long pkColumnIndex = ((TrendingMenuItemColumnInfo)realmContext.m().a(TrendingMenuItem.class)).idIndex;
-                long rowIndex = table.b(pkColumnIndex, object.realmGet$id());
+                Table table = realmContext.getTable(TrendingMenuItem.class);
+                long pkColumnIndex = ((TrendingMenuItemColumnInfo)realmContext.getSchema().getColumnInfo(TrendingMenuItem.class)).idIndex;
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
                         // Same pattern as in createOrUpdateUsingJsonObject: fill the object
                         // context, build the proxy, then run the call in finally.
-                        threadState.a(realmContext, table.i(rowIndex), realmContext.m().a(TrendingMenuItem.class), false, Collections.<String> emptyList());
+                        threadState.set(realmContext, table.getUncheckedRow(rowIndex), realmContext.getSchema().getColumnInfo(TrendingMenuItem.class), false, Collections.<String> emptyList());
                         realmObject = new TrendingMenuItemRealmProxy();
                         // Cached before update() runs, so links that lead back to object resolve
                         // to this proxy instead of recursing.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        threadState.a();
+                        threadState.clear();
                     }
                 }
             }
@@ -1732,12 +1732,12 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
     public static long insert(Realm realmContext, TrendingMenuItem object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same l() is not written again; its current
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realmContext.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmContext.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realmContext.c(TrendingMenuItem.class);
+            Table table = realmContext.getTable(TrendingMenuItem.class);
             long tableNativePtr = table.getNativePtr();
-            TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.m().a(TrendingMenuItem.class);
+            TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.getSchema().getColumnInfo(TrendingMenuItem.class);
             long pkColumnKey = columnInfo.idIndex;
             Long primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
@@ -1748,7 +1748,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
             } else {
                 // a row with this primary key already exists
-                Table.a(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             // Recorded before links are followed, so a link back to object finds this row in
             // cache.
@@ -1853,12 +1853,12 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      * value from the old row survives.
      */
     public static long insert2(Realm realmContext, TrendingMenuItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realmContext.l())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmContext.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realmContext.c(TrendingMenuItem.class);
+            Table table = realmContext.getTable(TrendingMenuItem.class);
             long tableNativePtr = table.getNativePtr();
-            TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.m().a(TrendingMenuItem.class);
+            TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.getSchema().getColumnInfo(TrendingMenuItem.class);
             long pkColumnKey = columnInfo.idIndex;
             Long primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
@@ -1988,17 +1988,17 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      */
     @SuppressWarnings(value = {"unused"})
     public static void insert2(Realm realmContext, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realmContext.c(TrendingMenuItem.class);
+        Table table = realmContext.getTable(TrendingMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.m().a(TrendingMenuItem.class);
+        TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.getSchema().getColumnInfo(TrendingMenuItem.class);
         long pkColumnKey = columnInfo.idIndex;
         while (objects.hasNext()) {
             TrendingMenuItem object = (TrendingMenuItem) objects.next();
             if(!cache.containsKey(object)) {
                 // Already managed by a Realm with the same l(): only its row index is recorded,
                 // and nothing is written.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realmContext.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmContext.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     Long primaryKeyValue = ((TrendingMenuItemRealmProxyInterface) object).realmGet$id();
                     long rowIndex = Table.NO_MATCH;
@@ -2123,19 +2123,19 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
     /**
      * Batch form of insert. It skips objects the same way as the insert2 batch, but null strings
      * and null links are not written, and an id that already has a row goes to
-     * Table.a(primaryKeyValue).
+     * Table.throwDuplicatePrimaryKeyException(primaryKeyValue).
      */
     public static void insertList(Realm realmContext, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realmContext.c(TrendingMenuItem.class);
+        Table table = realmContext.getTable(TrendingMenuItem.class);
         long tableNativePtr = table.getNativePtr();
-        TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.m().a(TrendingMenuItem.class);
+        TrendingMenuItemColumnInfo columnInfo = (TrendingMenuItemColumnInfo) realmContext.getSchema().getColumnInfo(TrendingMenuItem.class);
         long pkColumnKey = columnInfo.idIndex;
         TrendingMenuItem object = null;
         while (objects.hasNext()) {
             object = (TrendingMenuItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().l().equals(realmContext.l())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmContext.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     Long primaryKeyValue = ((TrendingMenuItemRealmProxyInterface) object).realmGet$id();
                     long rowIndex = Table.NO_MATCH;
@@ -2146,7 +2146,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((TrendingMenuItemRealmProxyInterface) object).realmGet$id());
                     } else {
                         // a row with this primary key already exists
-                        Table.a(primaryKeyValue);
+                        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
                     String realmGet$name = ((TrendingMenuItemRealmProxyInterface) object).realmGet$name();
@@ -2196,7 +2196,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
                         if (cacheoptionResponse == null) {
                             cacheoptionResponse = MenuOptionResponseRealmProxy.insert(realmContext, optionResponseObj, cache);
                         }
-                        table.a(columnInfo.optionResponseIndex, rowIndex, cacheoptionResponse, false);
+                        table.setLink(columnInfo.optionResponseIndex, rowIndex, cacheoptionResponse, false);
                     }
                     int realmGet$containerCharge = ((TrendingMenuItemRealmProxyInterface) object).realmGet$containerCharge();
                     Table.nativeSetLong(tableNativePtr, columnInfo.containerChargeIndex, rowIndex, realmGet$containerCharge, false);
@@ -2221,7 +2221,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
                         if (cachenutrition == null) {
                             cachenutrition = NutritionRealmProxy.insert(realmContext, nutritionObj, cache);
                         }
-                        table.a(columnInfo.nutritionIndex, rowIndex, cachenutrition, false);
+                        table.setLink(columnInfo.nutritionIndex, rowIndex, cachenutrition, false);
                     }
                     boolean realmGet$isBookmarked = ((TrendingMenuItemRealmProxyInterface) object).realmGet$isBookmarked();
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isBookmarkedIndex, rowIndex, realmGet$isBookmarked, false);
@@ -2380,9 +2380,9 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // A null name or table name contributes 0.
         int result = 17;
@@ -2403,17 +2403,17 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
         if (o == null || getClass() != o.getClass()) return false;
         TrendingMenuItemRealmProxy aTrendingMenuItem = (TrendingMenuItemRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aTrendingMenuItem.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTrendingMenuItem.proxyState.getRealm$realm().getPath();
         // Two null values count as equal here.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aTrendingMenuItem.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTrendingMenuItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index decides, and id is never compared. Two proxies for the same row are equal.
-        if (proxyState.d().getIndex() != aTrendingMenuItem.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTrendingMenuItem.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -30,14 +30,14 @@ import org.json.JSONObject;
  * buildSchemaInfo and VendorColumnInfo. A new column must be added to all three, and also to every
  * JSON, copy, insert, update, detach and toString method below.
  */
-public class VendorRealmProxy extends Vendor implements io.realm.internal.s, VendorRealmProxyInterface {
+public class VendorRealmProxy extends Vendor implements io.realm.internal.RealmObjectProxy, VendorRealmProxyInterface {
     /**
      * Built once when the class loads; buildSchemaInfo uses no instance state, so every caller
      * shares the same value.
      */
     private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
     private VendorColumnInfo columnInfo;
-    private N<Vendor> proxyState;
+    private ProxyState<Vendor> proxyState;
     private static final List<String> FIELD_NAMES;
     static {
         // Capacity 33 matches the number of names added below. The list is wrapped as unmodifiable
@@ -84,29 +84,29 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * constructor body runs. Otherwise the call throws NullPointerException.
      */
     VendorRealmProxy()  {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binding happens at most once. A second call keeps the first realm, row and column info,
-        // even if g.h now holds different ones.
+        // even if BaseRealm.objectContext now holds different ones.
         if(proxyState != null)
             return;
 
-        // The binding comes only from what g.h holds at this moment. A caller must store the row
+        // The binding comes only from what BaseRealm.objectContext holds at this moment. A caller must store the row
         // in threadState before constructing the proxy and undo it in a finally block, as
         // createOrUpdateFromJson and copyOrUpdate do.
-        g.b_2 threadState = g.h.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // The cast assumes the stored column info belongs to Vendor; info for another class throws
         // ClassCastException here.
-        columnInfo = (VendorColumnInfo) threadState.c();
-        proxyState = new N<>(this);
-        proxyState.a(threadState.e());
-        proxyState.b(threadState.f());
-        proxyState.a(threadState.b());
-        proxyState.a(threadState.d());
+        columnInfo = (VendorColumnInfo) threadState.getColumnInfo();
+        proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm(threadState.getRealm());
+        proxyState.setRow$realm(threadState.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadState.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadState.getExcludeFields());
     }
 
     /**
@@ -116,109 +116,109 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public ProductResponse realmGet$menu() {
-        // Every accessor in this class calls proxyState.c().e() before reading or writing the row;
+        // Every accessor in this class calls proxyState.getRealm$realm().checkIfValid() before reading or writing the row;
         // keep that call first in any accessor added here.
-        proxyState.c().e();
-        if (proxyState.d().h(columnInfo.menuIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.menuIndex)) {
             return null;
         }
-        return proxyState.c().a(ProductResponse.class, proxyState.d().l(columnInfo.menuIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ProductResponse.class, proxyState.getRow$realm().getLink(columnInfo.menuIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * This setter pattern is shared by every realmSet$ below. When proxyState.f() is true, a false
-     * proxyState.a() drops the write silently, and writes otherwise go through the row's table
-     * with a trailing true flag. When f() is false, proxyState.c().e() runs first, as in every
+     * This setter pattern is shared by every realmSet$ below. When proxyState.isUnderConstruction() is true, a false
+     * proxyState.getAcceptDefaultValue$realm() drops the write silently, and writes otherwise go through the row's table
+     * with a trailing true flag. When isUnderConstruction() is false, proxyState.getRealm$realm().checkIfValid() runs first, as in every
      * getter, and the value goes straight to the row.
      */
     @Override
     public void realmSet$menu(ProductResponse value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // The two link setters also skip the write when proxyState.b() names their field; the
+            // The two link setters also skip the write when proxyState.getExcludeFields$realm() names their field; the
             // column setters never consult that list. createOrUpdateFromJson builds such a list
             // from the keys "menu" and "newMenu" when it creates a row.
-            if (proxyState.b().contains("menu")) {
+            if (proxyState.getExcludeFields$realm().contains("menu")) {
                 return;
             }
             // An unmanaged object is copied into the realm before it is linked.
-            if (value != null && !la.isManaged(value)) {
-                // This requires proxyState.c() to be an X. value is replaced by the result, so the
+            if (value != null && !RealmObject.isManaged(value)) {
+                // This requires proxyState.getRealm$realm() to be a Realm. value is replaced by the result, so the
                 // link points at that result, and the caller's own ProductResponse stays as it
                 // was.
-                value = ((X) proxyState.c()).b(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             // A null value empties the link, after which realmGet$menu returns null.
             if (value == null) {
-                row.g(columnInfo.menuIndex);
+                row.nullifyLink(columnInfo.menuIndex);
                 return;
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // The target row index is read from value's own proxy state, so value must already
                 // be managed at this point; the step above ensures that for plain objects.
-                row.a().a(columnInfo.menuIndex, row.getIndex(), ((io.realm.internal.s) value).g().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.menuIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 return;
             }
         }
         // Unlike the branch above, no copy is made here. value is cast straight to
-        // io.realm.internal.s, so a plain ProductResponse that does not implement it throws
+        // io.realm.internal.RealmObjectProxy, so a plain ProductResponse that does not implement it throws
         // ClassCastException.
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().g(columnInfo.menuIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.menuIndex);
             return;
         } else {
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.menuIndex, ((io.realm.internal.s) value).g().d().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.menuIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
     }
 
     /**
      * The same rules as for menu apply to newMenu, with its own column index and its own name in
-     * the proxyState.b() check.
+     * the proxyState.getExcludeFields$realm() check.
      */
     @Override
     public ProductResponse realmGet$newMenu() {
-        proxyState.c().e();
-        if (proxyState.d().h(columnInfo.newMenuIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.newMenuIndex)) {
             return null;
         }
-        return proxyState.c().a(ProductResponse.class, proxyState.d().l(columnInfo.newMenuIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ProductResponse.class, proxyState.getRow$realm().getLink(columnInfo.newMenuIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$newMenu(ProductResponse value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.b().contains("newMenu")) {
+            if (proxyState.getExcludeFields$realm().contains("newMenu")) {
                 return;
             }
-            if (value != null && !la.isManaged(value)) {
-                value = ((X) proxyState.c()).b(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.g(columnInfo.newMenuIndex);
+                row.nullifyLink(columnInfo.newMenuIndex);
                 return;
             } else {
-                proxyState.a(value);
-                row.a().a(columnInfo.newMenuIndex, row.getIndex(), ((io.realm.internal.s) value).g().d().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.newMenuIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 return;
             }
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().g(columnInfo.newMenuIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.newMenuIndex);
             return;
         } else {
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.newMenuIndex, ((io.realm.internal.s) value).g().d().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.newMenuIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
     }
@@ -230,29 +230,29 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public int realmGet$sortOrder() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.sortOrderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sortOrderIndex);
     }
 
     @Override
     public void realmSet$sortOrder(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             // The int widens to long on the way in, so -1 is stored as -1, not 4294967295.
-            row.a().b(columnInfo.sortOrderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.sortOrderIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.sortOrderIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sortOrderIndex, value);
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.c().e();
-        return proxyState.d().b(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -262,12 +262,12 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The primary key of a managed object is immutable.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -278,8 +278,8 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public String realmGet$vendorName() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.vendorNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.vendorNameIndex);
     }
 
     /**
@@ -288,52 +288,52 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public void realmSet$vendorName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.vendorNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vendorNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.vendorNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.vendorNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.vendorNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.vendorNameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.vendorNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.vendorNameIndex, value);
     }
 
     @Override
     public String realmGet$vendorCode() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.vendorCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.vendorCodeIndex);
     }
 
     @Override
     public void realmSet$vendorCode(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.vendorCodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vendorCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.vendorCodeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.vendorCodeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.vendorCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.vendorCodeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.vendorCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.vendorCodeIndex, value);
     }
 
     /**
@@ -342,98 +342,98 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public long realmGet$locationId() {
-        proxyState.c().e();
-        return proxyState.d().b(columnInfo.locationIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.locationIdIndex);
     }
 
     @Override
     public void realmSet$locationId(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.locationIdIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.locationIdIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.locationIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.locationIdIndex, value);
     }
 
     @Override
     public String realmGet$desc() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.descIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descIndex);
     }
 
     @Override
     public void realmSet$desc(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.descIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.descIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.descIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.descIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.descIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.descIndex, value);
     }
 
     @Override
     public String realmGet$cuisinesString() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.cuisinesStringIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.cuisinesStringIndex);
     }
 
     @Override
     public void realmSet$cuisinesString(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.cuisinesStringIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.cuisinesStringIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.cuisinesStringIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.cuisinesStringIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.cuisinesStringIndex);
+            proxyState.getRow$realm().setNull(columnInfo.cuisinesStringIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.cuisinesStringIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.cuisinesStringIndex, value);
     }
 
     @Override
     public long realmGet$avgOrderTime() {
-        proxyState.c().e();
-        return proxyState.d().b(columnInfo.avgOrderTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.avgOrderTimeIndex);
     }
 
     @Override
     public void realmSet$avgOrderTime(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.avgOrderTimeIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.avgOrderTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.avgOrderTimeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.avgOrderTimeIndex, value);
     }
 
     /**
@@ -443,22 +443,22 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public int realmGet$isBuffetAvailable() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.isBuffetAvailableIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isBuffetAvailableIndex);
     }
 
     @Override
     public void realmSet$isBuffetAvailable(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.isBuffetAvailableIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.isBuffetAvailableIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.isBuffetAvailableIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isBuffetAvailableIndex, value);
     }
 
     /**
@@ -467,22 +467,22 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public double realmGet$buffetPrice() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.buffetPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.buffetPriceIndex);
     }
 
     @Override
     public void realmSet$buffetPrice(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.buffetPriceIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.buffetPriceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.buffetPriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.buffetPriceIndex, value);
     }
 
     /**
@@ -490,458 +490,458 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public boolean realmGet$isAvailable() {
-        proxyState.c().e();
-        return proxyState.d().a(columnInfo.isAvailableIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isAvailableIndex);
     }
 
     @Override
     public void realmSet$isAvailable(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.isAvailableIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isAvailableIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.isAvailableIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isAvailableIndex, value);
     }
 
     @Override
     public double realmGet$serviceTax() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.serviceTaxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.serviceTaxIndex);
     }
 
     @Override
     public void realmSet$serviceTax(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.serviceTaxIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.serviceTaxIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.serviceTaxIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.serviceTaxIndex, value);
     }
 
     @Override
     public double realmGet$tax() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.taxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.taxIndex);
     }
 
     @Override
     public void realmSet$tax(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.taxIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.taxIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.taxIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.taxIndex, value);
     }
 
     @Override
     public double realmGet$cgst() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.cgstIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.cgstIndex);
     }
 
     @Override
     public void realmSet$cgst(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.cgstIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.cgstIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.cgstIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.cgstIndex, value);
     }
 
     @Override
     public double realmGet$sgst() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.sgstIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.sgstIndex);
     }
 
     @Override
     public void realmSet$sgst(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.sgstIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.sgstIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.sgstIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.sgstIndex, value);
     }
 
     @Override
     public double realmGet$deliveryCharge() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.deliveryChargeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.deliveryChargeIndex);
     }
 
     @Override
     public void realmSet$deliveryCharge(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.deliveryChargeIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.deliveryChargeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.deliveryChargeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.deliveryChargeIndex, value);
     }
 
     @Override
     public double realmGet$conatainerCharge() {
-        proxyState.c().e();
-        return proxyState.d().k(columnInfo.conatainerChargeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.conatainerChargeIndex);
     }
 
     @Override
     public void realmSet$conatainerCharge(double value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.conatainerChargeIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.conatainerChargeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.conatainerChargeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.conatainerChargeIndex, value);
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.typeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.typeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public boolean realmGet$isRestaurant() {
-        proxyState.c().e();
-        return proxyState.d().a(columnInfo.isRestaurantIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isRestaurantIndex);
     }
 
     @Override
     public void realmSet$isRestaurant(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.isRestaurantIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isRestaurantIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.isRestaurantIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isRestaurantIndex, value);
     }
 
     @Override
     public int realmGet$minimumOrderAmount() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.minimumOrderAmountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.minimumOrderAmountIndex);
     }
 
     @Override
     public void realmSet$minimumOrderAmount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.minimumOrderAmountIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.minimumOrderAmountIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.minimumOrderAmountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.minimumOrderAmountIndex, value);
     }
 
     @Override
     public int realmGet$active() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.activeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.activeIndex);
     }
 
     @Override
     public void realmSet$active(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.activeIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.activeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.activeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.activeIndex, value);
     }
 
     @Override
     public String realmGet$logoImageSrc() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.logoImageSrcIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.logoImageSrcIndex);
     }
 
     @Override
     public void realmSet$logoImageSrc(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.logoImageSrcIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logoImageSrcIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.logoImageSrcIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.logoImageSrcIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.logoImageSrcIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logoImageSrcIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.logoImageSrcIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.logoImageSrcIndex, value);
     }
 
     @Override
     public String realmGet$imageSrc() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.imageSrcIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageSrcIndex);
     }
 
     @Override
     public void realmSet$imageSrc(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.imageSrcIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageSrcIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.imageSrcIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.imageSrcIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.imageSrcIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageSrcIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.imageSrcIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.imageSrcIndex, value);
     }
 
     @Override
     public String realmGet$displayTime() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.displayTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.displayTimeIndex);
     }
 
     @Override
     public void realmSet$displayTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.displayTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.displayTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.displayTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.displayTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.displayTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.displayTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.displayTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.displayTimeIndex, value);
     }
 
     @Override
     public String realmGet$startTime() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.startTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.startTimeIndex);
     }
 
     @Override
     public void realmSet$startTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.startTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.startTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.startTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.startTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.startTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.startTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.startTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.startTimeIndex, value);
     }
 
     @Override
     public String realmGet$endTime() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.endTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.endTimeIndex);
     }
 
     @Override
     public void realmSet$endTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.endTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.endTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.endTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.endTimeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.endTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.endTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.endTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.endTimeIndex, value);
     }
 
     @Override
     public int realmGet$queuedOrders() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.queuedOrdersIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.queuedOrdersIndex);
     }
 
     @Override
     public void realmSet$queuedOrders(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.queuedOrdersIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.queuedOrdersIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.queuedOrdersIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.queuedOrdersIndex, value);
     }
 
     @Override
     public boolean realmGet$isPlaceOrderEnabled() {
-        proxyState.c().e();
-        return proxyState.d().a(columnInfo.isPlaceOrderEnabledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPlaceOrderEnabledIndex);
     }
 
     @Override
     public void realmSet$isPlaceOrderEnabled(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.isPlaceOrderEnabledIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPlaceOrderEnabledIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.isPlaceOrderEnabledIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPlaceOrderEnabledIndex, value);
     }
 
     @Override
     public String realmGet$vendorPhone() {
-        proxyState.c().e();
-        return proxyState.d().n(columnInfo.vendorPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.vendorPhoneIndex);
     }
 
     @Override
     public void realmSet$vendorPhone(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.a().a(columnInfo.vendorPhoneIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.vendorPhoneIndex, row.getObjectKey(), true);
                 return;
             }
-            row.a().a(columnInfo.vendorPhoneIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.vendorPhoneIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().i(columnInfo.vendorPhoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.vendorPhoneIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.vendorPhoneIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.vendorPhoneIndex, value);
     }
 
     @Override
     public int realmGet$takeAwayAvailable() {
-        proxyState.c().e();
-        return (int) proxyState.d().b(columnInfo.takeAwayAvailableIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.takeAwayAvailableIndex);
     }
 
     @Override
     public void realmSet$takeAwayAvailable(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().b(columnInfo.takeAwayAvailableIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.takeAwayAvailableIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().b(columnInfo.takeAwayAvailableIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.takeAwayAvailableIndex, value);
     }
 
     /**
@@ -950,22 +950,22 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public float realmGet$rating() {
-        proxyState.c().e();
-        return proxyState.d().m(columnInfo.ratingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.ratingIndex);
     }
 
     @Override
     public void realmSet$rating(float value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.u row = proxyState.d();
-            row.a().a(columnInfo.ratingIndex, row.getIndex(), value, true);
+            io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.ratingIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.c().e();
-        proxyState.d().a(columnInfo.ratingIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.ratingIndex, value);
     }
 
     /**
@@ -974,44 +974,44 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * taking flags.
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Vendor", 33, 0);
-        builder.a("menu", RealmFieldType.OBJECT, "ProductResponse");
-        builder.a("newMenu", RealmFieldType.OBJECT, "ProductResponse");
-        builder.a("sortOrder", RealmFieldType.INTEGER, false, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Vendor", 33, 0);
+        builder.addPersistedLinkProperty("menu", RealmFieldType.OBJECT, "ProductResponse");
+        builder.addPersistedLinkProperty("newMenu", RealmFieldType.OBJECT, "ProductResponse");
+        builder.addPersistedProperty("sortOrder", RealmFieldType.INTEGER, false, false, true);
         // id is the only column with the first two flags set, matching its use as the primary key
         // in every lookup below. The last flag is true exactly for the columns the JSON readers
         // refuse to set to null, and false for the string columns whose setters accept null.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("vendorName", RealmFieldType.STRING, false, false, false);
-        builder.a("vendorCode", RealmFieldType.STRING, false, false, false);
-        builder.a("locationId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("desc", RealmFieldType.STRING, false, false, false);
-        builder.a("cuisinesString", RealmFieldType.STRING, false, false, false);
-        builder.a("avgOrderTime", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isBuffetAvailable", RealmFieldType.INTEGER, false, false, true);
-        builder.a("buffetPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("isAvailable", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("serviceTax", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("tax", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("cgst", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("sgst", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("deliveryCharge", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("conatainerCharge", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("isRestaurant", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("minimumOrderAmount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("active", RealmFieldType.INTEGER, false, false, true);
-        builder.a("logoImageSrc", RealmFieldType.STRING, false, false, false);
-        builder.a("imageSrc", RealmFieldType.STRING, false, false, false);
-        builder.a("displayTime", RealmFieldType.STRING, false, false, false);
-        builder.a("startTime", RealmFieldType.STRING, false, false, false);
-        builder.a("endTime", RealmFieldType.STRING, false, false, false);
-        builder.a("queuedOrders", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isPlaceOrderEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("vendorPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("takeAwayAvailable", RealmFieldType.INTEGER, false, false, true);
-        builder.a("rating", RealmFieldType.FLOAT, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("vendorName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("vendorCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("locationId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("desc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("cuisinesString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("avgOrderTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isBuffetAvailable", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("buffetPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("isAvailable", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("serviceTax", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("tax", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("cgst", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("sgst", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("deliveryCharge", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("conatainerCharge", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isRestaurant", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("minimumOrderAmount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("active", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("logoImageSrc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageSrc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("displayTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("startTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("endTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("queuedOrders", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isPlaceOrderEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("vendorPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("takeAwayAvailable", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("rating", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -1045,12 +1045,12 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * failure: if "tax" is null, every field before it is already written when
      * IllegalArgumentException is thrown.
      */
-    public static Vendor createOrUpdateFromJson(X realm, JSONObject json, boolean update) throws JSONException {
+    public static Vendor createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
         ArrayList<String> excludeFields = new ArrayList<>(2);
         Vendor obj = null;
         if (update) {
-            Table table = realm.c(Vendor.class);
-            VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+            Table table = realm.getTable(Vendor.class);
+            VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
             long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row. A null or absent "id" keeps that value, so the update path falls
             // through to creating a row.
@@ -1058,18 +1058,18 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
             if (!json.isNull("id")) {
                 // json.getLong accepts numbers and numeric strings, so "id": "42" finds the same
                 // row as "id": 42.
-                rowIndex = table.b(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                // The proxy binds itself from g.h in its constructor, so the row must be stored in
+                // The proxy binds itself from BaseRealm.objectContext in its constructor, so the row must be stored in
                 // threadState before new VendorRealmProxy() runs. The finally undoes it even when
                 // construction throws, so a later proxy does not pick up this row.
-                final g.b_2 threadState = g.h.get();
+                final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
                 try {
-                    threadState.a(realm, table.i(rowIndex), realm.m().a(Vendor.class), false, Collections.<String> emptyList());
+                    threadState.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Vendor.class), false, Collections.<String> emptyList());
                     obj = new VendorRealmProxy();
                 } finally {
-                    threadState.a();
+                    threadState.clear();
                 }
             }
         }
@@ -1088,9 +1088,9 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
                 if (json.isNull("id")) {
                     // A present but null "id" creates a row with a null primary key here, while
                     // createFromJsonStream rejects a null "id".
-                    obj = (VendorRealmProxy) realm.a(Vendor.class, null, true, excludeFields);
+                    obj = (VendorRealmProxy) realm.createObjectInternal(Vendor.class, null, true, excludeFields);
                 } else {
-                    obj = (VendorRealmProxy) realm.a(Vendor.class, json.getLong("id"), true, excludeFields);
+                    obj = (VendorRealmProxy) realm.createObjectInternal(Vendor.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // This is thrown before any field is written, so this call leaves the realm
@@ -1348,7 +1348,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * has been read, so a failure part way through never reaches that call.
      */
     @TargetApi(11)
-    public static Vendor createFromJsonStream(X realm, JsonReader reader) throws IOException {
+    public static Vendor createFromJsonStream(Realm realm, JsonReader reader) throws IOException {
         Vendor obj = new Vendor();
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
@@ -1607,7 +1607,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // obj is replaced by the result of realm.b, and that result is what the caller receives.
-        obj = realm.b(obj);
+        obj = realm.copyToRealm(obj);
         return obj;
     }
 
@@ -1617,37 +1617,37 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * source object to its managed result for the whole operation, so an object reached twice is
      * handled once.
      */
-    public static Vendor copyOrUpdate(X realm, Vendor object, boolean update, Map<ja,io.realm.internal.s> cache) {
+    public static Vendor copyOrUpdate(Realm realm, Vendor object, boolean update, Map<RealmModel,io.realm.internal.RealmObjectProxy> cache) {
         // An object already managed by this realm is returned as it is.
-        if (object instanceof io.realm.internal.s
-                && ((io.realm.internal.s)object).g().c() != null) {
-            g objectRealm = ((io.realm.internal.s)object).g().c();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm objectRealm = ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Objects whose realm has a different i are refused outright; only a matching i lets
             // the path check below run.
-            if (objectRealm.i != realm.i) {
+            if (objectRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Same i and same path l() means the object is already in this realm, and nothing is
             // copied. With the same i but a different path, the object falls through and is copied
             // into this realm like a plain one.
-            if (objectRealm.l().equals(realm.l())) {
+            if (objectRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
         Vendor realmObject = null;
-        g.b_2 threadState = g.h.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // A hit means this object was already copied or matched earlier in the same pass, so the
         // earlier result is returned without a second write.
-        io.realm.internal.s cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Vendor) cachedRealmObject;
         } else {
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(Vendor.class);
-                VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+                Table table = realm.getTable(Vendor.class);
+                VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
                 long pkColumnIndex = columnInfo.idIndex;
-                long rowIndex = table.b(pkColumnIndex, object.realmGet$id());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
                 // When no row has this id, canUpdate turns false and the object is copied as new,
                 // even though update was requested.
                 if (rowIndex == -1L) {
@@ -1656,14 +1656,14 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
                     try {
                         // As in createOrUpdateFromJson, the row is stored in threadState before
                         // the proxy is built and undone in the finally block.
-                        threadState.a(realm, table.i(rowIndex), realm.m().a(Vendor.class), false, Collections.<String> emptyList());
+                        threadState.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Vendor.class), false, Collections.<String> emptyList());
                         realmObject = new VendorRealmProxy();
                         // The proxy is cached before update runs, so a nested object that refers
                         // back to this source object gets this proxy instead of starting a second
                         // copy.
-                        cache.put(object, (io.realm.internal.s) realmObject);
+                        cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                     } finally {
-                        threadState.a();
+                        threadState.clear();
                     }
                 }
             }
@@ -1676,15 +1676,15 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * below: it is fixed at creation, and realmSet$id in this class only ignores the value or
      * throws.
      */
-    public static Vendor copy(X realm, Vendor newObject, boolean update, Map<ja,io.realm.internal.s> cache) {
-        io.realm.internal.s cachedRealmObject = cache.get(newObject);
+    public static Vendor copy(Realm realm, Vendor newObject, boolean update, Map<RealmModel,io.realm.internal.RealmObjectProxy> cache) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Vendor) cachedRealmObject;
         } else {
             Vendor realmObject = realm.a(Vendor.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
             // The new row is cached before the links are copied, so a link chain that leads back
             // to newObject resolves to this row instead of recursing.
-            cache.put(newObject, (io.realm.internal.s) realmObject);
+            cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
             ProductResponse menuObj = newObject.realmGet$menu();
             if (menuObj == null) {
                 ((VendorRealmProxyInterface) realmObject).realmSet$menu(null);
@@ -1748,15 +1748,15 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * index. An object already managed by this realm is not written again; its existing row index
      * is returned.
      */
-    public static long insert(X realm, Vendor object, Map<ja,Long> cache) {
-        if (object instanceof io.realm.internal.s
-                && ((io.realm.internal.s)object).g().c() != null
-                && ((io.realm.internal.s)object).g().c().l().equals(realm.l())) {
-            return ((io.realm.internal.s)object).g().d().getIndex();
+    public static long insert(Realm realm, Vendor object, Map<RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Vendor.class);
+        Table table = realm.getTable(Vendor.class);
         long tableNativePtr = table.getNativePtr();
-        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = ((VendorRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -1767,7 +1767,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((VendorRealmProxyInterface) object).realmGet$id());
         } else {
             // A row with this primary key already exists.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is recorded before the links are written, so a nested insert that comes
         // back to this object gets this index instead of inserting the object twice.
@@ -1867,23 +1867,23 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * returned; the row indices are left in cache.
      */
     @SuppressWarnings("unchecked")
-    public static void insertList(X realm, Iterator<? extends ja> objects, Map<ja,Long> cache) {
-        Table table = realm.c(Vendor.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(Vendor.class);
         long tableNativePtr = table.getNativePtr();
-        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
         long pkColumnIndex = columnInfo.idIndex;
         VendorRealmProxyInterface object = null;
         while (objects.hasNext()) {
-            // object is typed as VendorRealmProxyInterface, not ja, which is why the cache puts
+            // object is typed as VendorRealmProxyInterface, not RealmModel, which is why the cache puts
             // below go through a raw Map cast.
             object = (Vendor) objects.next();
             if (!cache.containsKey(object)) {
                 // A managed object of this realm only has its existing row index recorded;
                 // continue skips every write for it.
-                if (object instanceof io.realm.internal.s
-                        && ((io.realm.internal.s)object).g().c() != null
-                        && ((io.realm.internal.s)object).g().c().l().equals(realm.l())) {
-                    ((Map) cache).put(object, ((io.realm.internal.s) object).g().d().getIndex());
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Object primaryKeyValue = object.realmGet$id();
@@ -1894,7 +1894,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 } else {
-                    Table.a(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 ((Map) cache).put(object, rowIndex);
 
@@ -1906,7 +1906,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
                     }
                     // Links are set through table.a here but through Table.nativeSetLink in
                     // insert; both take the column, this row, the target row and false.
-                    table.a(columnInfo.menuIndex, rowIndex, cachemenu, false);
+                    table.setLink(columnInfo.menuIndex, rowIndex, cachemenu, false);
                 }
                 ProductResponse newMenuObj = object.realmGet$newMenu();
                 if (newMenuObj != null) {
@@ -1914,7 +1914,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
                     if (cachenewMenu == null) {
                         cachenewMenu = ProductResponseRealmProxy.insert(realm, newMenuObj, cache);
                     }
-                    table.a(columnInfo.newMenuIndex, rowIndex, cachenewMenu, false);
+                    table.setLink(columnInfo.newMenuIndex, rowIndex, cachenewMenu, false);
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.sortOrderIndex, rowIndex, object.realmGet$sortOrder(), false);
                 String realmGet$vendorName = object.realmGet$vendorName();
@@ -1988,15 +1988,15 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * Table.a. Every column is written: null strings are stored as null and null links are
      * emptied, so afterwards the row matches object in every listed field.
      */
-    public static long insertOrUpdate(X realm, Vendor object, Map<ja,Long> cache) {
-        if (object instanceof io.realm.internal.s
-                && ((io.realm.internal.s)object).g().c() != null
-                && ((io.realm.internal.s)object).g().c().l().equals(realm.l())) {
-            return ((io.realm.internal.s)object).g().d().getIndex();
+    public static long insertOrUpdate(Realm realm, Vendor object, Map<RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.c(Vendor.class);
+        Table table = realm.getTable(Vendor.class);
         long tableNativePtr = table.getNativePtr();
-        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((VendorRealmProxyInterface) object).realmGet$id();
@@ -2128,19 +2128,19 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * only have their row index recorded.
      */
     @SuppressWarnings("unchecked")
-    public static void insertOrUpdateList(X realm, Iterator<? extends ja> objects, Map<ja,Long> cache) {
-        Table table = realm.c(Vendor.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(Vendor.class);
         long tableNativePtr = table.getNativePtr();
-        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.m().a(Vendor.class);
+        VendorColumnInfo columnInfo = (VendorColumnInfo) realm.getSchema().getColumnInfo(Vendor.class);
         long pkColumnIndex = columnInfo.idIndex;
         VendorRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (Vendor) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.s
-                        && ((io.realm.internal.s)object).g().c() != null
-                        && ((io.realm.internal.s)object).g().c().l().equals(realm.l())) {
-                    ((Map) cache).put(object, ((io.realm.internal.s) object).g().d().getIndex());
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -2267,13 +2267,13 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * A null realmObject, or a depth past maxDepth, gives null. With maxDepth 0 the top Vendor is
      * copied, but menu and newMenu come back null, because their copies are requested at depth 1.
      */
-    public static Vendor createDetachedCopy(Vendor realmObject, int currentDepth, int maxDepth, Map<ja, io.realm.internal.s.a_2<ja>> cache) {
+    public static Vendor createDetachedCopy(Vendor realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // cache maps each managed object to its copy and the depth that copy was made at, so an
         // object reached twice shares one copy.
-        io.realm.internal.s.a_2<ja> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Vendor unmanagedObject;
         if (cachedObject == null) {
             // This is a plain Vendor, not this proxy class. The realmSet$id call below therefore
@@ -2282,20 +2282,20 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
             unmanagedObject = new Vendor();
             // The copy is cached before its fields are filled, so a link path that leads back to
             // realmObject gets this copy and the recursion stops.
-            cache.put(realmObject, new io.realm.internal.s.a_2<ja>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made deeper than the current level.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // This copy was made at this depth or a shallower one, so it already holds at
                 // least as much as a copy made now would.
-                return (Vendor) cachedObject.b;
+                return (Vendor) cachedObject.object;
             } else {
                 // Reached again at a shallower depth, the same copy is refilled and its recorded
                 // depth is lowered, so its links now reach deeper. With maxDepth 2, for example, a
                 // copy first made at depth 2 has null links; reached later at depth 0, it is
                 // refilled and its links are copied at depth 1.
-                unmanagedObject = (Vendor) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Vendor) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((VendorRealmProxyInterface) unmanagedObject).realmSet$menu(ProductResponseRealmProxy.createDetachedCopy(((VendorRealmProxyInterface) realmObject).realmGet$menu(), currentDepth + 1, maxDepth, cache));
@@ -2340,7 +2340,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * realmSet$id here would throw. Nested objects are always copied or updated with update true,
      * whatever flag the outer call had.
      */
-    static Vendor update(X realm, Vendor realmObject, Vendor newObject, Map<ja, io.realm.internal.s> cache) {
+    static Vendor update(Realm realm, Vendor realmObject, Vendor newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         ProductResponse menuObj = ((VendorRealmProxyInterface) newObject).realmGet$menu();
         if (menuObj == null) {
             ((VendorRealmProxyInterface) realmObject).realmSet$menu(null);
@@ -2405,7 +2405,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public String toString() {
-        if (!la.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Vendor = proxy[");
@@ -2549,7 +2549,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * Returns proxyState as it is; it is null until a() has run.
      */
     @Override
-    public N<?> g() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2561,9 +2561,9 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().l();
-        String tableName = proxyState.d().a().e();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // A null path or table name counts as 0, so such a proxy still hashes without throwing.
         int result = 17;
@@ -2585,16 +2585,16 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
 
         VendorRealmProxy aVendor = (VendorRealmProxy)o;
 
-        String path = proxyState.c().l();
-        String otherPath = aVendor.proxyState.c().l();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVendor.proxyState.getRealm$realm().getPath();
         // Null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().a().e();
-        String otherTableName = aVendor.proxyState.d().a().e();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVendor.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aVendor.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aVendor.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -2603,7 +2603,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
      * Column indices of the Vendor table, resolved by name from a schema. Each instance holds the
      * values read from its own schema.
      */
-    static final class VendorColumnInfo extends io.realm.internal.d_2 {
+    static final class VendorColumnInfo extends io.realm.internal.ColumnInfo {
         long menuIndex;
         long newMenuIndex;
         long sortOrderIndex;
@@ -2641,48 +2641,48 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
         VendorColumnInfo(OsSchemaInfo schemaInfo) {
             // 33 is the column count, and it must match buildSchemaInfo and FIELD_NAMES.
             super(33);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Vendor");
-            this.menuIndex = a("menu", objectSchemaInfo);
-            this.newMenuIndex = a("newMenu", objectSchemaInfo);
-            this.sortOrderIndex = a("sortOrder", objectSchemaInfo);
-            this.idIndex = a("id", objectSchemaInfo);
-            this.vendorNameIndex = a("vendorName", objectSchemaInfo);
-            this.vendorCodeIndex = a("vendorCode", objectSchemaInfo);
-            this.locationIdIndex = a("locationId", objectSchemaInfo);
-            this.descIndex = a("desc", objectSchemaInfo);
-            this.cuisinesStringIndex = a("cuisinesString", objectSchemaInfo);
-            this.avgOrderTimeIndex = a("avgOrderTime", objectSchemaInfo);
-            this.isBuffetAvailableIndex = a("isBuffetAvailable", objectSchemaInfo);
-            this.buffetPriceIndex = a("buffetPrice", objectSchemaInfo);
-            this.isAvailableIndex = a("isAvailable", objectSchemaInfo);
-            this.serviceTaxIndex = a("serviceTax", objectSchemaInfo);
-            this.taxIndex = a("tax", objectSchemaInfo);
-            this.cgstIndex = a("cgst", objectSchemaInfo);
-            this.sgstIndex = a("sgst", objectSchemaInfo);
-            this.deliveryChargeIndex = a("deliveryCharge", objectSchemaInfo);
-            this.conatainerChargeIndex = a("conatainerCharge", objectSchemaInfo);
-            this.typeIndex = a("type", objectSchemaInfo);
-            this.isRestaurantIndex = a("isRestaurant", objectSchemaInfo);
-            this.minimumOrderAmountIndex = a("minimumOrderAmount", objectSchemaInfo);
-            this.activeIndex = a("active", objectSchemaInfo);
-            this.logoImageSrcIndex = a("logoImageSrc", objectSchemaInfo);
-            this.imageSrcIndex = a("imageSrc", objectSchemaInfo);
-            this.displayTimeIndex = a("displayTime", objectSchemaInfo);
-            this.startTimeIndex = a("startTime", objectSchemaInfo);
-            this.endTimeIndex = a("endTime", objectSchemaInfo);
-            this.queuedOrdersIndex = a("queuedOrders", objectSchemaInfo);
-            this.isPlaceOrderEnabledIndex = a("isPlaceOrderEnabled", objectSchemaInfo);
-            this.vendorPhoneIndex = a("vendorPhone", objectSchemaInfo);
-            this.takeAwayAvailableIndex = a("takeAwayAvailable", objectSchemaInfo);
-            this.ratingIndex = a("rating", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Vendor");
+            this.menuIndex = addColumnDetails("menu", objectSchemaInfo);
+            this.newMenuIndex = addColumnDetails("newMenu", objectSchemaInfo);
+            this.sortOrderIndex = addColumnDetails("sortOrder", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", objectSchemaInfo);
+            this.vendorNameIndex = addColumnDetails("vendorName", objectSchemaInfo);
+            this.vendorCodeIndex = addColumnDetails("vendorCode", objectSchemaInfo);
+            this.locationIdIndex = addColumnDetails("locationId", objectSchemaInfo);
+            this.descIndex = addColumnDetails("desc", objectSchemaInfo);
+            this.cuisinesStringIndex = addColumnDetails("cuisinesString", objectSchemaInfo);
+            this.avgOrderTimeIndex = addColumnDetails("avgOrderTime", objectSchemaInfo);
+            this.isBuffetAvailableIndex = addColumnDetails("isBuffetAvailable", objectSchemaInfo);
+            this.buffetPriceIndex = addColumnDetails("buffetPrice", objectSchemaInfo);
+            this.isAvailableIndex = addColumnDetails("isAvailable", objectSchemaInfo);
+            this.serviceTaxIndex = addColumnDetails("serviceTax", objectSchemaInfo);
+            this.taxIndex = addColumnDetails("tax", objectSchemaInfo);
+            this.cgstIndex = addColumnDetails("cgst", objectSchemaInfo);
+            this.sgstIndex = addColumnDetails("sgst", objectSchemaInfo);
+            this.deliveryChargeIndex = addColumnDetails("deliveryCharge", objectSchemaInfo);
+            this.conatainerChargeIndex = addColumnDetails("conatainerCharge", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", objectSchemaInfo);
+            this.isRestaurantIndex = addColumnDetails("isRestaurant", objectSchemaInfo);
+            this.minimumOrderAmountIndex = addColumnDetails("minimumOrderAmount", objectSchemaInfo);
+            this.activeIndex = addColumnDetails("active", objectSchemaInfo);
+            this.logoImageSrcIndex = addColumnDetails("logoImageSrc", objectSchemaInfo);
+            this.imageSrcIndex = addColumnDetails("imageSrc", objectSchemaInfo);
+            this.displayTimeIndex = addColumnDetails("displayTime", objectSchemaInfo);
+            this.startTimeIndex = addColumnDetails("startTime", objectSchemaInfo);
+            this.endTimeIndex = addColumnDetails("endTime", objectSchemaInfo);
+            this.queuedOrdersIndex = addColumnDetails("queuedOrders", objectSchemaInfo);
+            this.isPlaceOrderEnabledIndex = addColumnDetails("isPlaceOrderEnabled", objectSchemaInfo);
+            this.vendorPhoneIndex = addColumnDetails("vendorPhone", objectSchemaInfo);
+            this.takeAwayAvailableIndex = addColumnDetails("takeAwayAvailable", objectSchemaInfo);
+            this.ratingIndex = addColumnDetails("rating", objectSchemaInfo);
         }
 
         /**
          * Copy constructor: every index is taken from src through a(src, this).
          */
-        VendorColumnInfo(io.realm.internal.d_2 src, boolean useContext) {
+        VendorColumnInfo(io.realm.internal.ColumnInfo src, boolean useContext) {
             super(src, useContext);
-            a(src, this);
+            copy(src, this);
         }
 
         /**
@@ -2690,7 +2690,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
          * copy, so a new column must be added here as well.
          */
         @Override
-        protected final void a(io.realm.internal.d_2 src, io.realm.internal.d_2 dst) {
+        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final VendorColumnInfo srcInfo = (VendorColumnInfo) src;
             final VendorColumnInfo dstInfo = (VendorColumnInfo) dst;
             dstInfo.menuIndex = srcInfo.menuIndex;
@@ -2732,7 +2732,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.s, Ven
          * Returns a copy made by the copy constructor above, carrying the same indices.
          */
         @Override
-        protected final io.realm.internal.d_2 a(boolean useContext) {
+        protected final io.realm.internal.ColumnInfo copy(boolean useContext) {
             return new VendorColumnInfo(this, useContext);
         }
     }

@@ -2,9 +2,9 @@ package com.welnotro.customer.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sa;
+import io.realm.RealmStringRealmProxyInterface;
 
-public class RealmString extends RealmObject implements sa {
+public class RealmString extends RealmObject implements RealmStringRealmProxyInterface {
 
     public String text;
 
