@@ -8,14 +8,12 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.KotlinRetention;
-import meta.KotlinTarget;
 
 /**
  * Type-use marker written into class files but not visible through reflection at runtime.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.TYPE}
 )
 @java.lang.annotation.Target({ElementType.TYPE_USE})

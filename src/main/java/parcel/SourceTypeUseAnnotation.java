@@ -8,14 +8,12 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.KotlinRetention;
-import meta.KotlinTarget;
 
 /**
  * Type-use marker dropped by the compiler; it never reaches class files or runtime.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.TYPE}
 )
 @java.lang.annotation.Target({ElementType.TYPE_USE})

@@ -6,7 +6,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSButton
-import functions.VoidCallback
+import kotlin.jvm.functions.Function0
 
 class PaymentErrorSheet {
     companion object {
@@ -14,7 +14,7 @@ class PaymentErrorSheet {
          * Shows error in a bottom sheet. listener runs on confirm or either button, or at once
          * when error is empty.
          */
-        fun showErrorSheet(context: ParentActivity, error: String, header: String?, buttonType: DSBottomSheet.BottomSheetButtonType, subHeader: String?, buttonText: String?,cancellable:Boolean, listener: VoidCallback<Unit>){
+        fun showErrorSheet(context: ParentActivity, error: String, header: String?, buttonType: DSBottomSheet.BottomSheetButtonType, subHeader: String?, buttonText: String?,cancellable:Boolean, listener: Function0<Unit>){
             try {
                 // The timer is refreshed even when error is empty and no sheet is shown.
                 LogoutTask.updateTime()
