@@ -1,6 +1,6 @@
 package com.welnotro.customer.order.activity;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.cart.CartOperations;
@@ -9,7 +9,7 @@ import com.welnotro.customer.order.listeners.ProductListChangeListener;
 import com.welnotro.customer.response.ErrorInfo;
 import com.welnotro.customer.util.AppUtils;
 
-import kotlin.x1;
+import kotlin.Unit;
 
 /**
  * Passes product list changes to BookmarkPaymentActivity, updating desk ordering before every cart
@@ -26,26 +26,26 @@ class BookmarkPaymentProductListener implements ProductListChangeListener {
     /**
      * Refreshes the cart and always returns null.
      */
-    public x1 invokeAddCallback() {
+    public Unit invokeAddCallback() {
         return refreshAfterAdd();
     }
 
-    public x1 invokeRemoveCallback() {
+    public Unit invokeRemoveCallback() {
         return refreshAfterRemove();
     }
 
-    private x1 refreshAfterAdd() {
+    private Unit refreshAfterAdd() {
         activity.refreshCart();
         return null;
     }
 
-    private x1 refreshAfterRemove() {
+    private Unit refreshAfterRemove() {
         activity.refreshCart();
         return null;
     }
 
     // Shows the error message, if there is one
-    static x1 showErrorMessage(Integer code, String message, ErrorInfo error) {
+    static Unit showErrorMessage(Integer code, String message, ErrorInfo error) {
         // Code and error are ignored. A null message shows nothing.
         if (message != null) {
             AppUtils.showMessage(message, true, 0);
@@ -54,14 +54,14 @@ class BookmarkPaymentProductListener implements ProductListChangeListener {
     }
 
     @Override
-    public void onAdd(@n0 ProductWrapper productData, int position) {
+    public void onAdd(@NonNull ProductWrapper productData, int position) {
         // Desk ordering is updated before the cart is redrawn.
         activity.updateDeskOrdering();
         activity.refreshCart();
     }
 
     @Override
-    public void onRemove(@n0 ProductWrapper productData, int position) {
+    public void onRemove(@NonNull ProductWrapper productData, int position) {
         activity.updateDeskOrdering();
         activity.refreshCart();
     }
