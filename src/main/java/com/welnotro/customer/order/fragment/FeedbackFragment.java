@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.DialogFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.fragment.app.DialogFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,6 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.FeedbackOptionResposne;
 import com.welnotro.customer.model.FeedbackRatingReasonResponse;
@@ -409,7 +408,7 @@ public class FeedbackFragment extends DialogFragment {
         }
 
         String url = ApiEndpoints.FEEDBACK_SUBMIT_URL;
-        new ApiRequest2<Object>(getActivity(), url, new FeedbackSuccessCallback(this), new FeedbackErrorCallback(this), Object.class).submit(response, new HashMap<String, A>());
+        new ApiRequest2<Object>(getActivity(), url, new FeedbackSuccessCallback(this), new FeedbackErrorCallback(this), Object.class).submit(response, new HashMap<String, String>());
     }
 
     /**
