@@ -10,10 +10,6 @@ import com.journeyapps.barcodescanner.ViewfinderView;
  */
 public class DSViewFinderView extends ViewfinderView {
 
-    public DSViewFinderView(Context context) {
-        super(context);
-    }
-
     public DSViewFinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
