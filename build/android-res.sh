@@ -36,5 +36,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/res.ap_" "$PWD/src/main/AndroidManifest.xml" \
   > "$T/test-classes/com/android/tools/test_config.properties"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, which the lStar rewrite above
+# removed: point it at the app-namespace lStar entry (absent in the color files, so unused)
+find "$T/generated-sources/r" -name R.java -exec sed -i -E \
+  's#^( *)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
 # the R classes go straight to target/classes: the compilers read them there, not as sources
 javac -nowarn -proc:none -encoding UTF-8 -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
