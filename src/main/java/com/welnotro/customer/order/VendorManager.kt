@@ -43,7 +43,7 @@ class VendorManager {
                     handleCurrentVendorsError(statusCode, message, errorResponse)
                 }
             }
-            val baseRequest: BaseRequest =
+            val baseRequest: BaseRequest<*> =
                 SimpleRequest(context, uri, success, error, CurrentVendorResponse::class.java)
             baseRequest.submit(tag)
         }
@@ -87,7 +87,7 @@ class VendorManager {
                     handleAllVendorsError(statusCode, message, errorResponse)
                 }
             }
-            val baseRequest: BaseRequest =
+            val baseRequest: BaseRequest<*> =
                 SimpleRequest(context, uri, success, error, AllVendorResponse::class.java)
             baseRequest.submit(tag)
         }

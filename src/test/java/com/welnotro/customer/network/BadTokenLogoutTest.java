@@ -23,7 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import retrofit2.Response;
 import stubs.backend.BackendServer;
-import vendor.VendorApi;
+import help.di.VendorApi;
 
 /**
  * A signed-in request with a token the server does not know comes back 401 and ends in the app's
@@ -45,7 +45,7 @@ public class BadTokenLogoutTest {
         VendorApi api = module.provideRetrofit(module.provideOkHttpClient()).create(VendorApi.class);
 
         Response<AllVendorResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.fetchAllVendors(10, continuation));
+                (scope, continuation) -> api.getAllVendors(10, null, continuation));
         assertEquals(401, response.code());
 
         ApiErrorHandlerKt.handleResponse(response, app, new ApiCallback<AllVendorResponse>() {
