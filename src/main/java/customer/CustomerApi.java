@@ -8,8 +8,8 @@ import com.welnotro.customer.model.UserAddRequest;
 import com.welnotro.customer.model.UserAddressResponse;
 import com.welnotro.customer.model.UserReposne;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,25 +27,25 @@ import retrofit2.http.Url;
 public interface CustomerApi {
     @POST("api/users/nudge-setting")
     @Nullable
-    Object saveNudgeSetting(@Body @NonNull NudgeSetting nudgeSetting, @NonNull Continuation<? super Unit> continuation);
+    Object saveNudgeSetting(@Body @NotNull NudgeSetting nudgeSetting, @NotNull Continuation<? super Unit> continuation);
 
     @POST("api/v3/consumer/user-addresses")
     @Nullable
-    Object addUserAddress(@Body @NonNull UserAddRequest userAddRequest, @NonNull Continuation<? super Response<UserReposne>> continuation);
+    Object addUserAddress(@Body @NotNull UserAddRequest userAddRequest, @NotNull Continuation<? super Response<UserReposne>> continuation);
 
     @POST("api/users/project-code")
     @Nullable
-    Object updateProjectCode(@Body @NonNull ProjectCodeSetting projectCodeSetting, @NonNull Continuation<? super Response<Void>> continuation);
+    Object updateProjectCode(@Body @NotNull ProjectCodeSetting projectCodeSetting, @NotNull Continuation<? super Response<Void>> continuation);
 
     @GET
     @Nullable
-    Object getUserAddress(@Url @NonNull String string, @NonNull Continuation<? super Response<UserAddressResponse>> continuation);
+    Object getUserAddress(@Url @NotNull String string, @NotNull Continuation<? super Response<UserAddressResponse>> continuation);
 
     @GET
     @Nullable
-    Object getEta(@Url @NonNull String string, @NonNull Continuation<? super Response<Eta>> continuation);
+    Object getEta(@Url @NotNull String string, @NotNull Continuation<? super Response<Eta>> continuation);
 
     @GET("api/bill/dues")
     @Nullable
-    Object getPostPaidDetails(@NonNull Continuation<? super Response<PostPaidResponse>> continuation);
+    Object getPostPaidDetails(@NotNull Continuation<? super Response<PostPaidResponse>> continuation);
 }

@@ -3,8 +3,8 @@ package vendor;
 import com.welnotro.customer.model.AllVendorResponse;
 import com.welnotro.customer.model.CurrentVendorResponse;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +19,9 @@ import retrofit2.http.Query;
 public interface VendorApi {
     @GET("api/v3/consumer/current-vendors")
     @Nullable
-    Object fetchCurrentVendor(@Query("location_id") long locationId, @Query("occasion_id") long vendorId, @NonNull Continuation<? super Response<CurrentVendorResponse>> continuation);
+    Object fetchCurrentVendor(@Query("location_id") long locationId, @Query("occasion_id") long vendorId, @NotNull Continuation<? super Response<CurrentVendorResponse>> continuation);
 
     @GET("api/v3/consumer/list-vendors")
     @Nullable
-    Object fetchAllVendors(@Query("locationId") long locationId, @NonNull Continuation<? super Response<AllVendorResponse>> continuation);
+    Object fetchAllVendors(@Query("locationId") long locationId, @NotNull Continuation<? super Response<AllVendorResponse>> continuation);
 }

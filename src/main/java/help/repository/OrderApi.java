@@ -12,8 +12,8 @@ import com.welnotro.customer.help.model.VendingMachineOrderIssueResponseEntity;
 import com.welnotro.customer.model.cancellation.CancellationReasonsData;
 import com.welnotro.customer.model.cancellation.OrderCancellationV2Response;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -34,54 +34,54 @@ import retrofit2.http.Url;
  */
 public interface OrderApi {
   @POST
-  @l_2
-  Object checkCancellationEligibility(@Url @k_2 String id,
-      @Body @k_2 OrderCancellationEligibilityParams params,
-      @k_2 Continuation<? super Response<OrderCancellationV2Response>> continuation);
+  @Nullable
+  Object checkCancellationEligibility(@Url @NotNull String id,
+      @Body @NotNull OrderCancellationEligibilityParams params,
+      @NotNull Continuation<? super Response<OrderCancellationV2Response>> continuation);
 
   @POST("api/v3/user_management/user/delete")
-  @l_2
-  Object deleteAccount(@Body @k_2 AccountDeletionParams params,
-      @k_2 Continuation<? super Response<AccountDeletionResponse>> continuation);
+  @Nullable
+  Object deleteAccount(@Body @NotNull AccountDeletionParams params,
+      @NotNull Continuation<? super Response<AccountDeletionResponse>> continuation);
 
   @GET("api/support/getQuestions/help/")
-  @l_2
-  Object getHelp(@k_2 Continuation<? super Response<Help>> continuation);
+  @Nullable
+  Object getHelp(@NotNull Continuation<? super Response<Help>> continuation);
 
   /**
    * mode is replaced by 1 when this is reached through OrderApiDefaults with bit 4 set in the
    * mask.
    */
   @GET("api/order/cancellation-eligibility")
-  @l_2
-  Object getOrderDetails(@Query("userId") long orderId, @Query("orderRef") @l_2 String type, @Query("multiVendorOrder") int mode,
-      @k_2 Continuation<? super Response<SalesOrderDataEntity>> continuation);
+  @Nullable
+  Object getOrderDetails(@Query("userId") long orderId, @Query("orderRef") @Nullable String type, @Query("multiVendorOrder") int mode,
+      @NotNull Continuation<? super Response<SalesOrderDataEntity>> continuation);
 
   @GET("api/order-list/cancellation-eligibility")
-  @l_2
-  Object getParentOrderList(@QueryMap @k_2 HashMap<String, Integer> query,
-      @k_2 Continuation<? super Response<ParentOrderListEntity>> continuation);
+  @Nullable
+  Object getParentOrderList(@QueryMap @NotNull HashMap<String, Integer> query,
+      @NotNull Continuation<? super Response<ParentOrderListEntity>> continuation);
 
   /**
    * id here is an int, while getOrderDetails takes a long order id.
    */
   @POST("api/raise-vm-order-issue/{orderID}")
-  @l_2
+  @Nullable
   Object raiseVendingMachineOrderIssue(@Path("orderID") int id,
-      @Body @k_2 RaiseVendingMachineOrderIssueParams params,
-      @k_2 Continuation<? super Response<VendingMachineOrderIssueResponseEntity>> continuation);
+      @Body @NotNull RaiseVendingMachineOrderIssueParams params,
+      @NotNull Continuation<? super Response<VendingMachineOrderIssueResponseEntity>> continuation);
 
   @POST("api/v3/consumer/employee/cancellation-reasons")
-  @l_2
-  Object submitCancellation(@Body @k_2 CancellationReasonsData data,
-      @k_2 Continuation<? super Response<OrderCancellationV2Response>> continuation);
+  @Nullable
+  Object submitCancellation(@Body @NotNull CancellationReasonsData data,
+      @NotNull Continuation<? super Response<OrderCancellationV2Response>> continuation);
 
   /**
    * checkCancellationEligibility, submitCancellation and this method all resolve to an
    * OrderCancellationV2Response.
    */
   @POST("api/external/order-status-update")
-  @l_2
-  Object updateParentOrderStatus(@Body @k_2 UpdateParentOrderStatusParams params,
-      @k_2 Continuation<? super Response<OrderCancellationV2Response>> continuation);
+  @Nullable
+  Object updateParentOrderStatus(@Body @NotNull UpdateParentOrderStatusParams params,
+      @NotNull Continuation<? super Response<OrderCancellationV2Response>> continuation);
 }

@@ -4,8 +4,8 @@ import com.welnotro.customer.model.CompanyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -15,5 +15,5 @@ public interface CompanyApi {
     @GET("api/v3/consumer/company/{companyId}")
     @Nullable Object getCompany(
             @Path("companyId") long companyId,
-            @NonNull Continuation<? super Response<CompanyResponse>> cont);
+            @NotNull Continuation<? super Response<CompanyResponse>> cont);
 }

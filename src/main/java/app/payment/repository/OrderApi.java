@@ -2,8 +2,8 @@ package app.payment.repository;
 
 import com.welnotro.customer.order.model.OrderResponseData;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,5 +20,5 @@ import app.cart.ExternalPaymentStatusBody;
 public interface OrderApi {
     @POST
     @Nullable
-    Object sendExternalPaymentStatus(@Url @NonNull String str, @Body @NonNull ExternalPaymentStatusBody externalPaymentStatusBody, @NonNull Continuation<? super Response<OrderResponseData>> continuation);
+    Object sendExternalPaymentStatus(@Url @NotNull String str, @Body @NotNull ExternalPaymentStatusBody externalPaymentStatusBody, @NotNull Continuation<? super Response<OrderResponseData>> continuation);
 }

@@ -26,7 +26,7 @@ import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.RemoteConfigHelper;
 import com.squareup.otto.ThreadEnforcer;
 
-import ordering.OrderingType;
+import app.ordering.OrderingType;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class MainApplication extends MainApplicationOffline {
     public static boolean debugFlag=false;
     public static PaymentController paymentController;
 
-    public static com.squareup.otto.Bus eventBus = new com.squareup.otto.Bus(ThreadEnforcer.a);
+    public static com.squareup.otto.Bus eventBus = new com.squareup.otto.Bus(ThreadEnforcer.ANY);
     private static PerformanceTracer sessionHelper;
 
     public static DeliveryChargeResponse deliveryChargeResponse;

@@ -2,11 +2,10 @@ package com.welnotro.customer.core.ordering_data;
 
 import com.welnotro.customer.core.ordering_data.modifiers.CoreOrderingDataModifier;
 
-import gd.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import n6.OrderingType;
+import app.ordering.OrderingType;
 
-import o6.OrderingDataStore;
 
 /*
  * Combines CoreOrderingDataModifier and OrderingDataStore for the ordering data
@@ -17,7 +16,7 @@ public interface CoreOrderingDataManager extends CoreOrderingDataModifier, Order
     /**
      * Returns an OrderingType, not a store, and is declared never to return null.
      */
-    @NonNull
+    @NotNull
     OrderingType getOrderingDataStore();
 
 }

@@ -3,8 +3,8 @@ package com.welnotro.customer.guest_home.repository;
 import com.welnotro.customer.model.CompanyResponse;
 import com.welnotro.customer.model.OcassionReposne;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ import retrofit2.http.Query;
  */
 public interface GuestHomeService {
     @GET("api/v3/consumer/company/{id}")
-    @l_2
-    Object getCompany(@Path("id") long id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
+    @Nullable
+    Object getCompany(@Path("id") long id, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
     @GET("api/v3/consumer/list-occasions")
-    @l_2
-    Object getOccasion(@Query("location_id") long id, @k_2 Continuation<? super Response<OcassionReposne>> continuation);
+    @Nullable
+    Object getOccasion(@Query("location_id") long id, @NotNull Continuation<? super Response<OcassionReposne>> continuation);
 }

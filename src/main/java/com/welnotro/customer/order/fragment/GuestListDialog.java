@@ -2,9 +2,9 @@ package com.welnotro.customer.order.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.gson.A;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.guest.adapter.GuestAdapter;
 import com.welnotro.customer.model.ChangePassword;
@@ -125,7 +124,7 @@ public class GuestListDialog extends DialogFragment {
             .submit(new ChangePassword().setUserId(userId)
                     .setOldPassword(oldPassword)
                     .setPassword(password)
-                    .setPasswordConfirmation(password), new HashMap<String, A>());
+                    .setPasswordConfirmation(password), new HashMap<String, String>());
     }
 
     public static GuestListDialog newInstance() {
