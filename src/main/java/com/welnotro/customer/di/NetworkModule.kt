@@ -94,7 +94,7 @@ class NetworkModule {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             okHttpClient.addInterceptor(loggingInterceptor)
 
-            val chuckerInterceptor = AppUtils.getChuckerInterceptor()
+            val chuckerInterceptor = AppUtils.createInterceptor()
             okHttpClient.addInterceptor(chuckerInterceptor)
         }
 

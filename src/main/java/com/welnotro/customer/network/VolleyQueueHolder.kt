@@ -1,9 +1,13 @@
 package com.welnotro.customer.network
 
 import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.util.AppUtils
+import java.io.File
 
 object VolleyQueueHolder {
 
@@ -12,10 +16,10 @@ object VolleyQueueHolder {
      * cache.
      */
     var requestQueue: RequestQueue = if (AppUtils.isAlwaysEnabled()) {
-        Volley.newRequestQueue(
-            MainApplication.appContext2,
-            1024 * 1024 * 50
-        );
+        RequestQueue(
+            DiskBasedCache(File(MainApplication.appContext2.cacheDir, "volley"), 1024 * 1024 * 50),
+            BasicNetwork(HurlStack())
+        ).apply { start() }
     } else {
         Volley.newRequestQueue(
             MainApplication.appContext2,
