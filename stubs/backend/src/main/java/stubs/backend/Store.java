@@ -27,7 +27,7 @@ final class Store {
     final List<JsonObject> occasions = new ArrayList<>();
     final List<JsonObject> vendors = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
-    final JsonArray help;
+    final JsonObject help;
     final JsonArray cancellationReasons;
 
     /** token → user id */
@@ -64,7 +64,7 @@ final class Store {
         addAll(seed.getAsJsonArray("occasions"), occasions);
         addAll(seed.getAsJsonArray("vendors"), vendors);
         addAll(seed.getAsJsonArray("users"), users);
-        help = seed.getAsJsonArray("help");
+        help = seed.getAsJsonObject("help");
         cancellationReasons = seed.getAsJsonArray("cancellation_reasons");
     }
 
