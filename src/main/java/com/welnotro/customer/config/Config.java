@@ -16,6 +16,7 @@ public class Config {
     public static final String api_key = "config";
 
     public int company_id = -1;
+    public String company_name;
     public String company_logo;
     public String currency_symbol;
     public boolean wallet_present;
