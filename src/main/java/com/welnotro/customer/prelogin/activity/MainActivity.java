@@ -49,7 +49,7 @@ public class MainActivity extends ParentActivity {
         binding.errorCard.setVisibility(View.GONE);
         binding.commonLayout.setVisibility(View.VISIBLE);
         binding.companyCodeEditText.setText(PrefsUtils.getString("unified_company_code", ""));
-        binding.nextButton.setOnClickListener(v -> onCompanyCodeEntered());
+        binding.nextButton.setOnButtonClickListener(this::onCompanyCodeEntered);
     }
 
     private void onCompanyCodeEntered() {

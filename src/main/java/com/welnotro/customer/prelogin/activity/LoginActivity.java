@@ -1,0 +1,91 @@
+package com.welnotro.customer.prelogin.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.databinding.LoginBinding;
+import com.welnotro.customer.model.AccessToken;
+import com.welnotro.customer.model.ErrorResponse;
+import com.welnotro.customer.network.ApiUrls;
+import com.welnotro.customer.network.HBUrls;
+import com.welnotro.customer.network.SimpleRequest;
+import com.welnotro.customer.order.activity.GlobalActivity;
+import com.welnotro.customer.util.AppUtils;
+import com.welnotro.customer.util.PrefsUtils;
+
+import app.network.ApiEndpoints;
+
+import java.util.HashMap;
+
+/**
+ * Login with user name (email or phone) and password against the backend's token endpoint. The
+ * token is stored as "auth_token", which every request sends; then home opens as the only screen.
+ */
+public class LoginActivity extends ParentActivity {
+
+    private LoginBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setApiTag(String.valueOf(System.currentTimeMillis()));
+        binding = LoginBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.dsToolbar.setLeftImageConfigurations(R.drawable.ic_back, this::finish);
+        binding.dsTextView.setText(R.string.login);
+        binding.dsetPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.error.setVisibility(View.GONE);
+        binding.btnLogin.setText(R.string.login);
+        binding.btnLogin.setOnButtonClickListener(this::login);
+        AppUtils.bindTermsText(false, binding.loginTerms.loginTermsText, binding.clInteractiveView, this);
+    }
+
+    private void login() {
+        String userName = binding.dsetUserName.getText().trim();
+        String password = binding.dsetPassword.getText();
+        binding.error.setVisibility(View.GONE);
+        if (userName.isEmpty() || password.isEmpty()) {
+            binding.dsetPassword.setHelperText(getString(R.string.no_password_given));
+            return;
+        }
+        binding.dsetPassword.setHelperText(null);
+        AppUtils.hideKeyboardFor(binding.dsetPassword);
+        binding.btnLogin.setButtonEnabled(false);
+
+        HashMap<String, String> body = new HashMap<>();
+        body.put("grant_type", "password");
+        body.put("client_id", ApiUrls.clientId);
+        body.put("client_secret", ApiUrls.clientSecret);
+        body.put("username", userName);
+        body.put("password", password);
+        new SimpleRequest<>(
+                this,
+                HBUrls.BASE_URL + ApiEndpoints.ACCESS_TOKEN,
+                (AccessToken token) -> onLoggedIn(token),
+                (int code, String message, ErrorResponse errorResponse) -> onLoginError(message),
+                AccessToken.class
+        ).send(body, new HashMap<>(), getApiTag());
+    }
+
+    private void onLoggedIn(AccessToken token) {
+        PrefsUtils.putString("auth_token", token.accessToken);
+        PrefsUtils.putLong("user_id", token.userId);
+        PrefsUtils.putBoolean("is_guest_user", false);
+        AppUtils.trackLoginDashboard("Login");
+        Intent intent = new Intent(this, GlobalActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /** The backend's message (e.g. wrong credentials) is shown in the error card. */
+    private void onLoginError(String message) {
+        binding.btnLogin.setButtonEnabled(true);
+        binding.error.setVisibility(View.VISIBLE);
+        binding.dsTextView.setText(message == null ? getString(R.string.some_error_occured) : message);
+    }
+}
