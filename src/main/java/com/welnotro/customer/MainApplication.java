@@ -156,6 +156,17 @@ public class MainApplication extends MainApplicationOffline {
         return orderingData.getOccasion() == null ? 0L : orderingData.getOccasion().occasionId;
     }
 
+    /** The selected occasion's id, 0 when none is selected. */
+    @annotations.NonNull
+    public static Long getSelectedOccasionId() {
+        return orderingData.getSelectedOccasionId() == null ? 0L : orderingData.getSelectedOccasionId();
+    }
+
+    @annotations.NonNull
+    public static Long getSelectedLocationId() {
+        return getLocationId();
+    }
+
     public static HashMap<Long, Vendor> vendorsById = new HashMap<>();
 
     

@@ -34,8 +34,9 @@ public class FoodOrderingDataImpl implements CoreOrderingDataModifier {
 
     @Override
     public void setOccasion(@NonNull Ocassion ocassion) {
-        occasions.put(ocassion.occasionId, ocassion);
-        selectedOccasionId = ocassion.occasionId;
+        ocassion.occasionId = ocassion.id;
+        occasions.put(ocassion.id, ocassion);
+        selectedOccasionId = ocassion.id;
     }
 
     @Override
@@ -66,6 +67,9 @@ public class FoodOrderingDataImpl implements CoreOrderingDataModifier {
     @Override
     public void restoreSelectedOccasion(@NonNull HashMap<Long, Ocassion> selectedOccasionMap, @Nullable Long selectedOccasionId) {
         occasions = new HashMap<>(selectedOccasionMap);
+        for (Ocassion ocassion : occasions.values()) {
+            ocassion.occasionId = ocassion.id;
+        }
         this.selectedOccasionId = selectedOccasionId;
     }
 
