@@ -1,0 +1,34 @@
+package com.welnotro.customer.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.util.PrefsUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J03: welcome → login; a wrong password shows the backend's error, the right one opens home. */
+@RunWith(StartRunner.class)
+public class J03LoginTest {
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndTheRightOneOpensHome() {
+        Activity login = StartRun.walk("home", "DEMO", "asha@demo.example", "wrong", false);
+        assertEquals("login", StartRun.name(login));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.error).getVisibility());
+        assertTrue(StartRun.texts(login).contains("The user credentials were incorrect."));
+        assertTrue(PrefsUtils.getString("auth_token", "").isEmpty());
+
+        StartRun.type(login, R.id.dset_password, "Welcome@123");
+        StartRun.tap(login, R.id.btn_login);
+        Activity home = StartRun.next(login);
+        assertEquals("home", StartRun.name(home));
+        assertFalse(PrefsUtils.getString("auth_token", "").isEmpty());
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.customer.start;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Robolectric runner for the app's start: before any test class is loaded into Robolectric's
+ * sandbox (and so before MainApplication and the network classes initialise) it starts the
+ * stand-in backend and points the app's base URL (HBUrls.BASE_URL) at it.
+ */
+public class StartRunner extends RobolectricTestRunner {
+
+    static {
+        if (System.getProperty(BackendServer.BASE_URL_PROPERTY) == null) {
+            System.setProperty(BackendServer.BASE_URL_PROPERTY, BackendServer.start());
+        }
+    }
+
+    public StartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+}
