@@ -4,13 +4,16 @@ import com.welnotro.customer.model.CompanyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface CompanyApi {
+    @GET("api/v3/consumer/company/{companyId}")
     @Nullable Object getCompany(
-            long companyId,
-            @NonNull Continuation<? super Response<CompanyResponse>> cont);
+            @Path("companyId") long companyId,
+            @NotNull Continuation<? super Response<CompanyResponse>> cont);
 }

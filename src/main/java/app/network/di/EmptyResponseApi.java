@@ -6,11 +6,14 @@ import com.welnotro.customer.model.EmptyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface EmptyResponseApi {
-    @Nullable Object postEmptyRequest(@NonNull GuestRegistration request, @NonNull Continuation<? super Response<EmptyResponse>> cont);
+    @POST("api/v3/guest_ordering_v2/register-guest")
+    @Nullable Object postEmptyRequest(@Body @NotNull GuestRegistration request, @NotNull Continuation<? super Response<EmptyResponse>> cont);
 }

@@ -3,21 +3,26 @@ package com.welnotro.customer.guest_home.repository;
 import com.welnotro.customer.model.CompanyResponse;
 import com.welnotro.customer.model.OcassionReposne;
 
-import gd.k_2;
-import gd.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Suspend-style API: each call takes a coroutine Continuation and completes with a Retrofit
  * Response for the given id.
  */
 public interface GuestHomeService {
-    @l_2
-    Object getCompany(long id, @k_2 Continuation<? super Response<CompanyResponse>> continuation);
+    @GET("api/v3/consumer/company/{id}")
+    @Nullable
+    Object getCompany(@Path("id") long id, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
-    @l_2
-    Object getOccasion(long id, @k_2 Continuation<? super Response<OcassionReposne>> continuation);
+    @GET("api/v3/consumer/list-occasions")
+    @Nullable
+    Object getOccasion(@Query("location_id") long id, @NotNull Continuation<? super Response<OcassionReposne>> continuation);
 }
