@@ -55,7 +55,7 @@ class OtpFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = OtpFragmentBinding.inflate(inflater, container, false)
+        val binding = OtpFragmentBinding.inflate(inflater)
         this.binding = binding
         binding.etInput.setInputType(InputType.TYPE_CLASS_NUMBER)
         binding.etInput.addTextChangedListener(object : TextWatcher {
