@@ -35,7 +35,7 @@ import holders.GuestBookingHolder
 
 import app.ui.holders.PlaceholderViewHolder
 
-import n6.OrderingType
+import app.ordering.OrderingType
 
 class GuestListAdapter(
     var guestList: ArrayList<GuestList>,
