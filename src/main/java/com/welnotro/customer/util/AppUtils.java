@@ -72,10 +72,10 @@ import com.welnotro.customer.model.LogoutParameter;
 import com.welnotro.customer.model.Ocassion;
 import com.welnotro.customer.model.OcassionReposne;
 import com.welnotro.customer.model.Order;
-import com.welnotro.customer.model.OrderOptionItem;
+import com.welnotro.customer.model.OptionItem;
 import com.welnotro.customer.model.OrderProduct;
 import com.welnotro.customer.model.OrderSelectedTime;
-import com.welnotro.customer.model.OrderSubProduct;
+import com.welnotro.customer.model.SubProduct;
 import com.welnotro.customer.model.Product;
 import com.welnotro.customer.model.ProductWrapper;
 import com.welnotro.customer.model.TrendingMenuItem;
@@ -1498,8 +1498,8 @@ public class AppUtils {
             HashMap<String, Integer> productIdAndQuantity = new HashMap<>();
             for (OrderProduct orderProduct : productsWithAddOns) {
                 Set<Long> productIdsSet = new HashSet<>();
-                for (OrderSubProduct subProduct : orderProduct.getSubProducts()) {
-                    for (OrderOptionItem orderOptionItem : subProduct.getOrderOptionItems()) {
+                for (SubProduct subProduct : orderProduct.getSubProducts()) {
+                    for (OptionItem orderOptionItem : subProduct.getOrderOptionItems()) {
                         productIdsSet.add(orderOptionItem.getId());
                     }
                 }
