@@ -71,8 +71,9 @@ public class MainApplication extends MainApplicationOffline {
         RemoteConfigHelper.INSTANCE.setupConfig();
     }
 
+    /** Not named getUserId: Context has an instance getUserId(), which a static method may not hide. */
     @Nullable
-    public static Long getUserId() {
+    public static Long getCurrentUserId() {
         return orderingData.getUserId();
     }
 
@@ -133,14 +134,14 @@ public class MainApplication extends MainApplicationOffline {
         return orderingData.getOrderingType();
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static Location getLocation() {
         // Never null: a fresh Location is returned when none is set, but it is not stored, so
         // changes made to it are lost.
         return orderingData.getLocation() == null ? new Location() : orderingData.getLocation();
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static Long getLocationId() {
         return getLocation().id;
     }
@@ -150,19 +151,19 @@ public class MainApplication extends MainApplicationOffline {
         return orderingData.getOccasion();
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static Long getOccasionId() {
         // 0 stands for no occasion being selected.
         return orderingData.getOccasion() == null ? 0L : orderingData.getOccasion().occasionId;
     }
 
     /** The selected occasion's id, 0 when none is selected. */
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static Long getSelectedOccasionId() {
         return orderingData.getSelectedOccasionId() == null ? 0L : orderingData.getSelectedOccasionId();
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static Long getSelectedLocationId() {
         return getLocationId();
     }

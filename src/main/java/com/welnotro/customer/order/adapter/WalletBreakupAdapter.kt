@@ -24,9 +24,9 @@ class WalletBreakupAdapter(private val walletList:ArrayList<WalletBreakupItem>):
         var itemParent:ConstraintLayout
 
         init {
-            walletName = view.findViewById<DSTextView>(R.id.wallet_name)
-            walletAmount = view.findViewById<TextView>(R.id.wallet_amount)
-            itemParent = view.findViewById<ConstraintLayout>(R.id.wallet_item_parent)
+            walletName = view.findViewById<DSTextView>(R.id.wallet_name)!!
+            walletAmount = view.findViewById<TextView>(R.id.wallet_amount)!!
+            itemParent = view.findViewById<ConstraintLayout>(R.id.wallet_item_parent)!!
         }
     }
 
