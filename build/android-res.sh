@@ -14,7 +14,11 @@ for aar in "$T"/aar/*.aar; do
   d="$T/aar-x/$(basename "$aar" .aar)"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$j" ]; then
+      unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+      # Kotlin finds a library's top-level functions through its module file
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? = 11 ]
+    fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 rewrites: <id name> -> <item type=id>, no format on android: attrs, no lStar, @id -> @+id
