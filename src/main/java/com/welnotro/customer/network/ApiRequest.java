@@ -24,11 +24,11 @@ public class ApiRequest<T> extends BaseRequest<T> {
         send(Request.Method.GET, null, null, tag);
     }
 
-    public void post(Object body, HashMap serializers, String tag) {
+    public void post(Object body, HashMap<String, ?> serializers, String tag) {
         send(Request.Method.POST, body, serializers, tag);
     }
 
-    public void postRequest(Object body, HashMap serializers) {
+    public void postRequest(Object body, HashMap<String, ?> serializers) {
         send(Request.Method.POST, body, serializers, null);
     }
 }

@@ -27,7 +27,7 @@ public class ApiRequest2<T> extends ApiRequest<T> {
         send(Request.Method.GET, null, null, null);
     }
 
-    public void submit(Object body, HashMap serializers) {
+    public void submit(Object body, HashMap<String, ?> serializers) {
         send(Request.Method.POST, body, serializers, null);
     }
 

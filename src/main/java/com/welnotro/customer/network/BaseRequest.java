@@ -9,6 +9,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSerializer;
 import com.welnotro.customer.model.ErrorResponse;
 import com.welnotro.customer.model.NetworkHeaders;
 import com.welnotro.customer.util.PrefsUtils;
@@ -75,15 +76,15 @@ public class BaseRequest<T> {
         send(Request.Method.GET, null, null, tag);
     }
 
-    public void execute(Object body, HashMap serializers) {
+    public void execute(Object body, HashMap<String, ?> serializers) {
         send(Request.Method.POST, body, serializers, null);
     }
 
-    public void executeWithBody(Object body, HashMap serializers, String tag) {
+    public void executeWithBody(Object body, HashMap<String, ?> serializers, String tag) {
         send(Request.Method.POST, body, serializers, tag);
     }
 
-    public void post(Object body, HashMap serializers) {
+    public void post(Object body, HashMap<String, ?> serializers) {
         send(Request.Method.POST, body, serializers, null);
     }
 
@@ -91,11 +92,11 @@ public class BaseRequest<T> {
         send(Request.Method.POST, json, null, null);
     }
 
-    public void send(Object body, HashMap serializers) {
+    public void send(Object body, HashMap<String, JsonSerializer<?>> serializers) {
         send(Request.Method.POST, body, serializers, null);
     }
 
-    public void send(Object body, HashMap serializers, String tag) {
+    public void send(Object body, HashMap<String, JsonSerializer<?>> serializers, String tag) {
         send(Request.Method.POST, body, serializers, tag);
     }
 
