@@ -25,9 +25,9 @@ import com.example.deviceinfo.model.Vendor2;
 import com.example.deviceinfo.model.VendorListResponse;
 
 import util.IntentHelper;
-import api.ApiError;
-import api.ApiErrorCallback;
-import api.ApiSuccessCallback;
+import apicallback.ApiError;
+import apicallback.ApiErrorCallback;
+import apicallback.ApiSuccessCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -46,9 +46,9 @@ import com.example.deviceinfo.util.KeyStoreHelper;
 
 import helpers.IntentHelper;
 import helpers.SecurePrefs;
-import callbacks.ApiError;
-import callbacks.ApiErrorCallback;
-import callbacks.ApiSuccessCallback;
+import apicallback.ApiError;
+import apicallback.ApiErrorCallback;
+import apicallback.ApiSuccessCallback;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;

@@ -1,0 +1,5 @@
+package apicallback;
+
+public interface ApiSuccessCallback<T> {
+    void onSuccess(T data);
+}
