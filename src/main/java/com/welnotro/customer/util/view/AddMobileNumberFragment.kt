@@ -101,6 +101,6 @@ class AddMobileNumberFragment : Fragment() {
                     message ?: getString(R.string.enter_valid_phone_number)
             },
             Any::class.java
-        ).post(body, HashMap<Any, Any>())
+        ).post(body, HashMap<String, Any>())
     }
 }

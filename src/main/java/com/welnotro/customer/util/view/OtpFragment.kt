@@ -92,7 +92,7 @@ class OtpFragment : Fragment() {
                 buttonListener?.onError(message ?: phone)
             },
             SendOtpResponse::class.java
-        ).post(body, HashMap<Any, Any>())
+        ).post(body, HashMap<String, Any>())
     }
 
     /**
@@ -117,6 +117,6 @@ class OtpFragment : Fragment() {
                 buttonListener?.onError(message ?: phone)
             },
             Any::class.java
-        ).post(body, HashMap<Any, Any>())
+        ).post(body, HashMap<String, Any>())
     }
 }
