@@ -82,7 +82,8 @@ public class DbHandler {
     /** The stored config, or null when none has been stored. */
     public Config getConfig() {
         try {
-            DataRow row = helper.getDao(DataRow.class).queryForId(CONFIG_KEY);
+            Dao<DataRow, String> dao = helper.getDao(DataRow.class);
+            DataRow row = dao.queryForId(CONFIG_KEY);
             return row == null ? null : gson.fromJson(row.value, Config.class);
         } catch (SQLException e) {
             AppUtils.logException(e);
@@ -206,7 +207,8 @@ public class DbHandler {
         try {
             AppEventRow row = new AppEventRow();
             row.json = gson.toJson(appEvent);
-            helper.getDao(AppEventRow.class).create(row);
+            Dao<AppEventRow, Long> dao = helper.getDao(AppEventRow.class);
+            dao.create(row);
         } catch (SQLException e) {
             AppUtils.logException(e);
         }
@@ -242,7 +244,8 @@ public class DbHandler {
         try {
             OrderRow row = new OrderRow();
             row.json = gson.toJson(order);
-            helper.getDao(OrderRow.class).create(row);
+            Dao<OrderRow, Long> dao = helper.getDao(OrderRow.class);
+            dao.create(row);
         } catch (SQLException e) {
             AppUtils.logException(e);
         }
