@@ -445,7 +445,7 @@ public class AppUtils {
             long timeTaken =
                 System.currentTimeMillis() - sessionHelperTrace.getLongMetric("Time Taken");
             MainApplication.getSessionHelper().putMetric("Login Dashboard Trace", "Time Taken", timeTaken);
-            MainApplication.getSessionHelper().stopTrace("Login Dashboard Trace");
+            MainApplication.getSessionHelper().stopTraceWithMetrics("Login Dashboard Trace");
         }
     }
 
@@ -495,7 +495,7 @@ public class AppUtils {
             MainApplication
                 .getSessionHelper()
                 .putAttribute("Menu Trace", "Data", dataAvailable ? "Menu Available" : "Menu Not Available");
-            MainApplication.getSessionHelper().stopTrace("Menu Trace");
+            MainApplication.getSessionHelper().stopTraceWithMetrics("Menu Trace");
         }
     }
 
@@ -570,7 +570,7 @@ public class AppUtils {
             long timeTaken =
                 System.currentTimeMillis() - sessionHelperTrace.getLongMetric("Time Taken");
             MainApplication.getSessionHelper().putMetric("Splash Dashboard Trace", "Time Taken", timeTaken);
-            MainApplication.getSessionHelper().stopTrace("Splash Dashboard Trace");
+            MainApplication.getSessionHelper().stopTraceWithMetrics("Splash Dashboard Trace");
         }
     }
 
@@ -2657,7 +2657,7 @@ public class AppUtils {
         HashMap<String, String> attributes = new HashMap<>();
         attributes.put("ScreenName", screenName);
         // Stores the start time under "Time Taken" for endLoginDashboardTrace to subtract later.
-        MainApplication.getSessionHelper().startTraceWithAttributes("Login Dashboard Trace", metrics, attributes);
+        MainApplication.getSessionHelper().startTraceWithMetricsAndAttributes("Login Dashboard Trace", metrics, attributes);
     }
 
     /**
@@ -2720,7 +2720,7 @@ public class AppUtils {
     public static void startMenuTrace() {
         HashMap<String, Long> metrics = new HashMap<>();
         metrics.put("Time Taken", System.currentTimeMillis());
-        MainApplication.getSessionHelper().startTrace("Menu Trace", metrics);
+        MainApplication.getSessionHelper().startTraceWithMetricsAndAttributes("Menu Trace", metrics);
     }
 
     /**
@@ -2781,7 +2781,7 @@ public class AppUtils {
     public static void startSplashTrace() {
         HashMap<String, Long> metrics = new HashMap<>();
         metrics.put("Time Taken", System.currentTimeMillis());
-        MainApplication.getSessionHelper().startTrace("Splash Dashboard Trace", metrics);
+        MainApplication.getSessionHelper().startTraceWithMetricsAndAttributes("Splash Dashboard Trace", metrics);
     }
 
     /**
@@ -2888,7 +2888,7 @@ public class AppUtils {
     public static void startWatermarkTrace() {
         HashMap<String, Long> metrics = new HashMap<>();
         metrics.put("Time Taken", System.currentTimeMillis());
-        MainApplication.getSessionHelper().startTrace("Watermark Trace", metrics);
+        MainApplication.getSessionHelper().startTraceWithMetricsAndAttributes("Watermark Trace", metrics);
     }
 
     public static void saveSubdomain(final Context context, final String subdomain) {
