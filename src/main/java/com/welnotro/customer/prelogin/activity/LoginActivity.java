@@ -41,7 +41,7 @@ public class LoginActivity extends ParentActivity {
         binding.error.setVisibility(View.GONE);
         binding.btnLogin.setText(R.string.login);
         binding.btnLogin.setOnButtonClickListener(this::login);
-        AppUtils.bindTermsText(false, binding.loginTerms.loginTermsText, binding.clInteractiveView, this);
+        AppUtils.bindTermsText(false, binding.loginTerms.loginTermsText, binding.loginTerms.getRoot(), this);
     }
 
     private void login() {
