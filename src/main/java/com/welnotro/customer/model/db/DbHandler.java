@@ -3,6 +3,11 @@ package com.welnotro.customer.model.db;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.JsonAdapter;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
@@ -15,6 +20,7 @@ import com.welnotro.customer.model.Category;
 import com.welnotro.customer.model.Product;
 import com.welnotro.customer.model.TrendingMenuItem;
 import com.welnotro.customer.model.Vendor;
+import com.welnotro.customer.model.VendorEventRegistrable;
 import com.welnotro.customer.util.AppUtils;
 
 import java.sql.SQLException;
@@ -214,6 +220,28 @@ public class DbHandler {
         }
     }
 
+    /** Event data read back from the table: kept as the JSON it was stored as, and sent as such. */
+    @JsonAdapter(StoredEventData.Writer.class)
+    static final class StoredEventData implements VendorEventRegistrable {
+        final JsonElement json;
+
+        StoredEventData(JsonElement json) {
+            this.json = json;
+        }
+
+        static final class Writer implements JsonSerializer<StoredEventData> {
+            @Override
+            public JsonElement serialize(StoredEventData data, java.lang.reflect.Type type, com.google.gson.JsonSerializationContext context) {
+                return data.json;
+            }
+        }
+    }
+
+    private final Gson eventGson = new GsonBuilder()
+            .registerTypeAdapter(VendorEventRegistrable.class,
+                    (JsonDeserializer<VendorEventRegistrable>) (json, type, context) -> new StoredEventData(json))
+            .create();
+
     /** Takes the oldest stored events (up to a batch) out of the table and returns them. */
     public List<AppEvent> getFirstAppEvents() {
         List<AppEvent> events = new ArrayList<>();
@@ -221,7 +249,7 @@ public class DbHandler {
             Dao<AppEventRow, Long> dao = helper.getDao(AppEventRow.class);
             List<AppEventRow> rows = dao.queryBuilder().orderBy("id", true).limit(APP_EVENT_BATCH).query();
             for (AppEventRow row : rows) {
-                events.add(gson.fromJson(row.json, AppEvent.class));
+                events.add(eventGson.fromJson(row.json, AppEvent.class));
             }
             dao.delete(rows);
         } catch (SQLException e) {
