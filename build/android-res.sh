@@ -14,7 +14,11 @@ for aar in "$T"/aar/*.aar; do
   d="$T/aar-x/$(basename "$aar" .aar)"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$j" ]; then
+      unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+      # Kotlin finds a library's top-level functions through its module file
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? = 11 ]
+    fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 rewrites: <id name> -> <item type=id>, no format on android: attrs, no lStar, @id -> @+id
@@ -36,5 +40,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/res.ap_" "$PWD/src/main/AndroidManifest.xml" \
   > "$T/test-classes/com/android/tools/test_config.properties"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, which the lStar rewrite above
+# removed: point it at the app-namespace lStar entry (absent in the color files, so unused)
+find "$T/generated-sources/r" -name R.java -exec sed -i -E \
+  's#^( *)public static final int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
 # the R classes go straight to target/classes: the compilers read them there, not as sources
 javac -nowarn -proc:none -encoding UTF-8 -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
