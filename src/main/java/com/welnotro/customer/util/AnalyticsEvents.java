@@ -316,6 +316,7 @@ public class AnalyticsEvents {
             public final String vendorId = "vendor_id";
             public final String vendorLevelTakeawaySelection = "vendor_level_takeaway_selection";
             public final String watermarkOfflineCalls = "watermark_offline_calls";
+            public String getWatermarkOfflineCalls() { return "watermark_offline_calls"; }
             public final String watermarkOnlineCalls = "watermark_online_calls";
             public final String watermarkTraceData = "watermark_trace_data";
         }

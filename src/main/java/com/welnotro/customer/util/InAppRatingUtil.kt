@@ -221,8 +221,8 @@ class InAppRatingUtil {
         fun trackRatingTrigger(triggerPoint: String) {
             try {
                 val map : HashMap<String, Any> = HashMap()
-                map[EventTracker.AnalyticsKeys.accessor.getWatermarkOfflineCalls()] = triggerPoint
-                EventTracker.tracker.logEventWithParams(EventTracker.EventNames.accessors.getLocale(), map, MainApplication.appContext)
+                map[AnalyticsEvents.AnalyticsKeys.accessor.getWatermarkOfflineCalls()] = triggerPoint
+                AnalyticsEvents.tracker.logEventWithParams(AnalyticsEvents.EventNames.accessors.getLocale(), map, MainApplication.appContext)
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
