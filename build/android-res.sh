@@ -30,7 +30,7 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${resdirs[@]}" \
   -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" -F "$T/res.ap_" \
   --custom-package com.welnotro.customer.common --extra-packages "$pkgs"
 mkdir -p "$T/test-classes/com/android/tools"

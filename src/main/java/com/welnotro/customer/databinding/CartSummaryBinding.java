@@ -78,7 +78,7 @@ public class CartSummaryBinding extends ViewCartContainerBinding {
 
         // Clears the layout tag on itemsLayout before setRootTag stores this binding as the root's
         // tag.
-        this.itemsLayout.setTag(null);
+        this.clAddItemsLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -63,7 +63,7 @@ public class ChatBotBinding extends ChatbotActivityBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[6]
-            , (DsFullScreenLoaderBinding) bindings[1]
+            , (FullScreenLoaderBinding) bindings[1]
             , (com.welnotro.customer.util.view.ds.DSButton) bindings[9]
             , (com.welnotro.customer.util.view.ds.DSRecyclerView) bindings[4]
             , (com.welnotro.customer.util.view.ds.DSButton) bindings[10]

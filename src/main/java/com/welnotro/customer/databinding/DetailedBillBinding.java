@@ -442,6 +442,6 @@ public abstract class DetailedBillBinding extends ViewDataBinding {
   @Deprecated
   public static DetailedBillBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.detailed_bill);
+    return (DetailedBillBinding) ViewDataBinding.bind(component, view, R.layout.detailed_bill);
   }
 }

@@ -53,7 +53,7 @@ public class EntryTimeBinding extends PickupTimerViewBinding  {
             );
         // rootLayout is the root, passed to the superclass as bindings[0]. Its tag is cleared
         // before setRootTag stores this binding on the root.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class FragmentListVendorBinding extends ViewDataBinding {
   public final DSCardView cardView;
 
   @NonNull
-  public final VendorListIncludeBinding includedLayout;
+  public final FullScreenLoaderBinding includedLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -36,7 +36,7 @@ public abstract class FragmentListVendorBinding extends ViewDataBinding {
    * from it.
    */
   protected FragmentListVendorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DSCardView cardView, VendorListIncludeBinding includedLayout, NestedScrollView scrollView,
+      DSCardView cardView, FullScreenLoaderBinding includedLayout, NestedScrollView scrollView,
       FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

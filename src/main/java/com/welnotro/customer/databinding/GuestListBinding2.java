@@ -52,7 +52,7 @@ public class GuestListBinding2 extends GuestListBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-                , (com.welnotro.customer.databinding.DsFullScreenLoaderBinding) bindings[2]
+                , (com.welnotro.customer.databinding.FullScreenLoaderBinding) bindings[2]
                 , (com.welnotro.customer.util.view.ds.DSRecyclerView) bindings[10]
                 , (com.welnotro.customer.util.view.ds.DSSearchView) bindings[6]
                 , (android.view.View) bindings[7]

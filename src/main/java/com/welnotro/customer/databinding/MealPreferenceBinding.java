@@ -57,7 +57,7 @@ public class MealPreferenceBinding extends com.welnotro.customer.databinding.Mea
             );
         // clMealPreference is the root from slot 0. Its layout marker tag is cleared before
         // setRootTag links the root to this binding.
-        this.clMealPreference.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -88,6 +88,6 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated notification_fragment layout for the binding to match.
-    return ViewDataBinding.bind(component, view, R.layout.notification_fragment);
+    return (NotificationFragmentBinding) ViewDataBinding.bind(component, view, R.layout.notification_fragment);
   }
 }

@@ -72,7 +72,7 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding {
 			, (DSTextView) bindings[3]
 			, (DSTextView) bindings[7]
 			);
-		this.contentLayout.setTag(null);
+		this.actionLayout.setTag(null);
 		setRootTag(root);
 		// Marks the binding dirty so that a first rebind is requested.
 		invalidateAll();

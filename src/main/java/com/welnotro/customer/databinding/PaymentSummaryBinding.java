@@ -108,7 +108,7 @@ public class PaymentSummaryBinding extends PaymentSelectionLayoutBinding {
     );
     // Clears the root's plain tag. setRootTag then attaches this binding to root so it can be
     // found from the view later.
-    this.rootLayout.setTag(null);
+    this.secondOptionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

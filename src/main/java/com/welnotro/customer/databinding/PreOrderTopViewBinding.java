@@ -73,6 +73,6 @@ public abstract class PreOrderTopViewBinding extends ViewDataBinding {
   @Deprecated
   public static PreOrderTopViewBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated pre_order_top_view layout.
-    return ViewDataBinding.bind(component, view, R.layout.pre_order_top_view);
+    return (PreOrderTopViewBinding) ViewDataBinding.bind(component, view, R.layout.pre_order_top_view);
   }
 }

@@ -84,6 +84,6 @@ public abstract class SpaceBookingDashboardBinding extends ViewDataBinding {
   public static SpaceBookingDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated space_booking_dashboard layout for the binding to
     // match.
-    return ViewDataBinding.bind(component, view, R.layout.space_booking_dashboard);
+    return (SpaceBookingDashboardBinding) ViewDataBinding.bind(component, view, R.layout.space_booking_dashboard);
   }
 }

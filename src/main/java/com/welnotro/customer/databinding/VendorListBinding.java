@@ -68,7 +68,7 @@ public class VendorListBinding extends VendorListLayoutBinding {
         );
         // Clears the tag that mapping reads on the root layout. setRootTag then stores this
         // binding on root so it can be looked up from the view.
-        this.rootLayout.setTag(null);
+        this.firstLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,10 +58,10 @@ public class WalletDetailBinding extends WalletHistoryFragmentBinding {
             , (com.welnotro.customer.util.view.ds.DSCardView) bindings[10]
             , (android.view.View) bindings[7]
             , (com.welnotro.customer.util.view.ds.DSCardView) bindings[11]
-            , (DsFullScreenLoaderBinding) bindings[2]
+            , (FullScreenLoaderBinding) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , bindings[1] != null ? IncludedWidgetBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? ShowMoreTabFullScreenBinding.bind((android.view.View) bindings[1]) : null
             , (com.welnotro.customer.util.view.ds.DSToolBar) bindings[3]
             , (com.welnotro.customer.util.view.ds.DSCustomSpinner) bindings[6]
             , (com.welnotro.customer.util.view.ds.DSSpinnerView) bindings[5]
