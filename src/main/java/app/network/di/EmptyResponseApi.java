@@ -10,7 +10,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface EmptyResponseApi {
-    @Nullable Object postEmptyRequest(@NotNull GuestRegistration request, @NotNull Continuation<? super Response<EmptyResponse>> cont);
+    @POST("api/v3/guest_ordering_v2/register-guest")
+    @Nullable Object postEmptyRequest(@Body @NotNull GuestRegistration request, @NotNull Continuation<? super Response<EmptyResponse>> cont);
 }

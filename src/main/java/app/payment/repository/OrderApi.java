@@ -8,6 +8,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import app.cart.ExternalPaymentStatusBody;
 
@@ -15,6 +18,7 @@ import app.cart.ExternalPaymentStatusBody;
  * Uses the Java form of a suspend call: the continuation receives the Response result.
  */
 public interface OrderApi {
+    @POST
     @Nullable
-    Object sendExternalPaymentStatus(@NotNull String str, @NotNull ExternalPaymentStatusBody externalPaymentStatusBody, @NotNull Continuation<? super Response<OrderResponseData>> continuation);
+    Object sendExternalPaymentStatus(@Url @NotNull String str, @Body @NotNull ExternalPaymentStatusBody externalPaymentStatusBody, @NotNull Continuation<? super Response<OrderResponseData>> continuation);
 }

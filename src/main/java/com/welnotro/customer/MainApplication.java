@@ -26,7 +26,7 @@ import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.RemoteConfigHelper;
 import com.squareup.otto.ThreadEnforcer;
 
-import ordering.OrderingType;
+import app.ordering.OrderingType;
 
 import java.util.HashMap;
 
@@ -154,6 +154,17 @@ public class MainApplication extends MainApplicationOffline {
     public static Long getOccasionId() {
         // 0 stands for no occasion being selected.
         return orderingData.getOccasion() == null ? 0L : orderingData.getOccasion().occasionId;
+    }
+
+    /** The selected occasion's id, 0 when none is selected. */
+    @annotations.NonNull
+    public static Long getSelectedOccasionId() {
+        return orderingData.getSelectedOccasionId() == null ? 0L : orderingData.getSelectedOccasionId();
+    }
+
+    @annotations.NonNull
+    public static Long getSelectedLocationId() {
+        return getLocationId();
     }
 
     public static HashMap<Long, Vendor> vendorsById = new HashMap<>();

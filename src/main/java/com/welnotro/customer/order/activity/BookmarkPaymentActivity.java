@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.welnotro.customer.MainApplication;
-import com.welnotro.customer.api.ApiJsonRequest;
-import com.welnotro.customer.api.ApiRequest;
-import com.welnotro.customer.api.ApiUrls;
+import com.welnotro.customer.network.ApiJsonRequest;
+import com.welnotro.customer.network.ApiRequest;
+import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.cart.CartOperations;
 import com.welnotro.customer.cart.model.Cart;
 import com.welnotro.customer.cart.model.CartItem;
@@ -37,9 +37,9 @@ import com.welnotro.customer.cart.model.CreateOrderBody;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.config.Config;
 import com.welnotro.customer.config.action.LogoutTask;
-import com.welnotro.customer.errors.ErrorCallback;
+import app.network.ApiErrorResponse;
 import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiService;
-import com.welnotro.customer.ksnetwork.ksnetworklib.KSNetworkClient;
+import com.welnotro.customer.ksnetwork.ksnetworklib.KSApiClient;
 import com.welnotro.customer.model.AddressViewType;
 import com.welnotro.customer.model.BookingGuest;
 import com.welnotro.customer.model.DataHandlerExtras;
@@ -337,7 +337,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 projectCodeParent.getVisibility() == View.GONE;
     }
 
-    private void onCreateOrderError(int code, String errorMsg, ErrorCallback errorCallback) {
+    private void onCreateOrderError(int code, String errorMsg, ApiErrorResponse errorCallback) {
         LogoutTask.updateTime();
         AppUtils.showToast(errorMsg, false, 0);
         hideLoader();
@@ -732,7 +732,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     /**
      * Only the message is shown, and a null message shows nothing.
      */
-    static Unit showApiError(Integer errorCode, String errorMessage, ErrorCallback errorCallback) {
+    static Unit showApiError(Integer errorCode, String errorMessage, ApiErrorResponse errorCallback) {
         if (errorMessage != null) {
             AppUtils.showToast(errorMessage, true, 0);
         }
@@ -1557,7 +1557,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         orderBody.setOrderItems(order.getOrderItems());
         orderBody.setOrderType(order.getOrderType().getValue());
         orderBody.setMetadata(order.getMetadata());
-        KSNetworkClient.execute(KSApiService.apis.CREATE_ORDER, null, orderBody, 1, this,
+        KSApiClient.request(KSApiService.apis.CREATE_ORDER, null, orderBody, 1, this,
                 (OrderResponseData data) -> onOrderPlaced(data),
                 (errorCode, error, errorCallback) -> onCreateOrderError(errorCode, error, errorCallback), getApiTag());
     }
@@ -1932,7 +1932,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             viewDetailBillText.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     AppUtils.getDimensionPx(R.dimen.ds_200dp), ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.endToEnd = payLayout.getId();
+            params.rightToRight = payLayout.getId();
             payButton.setLayoutParams(params);
         }
         // The label is "Place order" when nothing is payable, or when the selected group users'
@@ -2361,8 +2361,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             // A width of 0 lets the constraints size the button.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) payButton.getLayoutParams();
             layoutParams.width = 0;
-            layoutParams.startToEnd = -1;
-            layoutParams.startToEnd = payGuideline.getId();
+            layoutParams.startToStart = -1;
+            layoutParams.startToStart = payGuideline.getId();
             payButton.setLayoutParams(layoutParams);
         }
         if (MainApplication.getCart() != null) {

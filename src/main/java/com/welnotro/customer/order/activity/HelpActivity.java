@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +17,8 @@ import com.welnotro.customer.model.ErrorResponse;
 import com.welnotro.customer.model.Help;
 import com.welnotro.customer.network.ApiJsonRequest;
 import com.welnotro.customer.network.ApiUrls;
-import com.welnotro.customer.network.ErrorResponseListener;
-import com.welnotro.customer.network.ResponseListener;
+import com.welnotro.customer.network.ErrorListener;
+import com.welnotro.customer.network.SuccessListener;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
 /**
@@ -35,7 +35,7 @@ public class HelpActivity extends ParentActivity {
      * Retries can repeat until one succeeds.
      */
     private void loadHelp() {
-        new ApiJsonRequest<Help>(this, ApiUrls.HELP_URL, new ResponseListener<Help>() {
+        new ApiJsonRequest<Help>(this, ApiUrls.HELP_URL, new SuccessListener<Help>() {
             @Override
             public void onResponse(Help object) {
                 if (object != null) {
@@ -54,7 +54,7 @@ public class HelpActivity extends ParentActivity {
                     }).show();
                 }
             }
-        }, new ErrorResponseListener() {
+        }, new ErrorListener() {
             @Override
             public void onError(int code, String message, ErrorResponse errorResponse) {
 
@@ -88,7 +88,7 @@ public class HelpActivity extends ParentActivity {
     }
 
     @Override
-    public void onCreate(@n0 Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
         // Must follow setContentView, because the views are looked up in the inflated layout.
