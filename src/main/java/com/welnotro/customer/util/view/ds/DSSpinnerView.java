@@ -32,6 +32,13 @@ public class DSSpinnerView extends FrameLayout {
         binding.tvSelectedCity.setText(title);
     }
 
+    /**
+     * The selected title.
+     */
+    public String getText() {
+        return binding.tvSelectedCity.getText().toString();
+    }
+
     public void setTitleVisible(boolean visible) {
         binding.tvSelectedCity.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

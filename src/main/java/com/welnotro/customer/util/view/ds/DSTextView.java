@@ -58,4 +58,11 @@ public class DSTextView extends AppCompatTextView {
         }
         setCompoundDrawablesRelative(drawable, null, null, null);
     }
+
+    /**
+     * Shows a drawable after the text, at its own size.
+     */
+    public void setRightDrawable(int drawableRes) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
 }
