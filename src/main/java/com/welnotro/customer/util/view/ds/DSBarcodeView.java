@@ -11,6 +11,7 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.AppUtils;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.Decoder;
 import com.journeyapps.barcodescanner.DecoderFactory;
 import com.journeyapps.barcodescanner.DecoderResultPointCallback;
@@ -26,7 +27,7 @@ import java.util.Map;
  * Camera preview that runs a DecoderThread while the preview is active and the mode is not NONE.
  * Results return through a Handler on the looper of the thread that built the view.
  */
-public class DSBarcodeView extends DSCameraPreview {
+public class DSBarcodeView extends CameraPreview {
     private DecoderThread scanner;
     private enum ScanMode {
         NONE,
@@ -162,7 +163,7 @@ public class DSBarcodeView extends DSCameraPreview {
     }
 
     @Override
-    protected void resume() {
+    public void resume() {
         // The camera resumes first, because startScanning needs its instance and an active
         // preview.
         super.resume();
