@@ -271,7 +271,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
             // Outside the cart flow the cart is cleared in the background without asking; from the
             // cart the clear-cart sheet asks first.
             if(MainApplication.hasCart() && !fromCart){
-                CartUtil.companion.executeAsync(LocationChangeActivity::postOrderClear);
+                CartUtil.Companion.executeAsync(LocationChangeActivity::postOrderClear);
             }
             // Checking the default box makes finishWithLocation below only store the location; the
             // response to the server update started here is what finishes or leaves the screen.
@@ -376,7 +376,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
             @Override
             public void onPrimaryClick() {
                 bottomSheet.dismissAllowingStateLoss();
-                CartUtil.companion.executeAsync(LocationChangeActivity::postOrderClearEvent);
+                CartUtil.Companion.executeAsync(LocationChangeActivity::postOrderClearEvent);
                 // Both follow-ups are called with false so they skip the clear-cart check and the
                 // sheet cannot reappear in a loop.
                 if (openStartScreen)
@@ -567,7 +567,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                 // shows a toast, and only when there is a message.
                 if (errorCode == 0 || errorCode == 408 || errorCode == 6) {
                     setErrorVisible(false);
-                    ErrorFragment errFrag = ErrorFragment.companion.newInstance(errorMessage, null, new ErrorFragment.ActionListener() {
+                    ErrorFragment errFrag = ErrorFragment.Companion.newInstance(errorMessage, null, new ErrorFragment.ActionListener() {
                         @Override
                         public void onPrimaryClick() {
                             setErrorVisible(true);
@@ -805,7 +805,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                 // only show a non-empty message as a toast.
                 if (errorCode == 0 || errorCode == 408 || errorCode == 7 || errorCode == 6) {
                     setErrorVisible(false);
-                    ErrorFragment errFrag = ErrorFragment.companion.newInstance(errorMessage, null, new ErrorFragment.ActionListener() {
+                    ErrorFragment errFrag = ErrorFragment.Companion.newInstance(errorMessage, null, new ErrorFragment.ActionListener() {
                         @Override
                         public void onPrimaryClick() {
                             setErrorVisible(true);

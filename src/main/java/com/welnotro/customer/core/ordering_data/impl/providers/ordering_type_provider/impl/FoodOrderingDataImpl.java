@@ -34,8 +34,8 @@ public class FoodOrderingDataImpl implements CoreOrderingDataModifier {
 
     @Override
     public void setOccasion(@NonNull Ocassion ocassion) {
-        occasions.put(ocassion.occasionId, ocassion);
-        selectedOccasionId = ocassion.occasionId;
+        occasions.put(ocassion.id, ocassion);
+        selectedOccasionId = ocassion.id;
     }
 
     @Override

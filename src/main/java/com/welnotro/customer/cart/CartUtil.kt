@@ -1,0 +1,119 @@
+package com.welnotro.customer.cart
+
+import com.welnotro.customer.MainApplication
+import com.welnotro.customer.model.ErrorResponse
+import com.welnotro.customer.network.ApiRequestWithMap
+import com.welnotro.customer.network.ErrorListener
+import com.welnotro.customer.network.HBUrls
+import com.welnotro.customer.network.SuccessListener
+import com.welnotro.customer.order.model.OrderResponseData
+import com.welnotro.customer.util.ApplicationConstants
+import app.network.ApiEndpoints
+
+/**
+ * The held cart (MainApplication's cart) and its server-side clearing.
+ *
+ * The listener interfaces are implemented across the app under several names for the same
+ * callbacks (onDeleted/onDelete/onCartDeleted...); each name has an empty default and every name
+ * of a callback is called.
+ */
+class CartUtil {
+    companion object {
+
+        /** Progress of a cart clear started from a screen. */
+        interface ProgressListener {
+            fun hideProgress() {}
+            fun onDelete() {}
+            fun onConfirm() {}
+            fun onNegative() {}
+            fun onCartError() {}
+        }
+
+        /** Result of a cart clear. */
+        interface DeleteCartListener {
+            fun onDeleted() {}
+            fun onDelete() {}
+            fun onCartDeleted() {}
+            fun onSuccess(itemCount: Int) {}
+            fun onCartError() {}
+            fun onNegativeClick() {}
+        }
+
+        /** Result of placing an order from the cart. */
+        interface PlaceOrderListener {
+            fun onSuccess(orderResponseData: OrderResponseData?)
+        }
+
+        /** The items' total: each line's price times its quantity. */
+        val cartTotal: Double
+            @JvmName("cartTotalValue") get() = getCartTotal()
+
+        /** The charges (delivery, container...) the server added to the cart. */
+        val totalCharges: Double
+            @JvmName("totalChargesValue") get() = getTotalCharges()
+
+        @JvmStatic
+        fun getCartTotal(): Double {
+            var total = 0.0
+            MainApplication.getCartData()?.items?.forEach { total += it.unitPrice * it.quantity }
+            return total
+        }
+
+        @JvmStatic
+        fun getTotalCharges(): Double = MainApplication.getCartData()?.totalCharges ?: 0.0
+
+        /** The number of units in the cart (quantities added up), 0 without a cart. */
+        @JvmStatic
+        fun getCartItemCount(): Int {
+            var count = 0
+            MainApplication.getCartData()?.items?.forEach { count += it.quantity }
+            return count
+        }
+
+        /** Clears the cart on the server and here, then tells the listener. */
+        @JvmStatic
+        fun clearCart(listener: DeleteCartListener?) {
+            deleteCart(
+                {
+                    listener?.let { it.onDeleted(); it.onDelete(); it.onCartDeleted(); it.onSuccess(0) }
+                },
+                { listener?.onCartError() })
+        }
+
+        /** Clears the cart on the server and here, then runs onCleared; the listener hides its progress. */
+        @JvmStatic
+        fun clearCart(onCleared: Runnable?, listener: ProgressListener?) {
+            deleteCart(
+                {
+                    listener?.let { it.hideProgress(); it.onDelete(); it.onConfirm() }
+                    onCleared?.run()
+                },
+                {
+                    listener?.let { it.hideProgress(); it.onCartError() }
+                })
+        }
+
+        /** Clears the cart in the background, then runs onCleared. */
+        @JvmStatic
+        fun executeAsync(onCleared: Runnable?) {
+            deleteCart({ onCleared?.run() }, {})
+        }
+
+        private fun deleteCart(onDone: () -> Unit, onError: () -> Unit) {
+            val url = HBUrls.BASE_URL + ApiEndpoints.DELETE_CART
+            ApiRequestWithMap(
+                MainApplication.appContext2,
+                url,
+                SuccessListener<Any> {
+                    MainApplication.setCart(null)
+                    onDone()
+                },
+                ErrorListener { _: Int, _: String?, _: ErrorResponse? -> onError() },
+                Any::class.java,
+                HashMap(),
+                ApplicationConstants.CRUD.POST,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.welnotro.customer.cart.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.welnotro.customer.model.OrderProduct;
+
+import java.util.ArrayList;
+
+/** One cart: its items for one location and occasion, and its totals. */
+public class CartResponseData {
+    @SerializedName("cart_id")
+    private long cartId;
+    @SerializedName("cart_token")
+    private String cartToken;
+    @SerializedName("location_id")
+    private long locationId;
+    @SerializedName("occasion_id")
+    private long occasionId;
+    @SerializedName("items")
+    private ArrayList<OrderProduct> items = new ArrayList<>();
+    @SerializedName("items_total")
+    private double itemsTotal;
+    @SerializedName("total_amount")
+    private double totalAmount;
+    @SerializedName("payable_amount")
+    private double payableAmount;
+    @SerializedName("wallet_amount")
+    private double walletAmount;
+    @SerializedName("total_charges")
+    private double totalCharges;
+    @SerializedName("has_charges")
+    private boolean hasCharges;
+    @SerializedName("is_delivery")
+    private boolean isDelivery;
+
+    public long getCartId() {
+        return cartId;
+    }
+
+    public String getCartToken() {
+        return cartToken;
+    }
+
+    public long getLocationId() {
+        return locationId;
+    }
+
+    public long getOccasionId() {
+        return occasionId;
+    }
+
+    public ArrayList<OrderProduct> getItems() {
+        return items;
+    }
+
+    public ArrayList<OrderProduct> getCartItems() {
+        return items;
+    }
+
+    public double getItemsTotal() {
+        return itemsTotal;
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public double getPayableAmount() {
+        return payableAmount;
+    }
+
+    public double getWalletAmount() {
+        return walletAmount;
+    }
+
+    public double getTotalCharges() {
+        return totalCharges;
+    }
+
+    public boolean hasCharges() {
+        return hasCharges;
+    }
+
+    public boolean isDelivery() {
+        return isDelivery;
+    }
+}

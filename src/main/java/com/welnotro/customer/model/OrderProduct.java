@@ -1,0 +1,117 @@
+package com.welnotro.customer.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.welnotro.customer.util.AppUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/** A line of a cart or an order: a product with its quantity and picked options. */
+public class OrderProduct implements Serializable {
+    @SerializedName("id")
+    public long id;
+    /** The order this line belongs to (HomeRepository copies it from the order). */
+    @SerializedName("order_id")
+    public String orderId;
+    @SerializedName("order_item_id")
+    public long orderItemId;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("price")
+    private double price;
+    @SerializedName("quantity")
+    private int quantity;
+    @SerializedName("is_veg")
+    private int isVeg;
+    @SerializedName("is_free")
+    private int isFree;
+    @SerializedName("sort_order")
+    public int sortOrder;
+    @SerializedName("status")
+    public String status;
+    @SerializedName("comment")
+    private String comment;
+    @SerializedName("sub_products")
+    private ArrayList<SubProduct> subProducts = new ArrayList<>();
+
+    /** Takes the product's id, name, price, veg and free flags and options, with quantity 1. */
+    public OrderProduct copy(Product product) {
+        id = product.getId();
+        name = product.getName();
+        price = product.getPrice();
+        isVeg = product.isProductVeg() ? 1 : 0;
+        isFree = product.isFree;
+        subProducts = new ArrayList<>(product.getSubProducts());
+        quantity = 1;
+        return this;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getUnitPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity == null ? 0 : quantity;
+    }
+
+    public void addQuantity() {
+        quantity++;
+    }
+
+    public boolean isVeg() {
+        return isVeg == 1;
+    }
+
+    public boolean isFree() {
+        return isFree == 1;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public ArrayList<SubProduct> getSubProducts() {
+        return subProducts;
+    }
+
+    /** The line's price times its quantity, with the currency symbol. */
+    public String getPriceString() {
+        return AppUtils.formatAmountTwoDecimals(price * quantity);
+    }
+
+    /** The picked options' names, one option group a line. */
+    public String getMultiLineOrderOptionText() {
+        StringBuilder text = new StringBuilder();
+        for (SubProduct subProduct : subProducts) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(subProduct.name);
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package com.welnotro.customer.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The user's unpaid bill (api/bill/dues): its status ("due" or not), amount and whether it must be paid first. */
+public class PostPaidResponse {
+    @SerializedName("status")
+    private String status;
+    @SerializedName("amount")
+    private double amount;
+    @SerializedName("is_force_payment")
+    private boolean isForcePayment;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public boolean isForcePayment() {
+        return isForcePayment;
+    }
+}
