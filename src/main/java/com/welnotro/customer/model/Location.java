@@ -2,32 +2,35 @@ package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * A company location (cafeteria). The current one is also kept in preferences as "currentLocation"
- * (AppUtils.updateCurrentLocation writes single keys into that JSON and reads it back).
+ * A company location (cafeteria) the user orders at, as the company and user responses give it
+ * and as it is kept in the "currentLocation" preference.
  */
-public class Location {
+public class Location implements Serializable {
     @SerializedName("id")
-    public long id;
+    public Long id;
     @SerializedName("name")
     public String name;
     @SerializedName("city_id")
-    private long cityId;
+    public long cityId;
     @SerializedName("city_name")
-    private String cityName;
+    public String cityName;
+    @SerializedName("address")
+    public String addressLine;
     @SerializedName("capacity")
-    public double capacity;
+    public int capacity;
     @SerializedName("enforced_capacity")
-    private int enforcedCapacity;
-    /** 0 pick-up only, 1 delivery only, 2 both (BookmarkPaymentActivity.setupOrderType). */
+    public int enforcedCapacity;
     @SerializedName("desk_ordering_enabled")
     public int deskOrderingEnabled;
+    @SerializedName("congestion_enabled")
+    public boolean congestionEnabled;
     @SerializedName("vendor_desc_type")
-    private String vendorDescType;
-    @SerializedName("is_congestion_enabled")
-    private boolean isCongestionEnabled;
+    public String vendorDescType;
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
@@ -43,7 +46,7 @@ public class Location {
         return cityName;
     }
 
-    public double getCapacity() {
+    public int getCapacity() {
         return capacity;
     }
 
@@ -55,17 +58,11 @@ public class Location {
         return deskOrderingEnabled;
     }
 
+    public boolean isCongestionEnabled() {
+        return congestionEnabled;
+    }
+
     public String getVendorDescType() {
         return vendorDescType;
-    }
-
-    public boolean isCongestionEnabled() {
-        return isCongestionEnabled;
-    }
-
-    /** The spinner adapters show a location by its name. */
-    @Override
-    public String toString() {
-        return name;
     }
 }

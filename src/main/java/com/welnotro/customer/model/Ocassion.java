@@ -2,10 +2,14 @@ package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * A meal occasion of a location (Breakfast, Lunch...). Times are "HH:mm:ss" of the day.
+ * A meal occasion of a location (breakfast, lunch...) with its ordering and pre-ordering hours.
+ * isPreOrder is worked out on the device from the pre-order hours; occasionId is the id of the
+ * occasion once it is selected (FoodOrderingDataImpl).
  */
-public class Ocassion {
+public class Ocassion implements Serializable {
     /** The day a pre-order is placed for (AppUtils.getPreOrderTimeMillis). */
     public enum PreOrderDayType {
         TODAY, NEXT_DAY, NEXT_WORKING_DAY_5, NEXT_WORKING_DAY_6
@@ -24,27 +28,23 @@ public class Ocassion {
     @SerializedName("preorder_end_time")
     public String preorderEndTime;
     @SerializedName("is_pre_order_only")
-    private boolean isPreOrderOnly;
-    /** Set by the app when the occasion is offered as a pre-order (now is in its pre-order window). */
-    public boolean isPreOrder;
+    public boolean preOrderOnly;
+    @SerializedName("is_preorder")
+    public boolean isPreorder;
+
+    public transient boolean isPreOrder;
+    public transient long occasionId;
 
     public boolean isPreOrderOnly() {
-        return isPreOrderOnly;
+        return preOrderOnly;
     }
 
     public boolean isPreorder() {
-        return isPreOrder;
+        return isPreorder;
     }
 
-    /** "Name\nHH:mm - HH:mm": OccasionAdapter shows the name and the part after the newline. */
     @Override
     public String toString() {
-        String start = isPreOrder ? preorderStartTime : startTime;
-        String end = isPreOrder ? preorderEndTime : endTime;
-        return name + "\n" + shortTime(start) + " - " + shortTime(end);
-    }
-
-    private static String shortTime(String time) {
-        return time != null && time.length() >= 5 ? time.substring(0, 5) : String.valueOf(time);
+        return name;
     }
 }

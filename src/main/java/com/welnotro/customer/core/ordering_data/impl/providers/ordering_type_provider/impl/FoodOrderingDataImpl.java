@@ -34,6 +34,7 @@ public class FoodOrderingDataImpl implements CoreOrderingDataModifier {
 
     @Override
     public void setOccasion(@NonNull Ocassion ocassion) {
+        ocassion.occasionId = ocassion.id;
         occasions.put(ocassion.id, ocassion);
         selectedOccasionId = ocassion.id;
     }
@@ -66,6 +67,9 @@ public class FoodOrderingDataImpl implements CoreOrderingDataModifier {
     @Override
     public void restoreSelectedOccasion(@NonNull HashMap<Long, Ocassion> selectedOccasionMap, @Nullable Long selectedOccasionId) {
         occasions = new HashMap<>(selectedOccasionMap);
+        for (Ocassion ocassion : occasions.values()) {
+            ocassion.occasionId = ocassion.id;
+        }
         this.selectedOccasionId = selectedOccasionId;
     }
 
