@@ -11,7 +11,8 @@ import java.util.TimeZone;
 
 /**
  * Date and time helpers. "Now" is the server's clock: HomeRepository.fetchServerTime keeps the
- * local clock's lead over the server in the preference "timeDifference" (milliseconds). Times of
+ * local clock's lead over the server in the app preference (sh_pref) "timeDifference", in
+ * milliseconds. Times of
  * day come from the server as "HH:mm:ss" and are read as that time today.
  */
 public class DateUtils {
@@ -21,7 +22,8 @@ public class DateUtils {
     /** Now by the server's clock. */
     public static Calendar getCalendar(Context context) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(System.currentTimeMillis() - PrefsUtils.getLong("timeDifference", 0L));
+        long lead = context.getSharedPreferences("sh_pref", Context.MODE_PRIVATE).getLong("timeDifference", 0L);
+        calendar.setTimeInMillis(System.currentTimeMillis() - lead);
         return calendar;
     }
 
