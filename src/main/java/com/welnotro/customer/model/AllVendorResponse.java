@@ -4,8 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-/** All vendors of a location (ApiUrls.ALL_VENDORS_URL). */
+/** Every vendor of a location: {"data": [...]}. */
 public class AllVendorResponse {
+    public static String api_key = "vendors";
     @SerializedName("data")
-    public ArrayList<Vendor> vendors;
+    public ArrayList<Vendor> vendors = new ArrayList<>();
+
+    public ArrayList<Vendor> getVendors() {
+        return vendors;
+    }
 }

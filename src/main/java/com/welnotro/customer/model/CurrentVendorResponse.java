@@ -4,8 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-/** The vendors serving the selected occasion now (ApiUrls.CURRENT_VENDORS_URL). */
+/** The vendors serving a location's occasion now, with their live times and queue: {"data": [...]}. */
 public class CurrentVendorResponse {
     @SerializedName("data")
     public ArrayList<Vendor> vendors;
+
+    public ArrayList<Vendor> getVendors() {
+        return vendors;
+    }
 }

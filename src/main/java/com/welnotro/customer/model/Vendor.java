@@ -1,111 +1,120 @@
 package com.welnotro.customer.model;
 
-import com.google.gson.annotations.SerializedName;
+import java.util.Locale;
+
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import java.io.Serializable;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * A vendor (counter, restaurant or vending machine) of a location, as the vendor lists give it.
- * Kept in the database (DbHandler), where "active" marks the vendors serving the selected
- * occasion. isDisabled is set on the device while lists are shown.
+ * A vendor of a location. Kept in the app's database (DbHandler, ORMLite table "vendor") and in
+ * Realm (the "Vendor" table of VendorRealmProxy, whose JSON import reads the field names as keys);
+ * fields the Realm table has no column for are @Ignore there.
  */
 @DatabaseTable(tableName = "vendor")
-public class Vendor implements Serializable, Cloneable {
-
+public class Vendor extends RealmObject implements Cloneable, java.io.Serializable {
+    @DatabaseField
+    private int sortOrder;
     @DatabaseField(id = true)
-    @SerializedName("id")
+    @PrimaryKey
     public long id;
     @DatabaseField
-    @SerializedName("title")
-    public String vendorName;
+    private String vendorName;
     @DatabaseField
-    @SerializedName("venuecode")
-    public String vendorCode;
+    private String vendorCode;
     @DatabaseField
-    @SerializedName("location_id")
-    public long locationId;
+    private long locationId;
     @DatabaseField
-    @SerializedName("description")
-    public String desc;
+    private String desc;
     @DatabaseField
-    @SerializedName("cuisine")
-    public String cuisinesString;
+    private String cuisinesString;
     @DatabaseField
-    @SerializedName("sort_order")
-    public int sortOrder;
+    private int avgOrderTime;
     @DatabaseField
-    @SerializedName("active")
-    public int active;
+    private int isBuffetAvailable;
     @DatabaseField
-    @SerializedName("type")
-    public String type;
+    private double buffetPrice;
     @DatabaseField
-    @SerializedName("sdk_type")
-    public String sdkType;
+    private boolean isAvailable;
     @DatabaseField
-    @SerializedName("image")
-    public String imageSrc;
+    private double serviceTax;
     @DatabaseField
-    @SerializedName("logo")
-    public String logoImageSrc;
+    private double tax;
     @DatabaseField
-    @SerializedName("banner_image")
-    public String bannerImage;
+    private double cgst;
     @DatabaseField
-    @SerializedName("ff_banner_url")
-    public String ffBannerUrl;
+    private double sgst;
     @DatabaseField
-    public String foodFestivalUrl;
+    private double deliveryCharge;
     @DatabaseField
-    @SerializedName("food_festival_url_large")
-    public String foodFestivalUrlLarge;
+    private double conatainerCharge;
     @DatabaseField
-    @SerializedName("rating")
-    public float rating;
+    private String type;
     @DatabaseField
-    @SerializedName("rating_text")
-    public String ratingText;
+    private boolean isRestaurant;
     @DatabaseField
-    @SerializedName("start_time")
-    public String startTime;
+    private int minimumOrderAmount;
     @DatabaseField
-    @SerializedName("end_time")
-    public String endTime;
+    private int active;
     @DatabaseField
-    @SerializedName("queued_orders")
-    public int queuedOrders;
+    private String logoImageSrc;
     @DatabaseField
-    @SerializedName("avg_order_time")
-    public long avgOrderTime;
+    private String imageSrc;
     @DatabaseField
-    @SerializedName("avg_order_time_text")
-    public String avgOrderTimeText;
-    /** 0 pick up only, 1 desk delivery only, 2 both. */
+    private String displayTime;
     @DatabaseField
-    @SerializedName("desk_ordering_enabled")
-    public int deskOrderingEnabled;
+    private String startTime;
     @DatabaseField
-    @SerializedName("is_open")
-    public boolean isVendorTakingOrder;
+    private String endTime;
     @DatabaseField
-    @SerializedName("is_restaurant")
-    public boolean isRestaurant;
+    private long queuedOrders;
     @DatabaseField
-    @SerializedName("is_buffet_available")
-    public boolean isBuffetAvailable;
+    private boolean isPlaceOrderEnabled;
     @DatabaseField
-    @SerializedName("is_vending_machine")
-    public boolean isVendingMachine;
+    private String vendorPhone;
     @DatabaseField
-    @SerializedName("is_corona_safe")
-    public boolean isCoronaSafe;
+    private int takeAwayAvailable;
     @DatabaseField
-    @SerializedName("is_slot_booking_vendor")
-    public boolean isSlotBookingVendor;
+    private float rating;
 
-    public transient boolean isDisabled;
+    /** 0 pick-up only, 1 delivery only, 2 both (BookmarkPaymentActivity). */
+    @Ignore
+    @DatabaseField
+    private int deskOrderingEnabled;
+    @Ignore
+    @DatabaseField
+    private String sdkType;
+    @Ignore
+    @DatabaseField
+    private String bannerImage = "";
+    @Ignore
+    @DatabaseField
+    private String ffBannerUrl;
+    @Ignore
+    @DatabaseField
+    private boolean isCoronaSafe;
+    @Ignore
+    @DatabaseField
+    private boolean isVendingMachine;
+    @Ignore
+    @DatabaseField
+    private boolean isSlotBookingVendor;
+    /** The food-festival banner, from the current-vendor list's ffBannerUrl. */
+    @DatabaseField
+    @Ignore
+    private String foodFestivalUrl;
+    @DatabaseField
+    @Ignore
+    private String foodFestivalUrlLarge;
+    @Ignore
+    private boolean isKitchenSystemEnabled;
+    /** Set by the search adapters while binding a row. */
+    @Ignore
+    @DatabaseField
+    public boolean isDisabled;
 
     public long getId() {
         return id;
@@ -119,85 +128,156 @@ public class Vendor implements Serializable, Cloneable {
         return desc;
     }
 
-    public String getSdkType() {
-        return sdkType;
+    public String getType() {
+        return type;
     }
 
-    public String getImageSrc() {
-        return imageSrc;
+    public int getAvgOrderTime() {
+        return avgOrderTime;
     }
 
-    public String getLogoImageSrc() {
-        return logoImageSrc;
+    public void setAvgOrderTime(int avgOrderTime) {
+        this.avgOrderTime = avgOrderTime;
     }
 
-    public String getBannerImage() {
-        return bannerImage == null ? "" : bannerImage;
-    }
-
-    public String getFFBannerUrl() {
-        return ffBannerUrl;
-    }
-
-    public float getRating() {
-        return rating;
-    }
-
-    public String getRatingText() {
-        return ratingText;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public int getQueuedOrders() {
-        return queuedOrders;
-    }
-
+    /** The average preparation time as shown on a vendor row, e.g. "15 mins". */
     public String getAvgOrderTimeText() {
-        return avgOrderTimeText;
+        return avgOrderTime + " mins";
     }
 
-    public int getDeskOrderingEnabled() {
-        return deskOrderingEnabled;
-    }
-
-    public boolean isVendorTakingOrder() {
-        return isVendorTakingOrder;
+    public boolean isBuffetAvailable() {
+        return isBuffetAvailable == 1;
     }
 
     public boolean isRestaurant() {
         return isRestaurant;
     }
 
-    public boolean isBuffetAvailable() {
-        return isBuffetAvailable;
+    public int getActive() {
+        return active;
     }
 
-    public boolean isVendingMachine() {
-        return isVendingMachine;
+    public void setActive(int active) {
+        this.active = active;
+    }
+
+    public String getLogoImageSrc() {
+        return logoImageSrc;
+    }
+
+    public String getImageSrc() {
+        return imageSrc;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public long getQueuedOrders() {
+        return queuedOrders;
+    }
+
+    public void setQueuedOrders(long queuedOrders) {
+        this.queuedOrders = queuedOrders;
+    }
+
+    public float getRating() {
+        return rating;
+    }
+
+    public void setRating(float rating) {
+        this.rating = rating;
+    }
+
+    /** The rating with one decimal, as shown beside the star. */
+    public String getRatingText() {
+        return String.format(Locale.US, "%.1f", rating);
+    }
+
+    /**
+     * A vendor takes orders while it is active (in the current-vendor list) and accepts orders.
+     */
+    public boolean isVendorTakingOrder() {
+        return active == 1 && isPlaceOrderEnabled;
+    }
+
+    public int getDeskOrderingEnabled() {
+        return deskOrderingEnabled;
+    }
+
+    /**
+     * What the row shows for this vendor at a location, both given as 0 pick-up, 1 delivery,
+     * 2 both: "Pick up", "Delivery" or "Pick up/Delivery".
+     */
+    public String getDeliveryType(int locationDeskOrderingEnabled) {
+        if (locationDeskOrderingEnabled == 0 || deskOrderingEnabled == 0) {
+            return "Pick up";
+        }
+        if (locationDeskOrderingEnabled == 1 || deskOrderingEnabled == 1) {
+            return "Delivery";
+        }
+        return "Pick up/Delivery";
+    }
+
+    public String getSdkType() {
+        return sdkType;
+    }
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    public String getFFBannerUrl() {
+        return ffBannerUrl;
+    }
+
+    public String getFoodFestivalUrl() {
+        return foodFestivalUrl;
+    }
+
+    public void setFoodFestivalUrl(String foodFestivalUrl) {
+        this.foodFestivalUrl = foodFestivalUrl;
+    }
+
+    public String getFoodFestivalUrlLarge() {
+        return foodFestivalUrlLarge;
+    }
+
+    public void setFoodFestivalUrlLarge(String foodFestivalUrlLarge) {
+        this.foodFestivalUrlLarge = foodFestivalUrlLarge;
     }
 
     public boolean isCoronaSafe() {
         return isCoronaSafe;
     }
 
-    /**
-     * "Pick up", "Delivery" or "Pick up/Delivery": what the vendor offers, limited to pick up when
-     * the location itself has no desk delivery (locationDeskOrdering 0).
-     */
-    public String getDeliveryType(int locationDeskOrdering) {
-        if (locationDeskOrdering == 0 || deskOrderingEnabled == 0) {
-            return "Pick up";
-        } else if (deskOrderingEnabled == 1) {
-            return "Delivery";
-        }
-        return "Pick up/Delivery";
+    public boolean isVendingMachine() {
+        return isVendingMachine;
+    }
+
+    public boolean isSlotBookingVendor() {
+        return isSlotBookingVendor;
+    }
+
+    /** Set on the vendor nested in an order. */
+    public boolean getIsKitchenSystemEnabled() {
+        return isKitchenSystemEnabled;
+    }
+
+    public boolean isBuffet() {
+        return isBuffetAvailable();
     }
 
     @Override
