@@ -1,0 +1,19 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry
+// serves: a sign-in failure carrying an error code such as "ERROR_USER_NOT_FOUND".
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NPCI UPI common library (org.npci.upi.security.services), which no registry
+// serves: where a credential request's answer would go (the stand-in never sends one).
+package org.npci.upi.security.services;
+
+public class CLRemoteResultReceiver {
+}
