@@ -5,32 +5,26 @@ import com.welnotro.customer.util.AppUtils;
 
 import java.io.Serializable;
 
-import io.realm.RealmObject;
-
 /**
- * One option of a menu sub product (an add-on with its price), and, in a sub product's
- * orderOptionItems, one the user chose. Kept in Realm (the "OptionItem" table of
- * OptionItemRealmProxy, whose columns these fields are) and serialized inside
- * OptionItemResponse. Gson maps id by its field name.
+ * One choice of a menu option group (a size, an add-on), as the menu lists it and as a cart line
+ * carries the picked ones. Kept serialized inside OptionItemResponse; the Realm "OptionItem" table
+ * (OptionItemRealmProxy) has these columns.
  */
-public class OptionItem extends RealmObject implements Serializable {
-
-    long id;
-
-    @SerializedName("vendor_menu_option_id")
-    long menuOptionId;
-
+public class OptionItem implements Serializable, Cloneable {
+    @SerializedName("id")
+    public long id;
+    @SerializedName("menu_option_id")
+    public long menuOptionId;
     @SerializedName("name")
-    String name;
-
-    @SerializedName("description")
-    String desc;
-
+    public String name;
+    @SerializedName("desc")
+    public String desc;
     @SerializedName("display_number")
-    int displayNumber;
-
+    public int displayNumber;
     @SerializedName("price")
-    double price;
+    public double price;
+    @SerializedName("menu_id")
+    public long menuId;
 
     public long getId() {
         return id;
@@ -40,17 +34,12 @@ public class OptionItem extends RealmObject implements Serializable {
         return name;
     }
 
-    public double getPrice() {
-        return price;
-    }
-
+    /** The price with the currency symbol. */
     public String getPriceStr() {
-        return AppUtils.formatPriceWhole(getPrice());
+        return AppUtils.formatAmountTwoDecimals(price);
     }
 
-    /**
-     * Takes every field of from, so a chosen option is stored as its own object.
-     */
+    /** Takes over every field of the given menu option. */
     public void copy(OptionItem from) {
         id = from.id;
         menuOptionId = from.menuOptionId;
@@ -58,12 +47,15 @@ public class OptionItem extends RealmObject implements Serializable {
         desc = from.desc;
         displayNumber = from.displayNumber;
         price = from.price;
+        menuId = from.menuId;
     }
 
     @Override
     public OptionItem clone() {
-        OptionItem optionItem = new OptionItem();
-        optionItem.copy(this);
-        return optionItem;
+        try {
+            return (OptionItem) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
