@@ -7,4 +7,8 @@ data class AppRatingOrderData(
     val parentOrderRef:String?,
     val orderTimeStamp:Long?=0,
     val orderStatus:String
-)
+) {
+    fun getStatus(): String = orderStatus
+
+    fun getTimeStamp(): Long? = orderTimeStamp
+}
