@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.welnotro.customer.model.FormField;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -74,7 +75,7 @@ public class DSStartDateEndDatePicker extends LinearLayout {
     }
 
     public void setup(FragmentActivity activity, DateSelectionListener listener,
-                      StartDateEndDatePickerData data, Object formField) {
+                      StartDateEndDatePickerData data, FormField formField) {
         this.activity = activity;
         this.listener = listener;
         this.data = data;

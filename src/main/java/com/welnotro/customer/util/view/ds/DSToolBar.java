@@ -33,8 +33,6 @@ public class DSToolBar extends FrameLayout {
 
     private final DsToolbarBinding binding;
     private final ArrayList<SupportedRightActionItem> rightActionItems = new ArrayList<>();
-    private List walletBreakup;
-    private boolean showWalletBreakup;
 
     public DSToolBar(Context context) {
         this(context, null);
@@ -86,9 +84,13 @@ public class DSToolBar extends FrameLayout {
         binding.llRightActionItems.setVisibility(visibility);
     }
 
+    /**
+     * The wallet action shows only when its breakup is to be shown and has entries.
+     */
     public void setWalletBreakupConfigurations(List breakup, boolean showBreakup) {
-        walletBreakup = breakup;
-        showWalletBreakup = showBreakup;
+        boolean shown = showBreakup && breakup != null && !breakup.isEmpty()
+                && rightActionItems.contains(SupportedRightActionItem.WALLET);
+        binding.llRightActionItems.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public void setToolbarColor(int colorRes) {
