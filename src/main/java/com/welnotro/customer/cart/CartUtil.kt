@@ -52,6 +52,14 @@ class CartUtil {
         val totalCharges: Double
             @JvmName("totalChargesValue") get() = getTotalCharges()
 
+        /** The number of units in the cart. */
+        val cartItemCount: Int
+            @JvmName("cartItemCountValue") get() = getCartItemCount()
+
+        /** The items' total before charges. */
+        val cartSubtotal: Double
+            get() = getCartTotal()
+
         @JvmStatic
         fun getCartTotal(): Double {
             var total = 0.0
@@ -70,20 +78,25 @@ class CartUtil {
             return count
         }
 
-        /** Clears the cart on the server and here, then tells the listener. */
+        /** Clears the cart on the server and here, then tells the listener (and hides the progress). */
         @JvmStatic
-        fun clearCart(listener: DeleteCartListener?) {
-            deleteCart(
+        @JvmOverloads
+        fun clearCart(listener: DeleteCartListener?, progressListener: ProgressListener? = null) {
+            requestDelete(
                 {
+                    progressListener?.hideProgress()
                     listener?.let { it.onDeleted(); it.onDelete(); it.onCartDeleted(); it.onSuccess(0) }
                 },
-                { listener?.onCartError() })
+                {
+                    progressListener?.let { it.hideProgress(); it.onCartError() }
+                    listener?.onCartError()
+                })
         }
 
         /** Clears the cart on the server and here, then runs onCleared; the listener hides its progress. */
         @JvmStatic
         fun clearCart(onCleared: Runnable?, listener: ProgressListener?) {
-            deleteCart(
+            requestDelete(
                 {
                     listener?.let { it.hideProgress(); it.onDelete(); it.onConfirm() }
                     onCleared?.run()
@@ -93,13 +106,17 @@ class CartUtil {
                 })
         }
 
+        /** Clears the cart on the server and here, then tells the listener. */
+        @JvmStatic
+        fun deleteCart(listener: DeleteCartListener?) = clearCart(listener)
+
         /** Clears the cart in the background, then runs onCleared. */
         @JvmStatic
         fun executeAsync(onCleared: Runnable?) {
-            deleteCart({ onCleared?.run() }, {})
+            requestDelete({ onCleared?.run() }, {})
         }
 
-        private fun deleteCart(onDone: () -> Unit, onError: () -> Unit) {
+        private fun requestDelete(onDone: () -> Unit, onError: () -> Unit) {
             val url = HBUrls.BASE_URL + ApiEndpoints.DELETE_CART
             ApiRequestWithMap(
                 MainApplication.appContext2,

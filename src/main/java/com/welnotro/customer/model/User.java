@@ -48,6 +48,9 @@ public class User {
     private String deskReference;
     @SerializedName("wallet_balance")
     private double walletBalance;
+    /** The balance of the user's first wallet, counted when the user joins a group order. */
+    @SerializedName("first_wallet_amount")
+    private double firstWalletAmount;
 
     public long getId() {
         return id;
@@ -124,6 +127,10 @@ public class User {
 
     public String getDeskReference() {
         return deskReference;
+    }
+
+    public double getFirstWalletAmount() {
+        return firstWalletAmount;
     }
 
     /** The wallet balance with the currency symbol, e.g. "₹500.00". */

@@ -206,6 +206,8 @@ class DSBottomSheet @JvmOverloads constructor(
         binding?.let { bindHeader(it) }
     }
 
+    fun showHeaderIcon(visible: Boolean, iconRes: Int) = setHeaderIcon(visible, iconRes)
+
     fun setButtonType(type: BottomSheetButtonType) {
         this.type = type
         binding?.let { bindButtons(it) }
