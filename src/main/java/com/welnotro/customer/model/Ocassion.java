@@ -10,6 +10,11 @@ import java.io.Serializable;
  * occasion once it is selected (FoodOrderingDataImpl).
  */
 public class Ocassion implements Serializable {
+    /** The day a pre-order is placed for (AppUtils.getPreOrderTimeMillis). */
+    public enum PreOrderDayType {
+        TODAY, NEXT_DAY, NEXT_WORKING_DAY_5, NEXT_WORKING_DAY_6
+    }
+
     @SerializedName("id")
     public long id;
     @SerializedName("name")
