@@ -2,13 +2,15 @@ package com.welnotro.customer.start;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendServer;
 
 /**
  * Robolectric runner for the app's start: before any test class is loaded into Robolectric's
  * sandbox (and so before MainApplication and the network classes initialise) it starts the
- * stand-in backend and points the app's base URL (HBUrls.BASE_URL) at it.
+ * stand-in backend and points the app's base URL (HBUrls.BASE_URL) at it. The application is
+ * StartTestApplication: MainApplication after the manifest's Firebase provider.
  */
 public class StartRunner extends RobolectricTestRunner {
 
@@ -20,5 +22,10 @@ public class StartRunner extends RobolectricTestRunner {
 
     public StartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder(super.buildGlobalConfig()).setApplication(StartTestApplication.class).build();
     }
 }
