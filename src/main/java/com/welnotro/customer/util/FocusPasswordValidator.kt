@@ -17,7 +17,7 @@ class FocusPasswordValidator(
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         val text = editText.text.toString()
-        passwordValidationFocusListener.onFocusValidated(validatePassword(text, regexRules), hasFocus)
+        passwordValidationFocusListener.onPasswordFocusChanged(validatePassword(text, regexRules), hasFocus)
     }
 
 }

@@ -118,7 +118,7 @@ class DSSpinnerAdapter(
     /**
      * This method is called to get the Dropdown View
      */
-    override fun getDropDownView(i: Int, view: View?, viewgroup: ViewGroup?): View? {
+    override fun getDropDownView(i: Int, view: View?, viewgroup: ViewGroup): View {
         return bindView(i, view, viewgroup)
     }
 
