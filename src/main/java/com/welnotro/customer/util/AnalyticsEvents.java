@@ -332,4 +332,12 @@ public class AnalyticsEvents {
         public static final String loginCompanyPolicyClick = "login_company_policy_click";
         public static final String orderQrCode = "order_qr_code";
     }
+
+    public static final class EventParams {
+        public static final String SPACE_ORDER_DETAIL_SCREEN_TIME = "space_order_detail_screen_time";
+    }
+
+    public static final class BookNowPayLater {
+        public static final String SPACE_BOOKING_ORDER_REORDER = "space_booking_order_reorder";
+    }
 }
