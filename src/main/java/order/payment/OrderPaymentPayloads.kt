@@ -75,7 +75,7 @@ class OrderPaymentPayloads {
                     // Without an expiry date the whole process payload is dropped, not just the
                     // card fields.
                     if(expiryDate == null){
-                        PaymentController.log("Card Data is Null")
+                        PaymentController.logError("Card Data is Null")
                         return null
                     }
                     // A missing payload entry gets an empty map; an existing non-LinkedTreeMap
@@ -118,7 +118,7 @@ class OrderPaymentPayloads {
             }
 
         }else {
-            PaymentController.log("Process Payload is Null")
+            PaymentController.logError("Process Payload is Null")
         }
         return null
     }
@@ -127,7 +127,7 @@ class OrderPaymentPayloads {
         if(map != null) {
             map.toString()
         }else{
-            PaymentController.log("Process Payload is Null")
+            PaymentController.logError("Process Payload is Null")
             return null
         }
         return map?.let { mapToJson(it) }
@@ -140,7 +140,7 @@ class OrderPaymentPayloads {
         if(map != null) {
             map.toString()
         }else{
-            PaymentController.log("Initiate Payload is Null")
+            PaymentController.logError("Initiate Payload is Null")
             return null
         }
         return map?.let { mapToJson(it) }
