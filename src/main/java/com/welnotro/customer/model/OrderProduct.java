@@ -34,6 +34,17 @@ public class OrderProduct implements Serializable {
     @SerializedName("sub_products")
     private ArrayList<SubProduct> subProducts = new ArrayList<>();
 
+    public OrderProduct() {
+    }
+
+    /** A summary line: one status of a product with its added-up quantity and price. */
+    public OrderProduct(String name, int quantity, String status, double price) {
+        this.name = name;
+        this.quantity = quantity;
+        this.status = status;
+        this.price = price;
+    }
+
     /** Takes the product's id, name, price, veg and free flags and options, with quantity 1. */
     public OrderProduct copy(Product product) {
         id = product.getId();
@@ -60,6 +71,30 @@ public class OrderProduct implements Serializable {
 
     public double getUnitPrice() {
         return price;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    /**
+     * Ranks the line by its status for the order summaries (higher first), as the home screen
+     * ranks order statuses: processed, confirmed, new, preorder, approval_pending, then the rest.
+     */
+    public void setSortOrder(String status) {
+        if ("processed".equals(status)) {
+            sortOrder = 5;
+        } else if ("confirmed".equals(status)) {
+            sortOrder = 4;
+        } else if ("new".equals(status)) {
+            sortOrder = 3;
+        } else if ("preorder".equals(status)) {
+            sortOrder = 2;
+        } else if ("approval_pending".equals(status)) {
+            sortOrder = 1;
+        } else {
+            sortOrder = 0;
+        }
     }
 
     public void setPrice(double price) {
