@@ -14,7 +14,11 @@ for aar in "$T"/aar/*.aar; do
   d="$T/aar-x/$(basename "$aar" .aar)"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$j" ]; then
+      unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+      # Kotlin finds a library's top-level functions through its module file
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? = 11 ]
+    fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 rewrites: <id name> -> <item type=id>, no format on android: attrs, no lStar, @id -> @+id
@@ -30,7 +34,7 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${resdirs[@]}" \
   -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" -F "$T/res.ap_" \
   --custom-package com.welnotro.customer.common --extra-packages "$pkgs"
 mkdir -p "$T/test-classes/com/android/tools"

@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-/**
- * The company with its locations: {"data": {..., "locations": {"data": [...]}}}.
- */
+/** The company with its locations (ApiUrls.COMPANY_LOCATIONS, COMPANY_DETAILS_URL). */
 public class CompanyResponse {
-    public static String api_key = "locations";
+
+    /** Response type name used by AppUtils.addWatermarkTrace. */
+    public static final String api_key = "company";
+
     @SerializedName("data")
     public Company companyResponse;
 

@@ -2,12 +2,13 @@ package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A heartbeat payload of an AppEvent: the time the user did something, in milliseconds. */
+/** The data of a navigation or login event: when it happened (device time, ms). */
 public class HbEvent implements VendorEventRegistrable {
     @SerializedName("time")
     private long time;
 
-    public void updateTime(long time) {
+    public HbEvent updateTime(long time) {
         this.time = time;
+        return this;
     }
 }

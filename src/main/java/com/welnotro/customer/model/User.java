@@ -1,71 +1,75 @@
 package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.welnotro.customer.util.AppUtils;
 
-/** The signed-in user (UserReposne.data); AppUtils.saveUserSession keeps its fields in preferences. */
+/**
+ * The signed-in user as the user call gives it (UserReposne): who they are, their location, the
+ * notification and subscription settings the app keeps in preferences (AppUtils.saveUserSession)
+ * and their wallets.
+ */
 public class User {
     @SerializedName("id")
     private long id;
-    @SerializedName("username")
-    private String userName;
     @SerializedName("name")
     private String name;
+    @SerializedName("user_name")
+    private String userName;
     @SerializedName("email")
     private String empEmail;
     @SerializedName("phone_number")
-    private String phoneNumber;
+    public String phoneNumber;
     @SerializedName("employee_type_id")
     private int employeeTypeId;
-    @SerializedName("is_mobile_number_verified")
-    private boolean isMobileNumberVerified;
-    @SerializedName("last_invoice_used_email")
-    private String lastInvoiceUsedEmail;
     @SerializedName("location_id")
     private long locationId;
     @SerializedName("location_name")
     private String locationName;
+    @SerializedName("desk_reference")
+    private String deskReference;
+    @SerializedName("desk_ordering_enabled")
+    private int deskOrderingEnabled;
+    @SerializedName("is_mobile_number_verified")
+    private boolean mobileNumberVerified;
     @SerializedName("app_notification")
     private boolean appNotification;
     @SerializedName("device_notification")
     private Boolean deviceNotification;
+    @SerializedName("last_invoice_used_email")
+    private String lastInvoiceUsedEmail;
     @SerializedName("subscription_enabled")
-    private int subscriptionEnabled;
+    public int subscriptionEnabled;
     @SerializedName("subscription_status")
-    private String subscriptionStatus;
+    public String subscriptionStatus;
     @SerializedName("has_due_bills")
     private boolean hasDueBills;
     @SerializedName("is_mdr_nudge_shown")
     public boolean isMdrNudgeShown;
     @SerializedName("change_password_allowed")
     private boolean change_password_allowed;
-    /** Seconds. */
     @SerializedName("last_password_reset_time")
-    private long lastPasswordResetTime;
-    @SerializedName("desk_ordering_enabled")
-    private int deskOrderingEnabled;
-    @SerializedName("desk_reference")
-    private String deskReference;
+    public long lastPasswordResetTime;
     @SerializedName("wallet_balance")
     private double walletBalance;
-    /** The balance of the user's first wallet, counted when the user joins a group order. */
-    @SerializedName("first_wallet_amount")
-    private double firstWalletAmount;
 
     public long getId() {
         return id;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     public String getName() {
         return name;
     }
 
+    /** The name to greet the user with: the user name, else the name. */
+    public String getUserName() {
+        return userName != null ? userName : name;
+    }
+
     public String getEmpEmail() {
         return empEmail;
+    }
+
+    public void setEmail(String email) {
+        this.empEmail = email;
     }
 
     public String getPhoneNumber() {
@@ -76,14 +80,6 @@ public class User {
         return employeeTypeId;
     }
 
-    public boolean isMobileNumberVerified() {
-        return isMobileNumberVerified;
-    }
-
-    public String getLastInvoiceUsedEmail() {
-        return lastInvoiceUsedEmail;
-    }
-
     public long getLocationId() {
         return locationId;
     }
@@ -92,13 +88,29 @@ public class User {
         return locationName;
     }
 
+    public String getDeskReference() {
+        return deskReference;
+    }
+
+    public int getDeskOrderingEnabled() {
+        return deskOrderingEnabled;
+    }
+
+    public boolean isMobileNumberVerified() {
+        return mobileNumberVerified;
+    }
+
     public boolean isAppNotification() {
         return appNotification;
     }
 
-    /** Null when the server has no device setting yet. */
+    /** Null when the server has no setting for the device. */
     public Boolean isDeviceNotification() {
         return deviceNotification;
+    }
+
+    public String getLastInvoiceUsedEmail() {
+        return lastInvoiceUsedEmail;
     }
 
     public int getSubscriptionEnabled() {
@@ -121,20 +133,12 @@ public class User {
         return lastPasswordResetTime;
     }
 
-    public int getDeskOrderingEnabled() {
-        return deskOrderingEnabled;
-    }
-
-    public String getDeskReference() {
-        return deskReference;
-    }
-
+    /** The first (main) wallet's balance. */
     public double getFirstWalletAmount() {
-        return firstWalletAmount;
+        return walletBalance;
     }
 
-    /** The wallet balance with the currency symbol, e.g. "₹500.00". */
     public String getWalletBalanceString() {
-        return AppUtils.formatAmountTwoDecimals(walletBalance);
+        return String.valueOf(walletBalance);
     }
 }

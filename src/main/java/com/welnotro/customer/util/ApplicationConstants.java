@@ -1,54 +1,53 @@
 package com.welnotro.customer.util;
 
 /**
- * Constant kinds shared by requests, subscriptions, password reset and vendor rows. Enum constant
- * names are the server's values where callers read them with valueOf.
+ * Fixed values shared by the app: request methods, the user's subscription states, why a
+ * password change is asked for, how vendors are described, subscription kinds, validity units
+ * and share MIME types.
  */
 public class ApplicationConstants {
 
-    /** Request method of ApiRequestWithMap/ApiJsonRequest: GET, anything else is sent as POST. */
+    /** Request method of ApiRequestWithMap/ApiJsonRequest. */
     public enum CRUD {
-        GET, POST, PUT, DELETE
+        GET, POST
     }
 
-    /** Share types of AppUtils.shareContent; toString is the MIME type. */
-    public enum MIME_TYPE {
-        TEXT("text/plain"), PDF("application/pdf"), IMAGE_JPG("image/jpeg");
-
-        private final String mimeType;
-
-        MIME_TYPE(String mimeType) {
-            this.mimeType = mimeType;
-        }
-
-        @Override
-        public String toString() {
-            return mimeType;
-        }
-    }
-
-    /** Why the password screen is opened (extra "password_reset_type"). */
-    public enum PasswordResetType {
-        FROM_LOGIN, PASSWORD_EXPIRED, PASSWORD_UPDATE
-    }
-
-    /** Meal subscription kinds, as the server names them. */
-    public enum SubscriptionType {
-        wallet, subsidy, fixed_date_subsidy
-    }
-
-    /** The user's meal subscription state, as the server names it. */
+    /** The user's meal-subscription state, as the user call stores it ("user_subscription_status"). */
     public enum UserSubscriptionStatus {
         none, active_fixed_date_subsidy, buy_window_day, buy_window_wallet, expired
     }
 
-    /** Subscription validity unit: day, week, month, year. */
+    /** Why the password-change screen opens. */
+    public enum PasswordResetType {
+        FROM_LOGIN, PASSWORD_EXPIRED, PASSWORD_UPDATE
+    }
+
+    /** What a vendor row shows besides its name (location setting "vendor_desc_type"). */
+    public enum VendorDescType {
+        pickup_delivery, pending_orders
+    }
+
+    public enum SubscriptionType {
+        fixed_date_subsidy, subsidy, wallet
+    }
+
+    /** Day, week, month, year. */
     public enum ValidityUnit {
         d, w, m, y
     }
 
-    /** What a vendor row shows under its name (location setting "vendor_desc_type"). */
-    public enum VendorDescType {
-        pickup_delivery, pending_orders
+    public enum MIME_TYPE {
+        PDF("application/pdf"), IMAGE_JPG("image/jpeg");
+
+        private final String type;
+
+        MIME_TYPE(String type) {
+            this.type = type;
+        }
+
+        @Override
+        public String toString() {
+            return type;
+        }
     }
 }
