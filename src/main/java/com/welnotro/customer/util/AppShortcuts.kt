@@ -81,7 +81,7 @@ class AppShortcuts {
 
             try {
 
-                val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+                val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
                 // Removing first stops shortcuts whose keys have left the config from staying on
                 // the launcher.
                 removeShortcuts(context);
@@ -193,7 +193,7 @@ class AppShortcuts {
                 return
 
             try {
-                val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+                val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
                 shortcutManager.removeAllDynamicShortcuts()
             } catch (t: Exception) {
                 AppUtils.logException(t);
