@@ -84,3 +84,16 @@ fun <T> Response<T>.handleResponse(application: Application, apiCallbackListener
         this.handleHttpResponseError(application, apiCallbackListener)
     }
 }
+
+/**
+ * The same handling under the names the view models call.
+ */
+object ApiErrorHandler {
+    fun <T> handleError(throwable: Throwable, application: Application, apiCallbackListener: ApiCallback<T>) {
+        throwable.handleError(application, apiCallbackListener)
+    }
+
+    fun <T> handleResponse(response: Response<T>, application: Application, apiCallbackListener: ApiCallback<T>) {
+        response.handleResponse(application, apiCallbackListener)
+    }
+}
