@@ -17,10 +17,10 @@ class VendorSectionViewHolder (itemView:View) : RecyclerView.ViewHolder(itemView
      */
     var headerTxt = itemView.findViewById(R.id.vendor_header_text) as TextView?
     var upperSeparator = itemView.findViewById(R.id.upper_separator) as DSImageView?
-    var trendingBookmarkFrameLayout = itemView.findViewById(R.id.trending_bookmark_fragment_container) as FrameLayout?
+    var trendingBookmarkContainer = itemView.findViewById(R.id.trending_bookmark_fragment_container) as FrameLayout?
     var belowSeparator = itemView.findViewById(R.id.below_separator) as DSImageView?
     var vendingListHeader = itemView.findViewById(R.id.cv_vending_list_header) as View?
-    var recomendationLayout = itemView.findViewById(R.id.recommendation_layout) as ConstraintLayout?
+    var recommendationLayout = itemView.findViewById(R.id.recommendation_layout) as ConstraintLayout?
     var slotBookingContainer: FrameLayout? = itemView.findViewById<FrameLayout>(R.id.slot_booking_container)
     /**
      * Fields are var and nullable. Nothing here guarantees that a given section exists in the

@@ -103,6 +103,10 @@ public class DSButton extends FrameLayout {
         setClickListener(listener);
     }
 
+    public void setOnClickAction(DSButtonClickListener listener) {
+        setClickListener(listener);
+    }
+
     public void setOnClick(ClickListener listener) {
         clickAction = listener == null ? null : listener::onClick;
     }
