@@ -3,6 +3,7 @@ package app.injection
 import app.wallet.api.WalletApi
 import com.welnotro.customer.model.WalletFilterListResponse
 import com.welnotro.customer.model.WalletHistoryReponse
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
@@ -10,7 +11,7 @@ import retrofit2.Response
 /**
  * Wallet requests; callers run them on ioDispatcher.
  */
-class ApiRepository(private val apiService: WalletApi) {
+class ApiRepository @Inject constructor(private val apiService: WalletApi) {
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 

@@ -64,6 +64,10 @@ final class Store {
         addAll(seed.getAsJsonArray("occasions"), occasions);
         addAll(seed.getAsJsonArray("vendors"), vendors);
         addAll(seed.getAsJsonArray("users"), users);
+        for (JsonElement e : seed.getAsJsonArray("wallet_history")) {
+            JsonObject entry = e.getAsJsonObject();
+            walletHistory.computeIfAbsent(entry.get("user_id").getAsLong(), k -> new ArrayList<>()).add(entry);
+        }
         help = seed.getAsJsonObject("help");
         cancellationReasons = seed.getAsJsonArray("cancellation_reasons");
     }
