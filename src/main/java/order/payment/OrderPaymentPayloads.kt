@@ -55,7 +55,7 @@ class OrderPaymentPayloads {
     }
 
     private fun buildInitiatePayload(data: OrderResponseData?): JSONObject? {
-        val payload = data?.getPayload("initiate_payload") as HashMap<String, Any?>?
+        val payload = data?.getExtra("initiate_payload") as HashMap<String, Any?>?
         return buildInitiateJson(payload)
     }
 
@@ -64,7 +64,7 @@ class OrderPaymentPayloads {
     }
 
     private fun buildProcessPayload(data: OrderResponseData?): JSONObject? {
-        var process = data?.getPayload("process_payload") as HashMap<String, Any?>?
+        var process = data?.getExtra("process_payload") as HashMap<String, Any?>?
         if (process != null){
             try {
                 process.toString()

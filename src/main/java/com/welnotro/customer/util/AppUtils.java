@@ -228,7 +228,7 @@ public class AppUtils {
             DbHandler.getDbHandler(context).deleteAllTrendingMenuItems();
             DbHandler.getDbHandler(context).deleteAllOfflineOrders();
 
-            MainApplication.paymentController.reset(context);
+            MainApplication.paymentController.releaseSession(context);
         } catch (Exception e) {
             logException(e);
         }
@@ -246,7 +246,7 @@ public class AppUtils {
 
         NotificationManagerCompat.from(context).cancelAll();
 
-        AppShortcuts.Companion.clearShortcuts(context);
+        AppShortcuts.Companion.removeShortcuts(context);
 
         // Without an auth token there is no server session. Firestore sign-out, the logout call
         // and the redirect are all skipped.

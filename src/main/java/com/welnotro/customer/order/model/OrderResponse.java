@@ -48,6 +48,46 @@ public class OrderResponse implements Serializable {
     @SerializedName("location")
     public LocationData locationData;
 
+    @SerializedName("order_payment_response")
+    public OrderPaymentResponse orderPaymentResponse;
+
+    /** What the server answers for the order's payment: the data the payment step acts on. */
+    public static class OrderPaymentResponse implements Serializable {
+        @SerializedName("order_payment_data")
+        public OrderPaymentData orderPaymentData;
+
+        public OrderPaymentData getOrderPaymentData() {
+            return orderPaymentData;
+        }
+    }
+
+    public static class OrderPaymentData implements Serializable {
+        @SerializedName("action")
+        public String action;
+        @SerializedName("method")
+        public String method;
+        @SerializedName("payment_source")
+        public PaymentSource paymentSource;
+
+        public PaymentSource getPaymentSource() {
+            return paymentSource;
+        }
+    }
+
+    /** The wallet (or other source) the order is paid from. */
+    public static class PaymentSource implements Serializable {
+        @SerializedName("wallet_id")
+        public Long walletId;
+
+        public Long getWalletId() {
+            return walletId;
+        }
+    }
+
+    public OrderPaymentResponse getOrderPaymentResponse() {
+        return orderPaymentResponse;
+    }
+
     /** The vendor orders of this order. */
     public static class OrdersData implements Serializable {
         @SerializedName("data")
