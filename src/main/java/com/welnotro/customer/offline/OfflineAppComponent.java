@@ -64,6 +64,18 @@ import com.welnotro.customer.di.NetworkModule;
 import com.welnotro.customer.di.NoArgFactory;
 import com.welnotro.customer.di.OkHttpClientFactory;
 import com.welnotro.customer.di.RetrofitFactory;
+import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
+import com.welnotro.customer.walletHistory.view.WalletHistoryActivityInjector;
+import com.welnotro.customer.walletHistory.view.WalletHistoryFragment;
+import com.welnotro.customer.walletHistory.view.WalletHistoryFragmentInjector;
+import com.welnotro.customer.walletHistory.view.WalletHistoryFragmentMembersInjector;
+import com.welnotro.customer.walletHistory.viewModel.ViewModelKeySetFactory;
+import com.welnotro.customer.walletHistory.viewModel.WalletHistoryViewModelFactory;
+
+import app.injection.ApiRepository;
+import app.injection.ServiceFactory;
+import app.wallet.api.ApiServiceModule;
+import app.wallet.api.WalletApiFactory;
 
 /**
  * The component of MainApplicationOffline, written out in the shape OfflineComponents declares:
@@ -208,6 +220,8 @@ final class OfflineAppComponent {
    * read.
    */
   static void addViewModels(Map<String, Provider<ViewModel>> map, ViewModelImpl vm) {
+    map.put(ViewModelKeySetFactory.provideKeySet(), () -> WalletHistoryViewModelFactory.newInstance(
+        vm.apiRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {
@@ -239,6 +253,7 @@ final class OfflineAppComponent {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      WalletHistoryActivityInjector,
       GeneratedComponent {
     final SingletonImpl singleton;
     final ActivityRetainedImpl retained;
@@ -278,6 +293,11 @@ final class OfflineAppComponent {
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewBuilder(this);
     }
+
+    @Override
+    public void inject(WalletHistoryActivity activity) {
+      // WalletHistoryActivity has no injected members.
+    }
   }
 
   static final class FragmentBuilder implements FragmentComponentBuilder {
@@ -305,6 +325,7 @@ final class OfflineAppComponent {
   static final class FragmentImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      WalletHistoryFragmentInjector,
       GeneratedComponent {
     final ActivityImpl activity;
     final Fragment fragment;
@@ -322,6 +343,11 @@ final class OfflineAppComponent {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentBuilder(this);
+    }
+
+    @Override
+    public void inject(WalletHistoryFragment fragment) {
+      WalletHistoryFragmentMembersInjector.injectSupportFragmentManager(fragment, activity.fragmentManagerProvider.get());
     }
   }
 
@@ -451,6 +477,12 @@ final class OfflineAppComponent {
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    /** ApiRepository through the source's factories: WalletApi from ApiServiceModule, then ServiceFactory. */
+    ApiRepository apiRepository() {
+      return ServiceFactory.newInstance(
+          WalletApiFactory.provideWalletApi(new ApiServiceModule(), singleton.retrofitProvider.get()));
     }
   }
 }
