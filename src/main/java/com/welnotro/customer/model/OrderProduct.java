@@ -37,6 +37,11 @@ public class OrderProduct implements Serializable {
     public OrderProduct() {
     }
 
+    /** A summary line: one status of a product with its added-up quantity. */
+    public OrderProduct(String name, int quantity, String status) {
+        this(name, quantity, status, 0);
+    }
+
     /** A summary line: one status of a product with its added-up quantity and price. */
     public OrderProduct(String name, int quantity, String status, double price) {
         this.name = name;
@@ -71,6 +76,10 @@ public class OrderProduct implements Serializable {
 
     public double getUnitPrice() {
         return price;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public double getPrice() {

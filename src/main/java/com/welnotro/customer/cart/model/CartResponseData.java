@@ -31,6 +31,14 @@ public class CartResponseData {
     private boolean hasCharges;
     @SerializedName("is_delivery")
     private boolean isDelivery;
+    @SerializedName("is_guest_order")
+    private boolean isGuestOrder;
+    @SerializedName("is_fully_wallet_paid")
+    private boolean isFullyWalletPaid;
+    @SerializedName("order_number")
+    private long orderNumber;
+    @SerializedName("order_reference")
+    private String orderReference;
 
     public long getCartId() {
         return cartId;
@@ -82,5 +90,21 @@ public class CartResponseData {
 
     public boolean isDelivery() {
         return isDelivery;
+    }
+
+    public boolean isGuestOrder() {
+        return isGuestOrder;
+    }
+
+    public boolean isFullyWalletPaid() {
+        return isFullyWalletPaid;
+    }
+
+    public long getOrderNumber() {
+        return orderNumber;
+    }
+
+    public String getOrderReference() {
+        return orderReference;
     }
 }

@@ -23,6 +23,10 @@ public class OrderResponse implements Serializable {
     private String orderNumber;
     @SerializedName("status")
     public String status;
+    @SerializedName("status_message")
+    public String statusMessage;
+    @SerializedName("transaction_id")
+    public String transactionId;
     @SerializedName("order_status")
     public String orderStatus;
     @SerializedName("is_rated")

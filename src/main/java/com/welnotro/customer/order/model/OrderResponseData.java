@@ -2,13 +2,14 @@ package com.welnotro.customer.order.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * The answer of create-order and order-detail: {"data": order}, with any payment extras the
  * server adds for the chosen payment method ({"extra": {...}}).
  */
-public class OrderResponseData {
+public class OrderResponseData implements Serializable {
     @SerializedName("data")
     private OrderResponse order;
     @SerializedName("booking_id")
