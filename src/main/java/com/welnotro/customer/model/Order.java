@@ -53,7 +53,7 @@ public class Order implements Serializable {
     private String rejectMessage;
     @SerializedName("quantity")
     private int quantity;
-    @SerializedName("price")
+    @SerializedName(value = "price", alternate = {"total_price"})
     private double price;
     @SerializedName("service_tax")
     private double serviceTax;

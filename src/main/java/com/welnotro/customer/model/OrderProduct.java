@@ -8,12 +8,13 @@ import java.util.ArrayList;
 
 /** A line of a cart or an order: a product with its quantity and picked options. */
 public class OrderProduct implements Serializable {
-    @SerializedName("id")
+    /** The product's id; cart lines name it menu_id. */
+    @SerializedName(value = "id", alternate = {"menu_id"})
     public long id;
     /** The order this line belongs to (HomeRepository copies it from the order). */
     @SerializedName("order_id")
     public String orderId;
-    @SerializedName("order_item_id")
+    @SerializedName(value = "order_item_id", alternate = {"cart_item_id"})
     public long orderItemId;
     @SerializedName("name")
     public String name;

@@ -19,7 +19,7 @@ public class CartResponseData {
     private ArrayList<OrderProduct> items = new ArrayList<>();
     @SerializedName("items_total")
     private double itemsTotal;
-    @SerializedName("total_amount")
+    @SerializedName(value = "total_amount", alternate = {"total_price"})
     private double totalAmount;
     @SerializedName("payable_amount")
     private double payableAmount;

@@ -39,7 +39,7 @@ public class OrderResponse implements Serializable {
     /** Seconds. */
     @SerializedName("order_time_stamp")
     public long orderTimeStamp;
-    @SerializedName("total_amount")
+    @SerializedName(value = "total_amount", alternate = {"total_price"})
     private double totalAmount;
     @SerializedName("order_detail")
     private String orderDetail;
