@@ -23,6 +23,10 @@ public class OrderResponse implements Serializable {
     private String orderNumber;
     @SerializedName("status")
     public String status;
+    @SerializedName("status_message")
+    public String statusMessage;
+    @SerializedName("transaction_id")
+    public String transactionId;
     @SerializedName("order_status")
     public String orderStatus;
     @SerializedName("is_rated")
@@ -35,7 +39,7 @@ public class OrderResponse implements Serializable {
     /** Seconds. */
     @SerializedName("order_time_stamp")
     public long orderTimeStamp;
-    @SerializedName("total_amount")
+    @SerializedName(value = "total_amount", alternate = {"total_price"})
     private double totalAmount;
     @SerializedName("order_detail")
     private String orderDetail;
