@@ -1,6 +1,9 @@
 package com.welnotro.customer.cart
 
+import androidx.appcompat.app.AppCompatActivity
+import app.network.ApiErrorResponse
 import com.welnotro.customer.MainApplication
+import com.welnotro.customer.cart.model.CartResponse
 import com.welnotro.customer.model.ErrorResponse
 import com.welnotro.customer.network.ApiRequestWithMap
 import com.welnotro.customer.network.ErrorListener
@@ -109,6 +112,41 @@ class CartUtil {
         /** Clears the cart on the server and here, then tells the listener. */
         @JvmStatic
         fun deleteCart(listener: DeleteCartListener?) = clearCart(listener)
+
+        /**
+         * Loads the user's cart for the selected location and occasion from the server
+         * (GET cart/get) into MainApplication, then runs onLoaded. A failure goes to onError, or,
+         * without one, to onFallback; the progress is hidden either way.
+         */
+        @JvmStatic
+        fun loadCart(
+            activity: AppCompatActivity,
+            occasionId: Long,
+            onLoaded: (() -> Unit)?,
+            onFallback: (() -> Unit)?,
+            progressListener: ProgressListener?,
+            onError: ((Int?, String?, ApiErrorResponse?) -> Unit)?
+        ) {
+            val url = HBUrls.BASE_URL + ApiEndpoints.GET_CART + "?location_id=" +
+                MainApplication.getSelectedLocationId() + "&occasion_id=" + occasionId
+            ApiRequestWithMap(
+                activity,
+                url,
+                SuccessListener<CartResponse> { response ->
+                    MainApplication.setCart(if (response?.data?.items.isNullOrEmpty()) null else response)
+                    progressListener?.hideProgress()
+                    onLoaded?.invoke()
+                },
+                ErrorListener { code: Int, message: String?, _: ErrorResponse? ->
+                    progressListener?.hideProgress()
+                    if (onError != null) onError(code, message, null) else onFallback?.invoke()
+                },
+                CartResponse::class.java,
+                HashMap(),
+                ApplicationConstants.CRUD.GET,
+                null
+            )
+        }
 
         /** Clears the cart in the background, then runs onCleared. */
         @JvmStatic

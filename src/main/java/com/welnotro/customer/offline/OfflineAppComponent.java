@@ -57,6 +57,10 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
+import com.welnotro.customer.cart.view.CartActivity;
+import com.welnotro.customer.cart.view.CartActivityInjector;
+import com.welnotro.customer.cart.viewmodel.CartViewModelFactory;
+import com.welnotro.customer.cart.viewmodel.CartViewModelKeySetFactory;
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 import com.welnotro.customer.di.FragmentManagerFactory;
 import com.welnotro.customer.di.FragmentManagerModule;
@@ -76,6 +80,7 @@ import app.injection.ApiRepository;
 import app.injection.ServiceFactory;
 import app.wallet.api.ApiServiceModule;
 import app.wallet.api.WalletApiFactory;
+import customer.CustomerApi;
 
 /**
  * The component of MainApplicationOffline, written out in the shape OfflineComponents declares:
@@ -222,6 +227,8 @@ final class OfflineAppComponent {
   static void addViewModels(Map<String, Provider<ViewModel>> map, ViewModelImpl vm) {
     map.put(ViewModelKeySetFactory.provideKeySet(), () -> WalletHistoryViewModelFactory.newInstance(
         vm.apiRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
+    map.put(CartViewModelKeySetFactory.keySet(), () -> CartViewModelFactory.newInstance(
+        vm.customerApi(), vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {
@@ -249,6 +256,7 @@ final class OfflineAppComponent {
 
   /** Activity component: FragmentManager (activity scoped) and the activity injectors. */
   static final class ActivityImpl implements ActivityComponent,
+      CartActivityInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -297,6 +305,11 @@ final class OfflineAppComponent {
     @Override
     public void inject(WalletHistoryActivity activity) {
       // WalletHistoryActivity has no injected members.
+    }
+
+    @Override
+    public void inject(CartActivity activity) {
+      // CartActivity has no injected members.
     }
   }
 
@@ -483,6 +496,14 @@ final class OfflineAppComponent {
     ApiRepository apiRepository() {
       return ServiceFactory.newInstance(
           WalletApiFactory.provideWalletApi(new ApiServiceModule(), singleton.retrofitProvider.get()));
+    }
+
+    /**
+     * CustomerApi (the cart's api) from the Retrofit client: its implementation class, which
+     * CustomerApiModule binds, is not in the tree, and CustomerApi carries its own HTTP annotations.
+     */
+    CustomerApi customerApi() {
+      return singleton.retrofitProvider.get().create(CustomerApi.class);
     }
   }
 }

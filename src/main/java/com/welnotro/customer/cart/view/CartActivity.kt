@@ -1,9 +1,13 @@
 package com.welnotro.customer.cart.view
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import app.result.AddGroupUserResult
 import app.result.GetCartResult
 import app.result.GetWalletResult
@@ -11,13 +15,17 @@ import app.result.PayResult
 import app.result.PostPaidState
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.cart.CartUtil
+import com.welnotro.customer.cart.viewmodel.CartViewModel
 import com.welnotro.customer.common.R
+import com.welnotro.customer.databinding.ActivityCartBinding
+import com.welnotro.customer.model.PostPaidResponse
 import com.welnotro.customer.util.AnalyticsEvents
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.PrefsUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSTooltip
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -27,7 +35,7 @@ import java.util.LinkedHashSet
  */
 class CartActivity : Hilt_CartActivity() {
     val cartViewModel: CartViewModel by viewModels()
-    lateinit var binding : CartBinding
+    lateinit var binding : ActivityCartBinding
 
     private suspend fun observeCartResults(){
         // collect suspends for as long as the flow keeps emitting, so each observe function needs
@@ -50,6 +58,113 @@ class CartActivity : Hilt_CartActivity() {
 
     private suspend fun observeToastEvents() {
         cartViewModel.payResult.collect(ToastEventCollector(this@CartActivity))
+    }
+
+    private var offlineDueDialog: DSBottomSheet? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cart)
+        binding.lifecycleOwner = this
+        binding.toolBar.setLeftTextConfigurations(getString(R.string.cart))
+        cartViewModel.fromSpaceBooking = intent.hasExtra("fromSpaceBooking")
+        lifecycleScope.launch { observeCartResults() }
+        lifecycleScope.launch { observeWalletResults() }
+        lifecycleScope.launch { observeGroupOrdering() }
+        lifecycleScope.launch { observePaymentStatus() }
+        lifecycleScope.launch { observeToastEvents() }
+        cartViewModel.loadCart(this)
+    }
+
+    fun showLoading() {
+        binding.itemFooterBinding.root.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        binding.itemFooterBinding.root.visibility = View.GONE
+        binding.constraintLayout.visibility = View.GONE
+    }
+
+    fun showPaymentLoading(message: String?) {
+        binding.itemFooterBinding.messageText.text = message ?: ""
+        binding.constraintLayout.visibility = View.VISIBLE
+    }
+
+    fun showEmptyCart() {
+        hideLoading()
+        binding.nestedScrollView.visibility = View.GONE
+        binding.frameLayout.visibility = View.VISIBLE
+        binding.relativeLayout.visibility = View.VISIBLE
+    }
+
+    fun showCartError(message: String?, error: Int?) {
+        hideLoading()
+        AppUtils.showToastMessage(message ?: getString(R.string.something_went_wrong_try_again), false, 0)
+    }
+
+    /** One row per cart item: its name and quantity. */
+    fun setupCartContent() {
+        binding.frameLayout.visibility = View.GONE
+        val itemsLayout = binding.cartSummaryBinding.itemsLayout
+        itemsLayout.removeAllViews()
+        cartViewModel.cartData?.items?.forEach { item ->
+            itemsLayout.addView(TextView(this).apply { text = "${item.name} x ${item.quantity}" })
+        }
+    }
+
+    fun updateCartTotals() {
+        binding.cartSummaryBinding.countText.text = CartUtil.getCartItemCount().toString()
+        binding.cartSummaryBinding.totalText.text = (CartUtil.getCartTotal() + CartUtil.getTotalCharges()).toString()
+    }
+
+    fun setWalletLoading(loading: Boolean) {
+        binding.paymentSelectionView.isEnabled = !loading
+    }
+
+    fun showWalletDetails() {
+        binding.paymentSelectionView.visibility = View.VISIBLE
+    }
+
+    fun refreshWallet() {
+        cartViewModel.refreshCart()
+    }
+
+    fun showOfflineDueDialog(postPaidResponse: PostPaidResponse) {
+        dismissOfflineDueDialog()
+        offlineDueDialog = DSBottomSheet(
+            getString(R.string.dues_transaction_failed),
+            DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON,
+            postPaidResponse.amount.toString()
+        ).apply {
+            setConfirmationListener(CartActivityPostPaidSheetListener(postPaidResponse, this@CartActivity))
+            show(supportFragmentManager, "offline_due")
+        }
+    }
+
+    fun dismissOfflineDueDialog() {
+        offlineDueDialog?.dismissAllowingStateLoss()
+        offlineDueDialog = null
+    }
+
+    /** The cart is cleared on the server and here, then shown empty. */
+    fun setCartCleared(cleared: Boolean) {
+        if (cleared) {
+            CartUtil.clearCart(Runnable { showEmptyCart() }, null)
+        }
+    }
+
+    /** From now on, back clears the cart first and the listener then goes back. */
+    fun setBackPressCallback(listener: CartUtil.Companion.DeleteCartListener) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                CartUtil.deleteCart(listener)
+            }
+        })
+    }
+
+    fun handlePayClick(payClick: Boolean) {
+        if (payClick) showPaymentLoading(null) else hideLoading()
     }
 
 
@@ -110,7 +225,7 @@ class CartActivity : Hilt_CartActivity() {
             try {
                 AnalyticsEvents.logEventWithParams(
                     AnalyticsEvents.EventNames.getFeedbackNotificationDismiss(),
-                    HashMap(),
+                    HashMap<String, Any>(),
                     MainApplication.appContext
                 )
             } catch (e: Exception) {
@@ -127,7 +242,7 @@ class CartActivity : Hilt_CartActivity() {
             try {
                 AnalyticsEvents.logEventWithParams(
                     AnalyticsEvents.EventNames.getSearchVendor(),
-                    HashMap(),
+                    HashMap<String, Any>(),
                     MainApplication.appContext
                 )
             } catch (e: Exception) {
@@ -185,8 +300,8 @@ class CartActivity : Hilt_CartActivity() {
                     // before content is set up. Totals come after content, and rendering runs
                     // last.
                     activity.hideLoading()
-                    activity.binding.cartContainer.visibility = View.VISIBLE
-                    activity.binding.cartLoadingView.visibility = View.GONE
+                    activity.binding.nestedScrollView.visibility = View.VISIBLE
+                    activity.binding.itemFooterBinding.root.visibility = View.GONE
                     activity.setupCartContent()
                     activity.updateCartTotals()
                     activity.cartViewModel.renderCart(activity)

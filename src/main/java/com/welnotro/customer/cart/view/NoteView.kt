@@ -38,12 +38,12 @@ class NoteView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         tooltipText?.let { text ->
             context?.let { context ->
                 noteViewBinding?.let {
-                    it.noteText?.let {
+                    it.secondTextView?.let {
                         noteText ->
                         if (tooltip == null)
                             tooltip = DSTooltip(context, noteText)
 
-                        tooltip?.showTextFull(text, gravity = DSTooltip.DSTooltipGravity.END, dismissTime = 10, dsTooltipInteractionListener = dsTooltipInteractionListener)
+                        tooltip?.showTextFull(text, gravity = DSTooltip.DSTooltipGravity.END, callback = dsTooltipInteractionListener)
                     }
                 }
             }
@@ -51,23 +51,23 @@ class NoteView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     }
 
     fun setNoteData(title: String?, desc: String?, disableImage: Boolean, clickable: Boolean, header: String? = null) {
-        noteViewBinding?.actionText?.text = title
-        noteViewBinding?.primaryText?.text = desc
+        noteViewBinding?.thirdTextView?.text = title
+        noteViewBinding?.firstTextView?.text = desc
         // Only ever hides the icon; passing false later does not show it again.
         if (disableImage) {
-            noteViewBinding?.iconImage?.visibility = GONE
+            noteViewBinding?.imageView?.visibility = GONE
         }
         // A null header leaves noteText's visibility unchanged.
         header?.let {
-            noteViewBinding?.noteText?.visibility = View.VISIBLE
-            noteViewBinding?.noteText?.text = it
+            noteViewBinding?.secondTextView?.visibility = View.VISIBLE
+            noteViewBinding?.secondTextView?.text = it
         }
         if (clickable) {
-            noteViewBinding?.primaryText?.autoLinkMask = Linkify.WEB_URLS
-            noteViewBinding?.primaryText?.setLinksClickable(clickable)
-            noteViewBinding?.primaryText?.isClickable = clickable
+            noteViewBinding?.firstTextView?.autoLinkMask = Linkify.WEB_URLS
+            noteViewBinding?.firstTextView?.setLinksClickable(clickable)
+            noteViewBinding?.firstTextView?.isClickable = clickable
             // Without LinkMovementMethod, taps on the linked text would not open the links.
-            noteViewBinding?.primaryText?.movementMethod = LinkMovementMethod.getInstance()
+            noteViewBinding?.firstTextView?.movementMethod = LinkMovementMethod.getInstance()
         }
 
     }

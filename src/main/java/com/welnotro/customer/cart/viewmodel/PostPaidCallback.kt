@@ -14,7 +14,7 @@ class PostPaidCallback(
         viewModel.postPaidState.value = PostPaidState.Empty
     }
 
-    override fun onApiSuccess(response: PostPaidResponse?) {
+    override fun onSuccess(response: PostPaidResponse?) {
         // The status match ignores case, so "Due" or "DUE" also opens the dialog. A null status
         // never does.
         if (response?.status != null && response.status.equals("due", ignoreCase = true)) {

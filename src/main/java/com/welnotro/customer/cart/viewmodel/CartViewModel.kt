@@ -1,0 +1,102 @@
+package com.welnotro.customer.cart.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.errors.ApiErrorHandler
+import app.result.AddGroupUserResult
+import app.result.GetCartResult
+import app.result.GetWalletResult
+import app.result.PayResult
+import app.result.PostPaidState
+import cart.model.PickupTimerModel
+import com.welnotro.customer.cart.model.CartResponseData
+import com.welnotro.customer.cart.view.CartActivity
+import com.welnotro.customer.config.Config
+import com.welnotro.customer.model.Eta
+import com.welnotro.customer.model.User
+import com.welnotro.customer.model.UserAddress
+import com.welnotro.customer.prelogin.activity.ParentActivity
+import com.welnotro.customer.util.AppUtils
+import customer.CustomerApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * State of the cart screen: the held cart and the five flows CartActivity collects (cart, wallet,
+ * group users, post-paid dues, pay result). The callbacks in this package write into it.
+ */
+class CartViewModel(
+    private val customerApi: CustomerApi,
+    val application: Application
+) : ViewModel() {
+
+    val cartResult = MutableStateFlow<GetCartResult>(GetCartResult.Idle)
+    val walletResult = MutableStateFlow<GetWalletResult>(GetWalletResult.Empty)
+    val addGroupUserResult = MutableStateFlow<AddGroupUserResult>(AddGroupUserResult.Idle)
+    val groupOrderingResult: StateFlow<AddGroupUserResult> = addGroupUserResult
+    val postPaidState = MutableStateFlow<PostPaidState>(PostPaidState.Idle)
+    val postPaidResult: StateFlow<PostPaidState> = postPaidState
+    val payResult = MutableStateFlow<PayResult>(PayResult.Idle)
+
+    var cartData: CartResponseData? = null
+    var users = ArrayList<User>()
+    var uniqueUsers: Set<String> = LinkedHashSet()
+    var eta: Eta? = null
+    val pickupTimer = MutableLiveData<PickupTimerModel>()
+    var userAddress: UserAddress? = null
+    var addressNeeded = false
+    var groupOrder = false
+
+    /** Set by the screen when it was opened from space booking ("fromSpaceBooking"). */
+    var fromSpaceBooking = false
+
+    val config: Config
+        get() = AppUtils.getConfig()
+
+    /** Loads the cart from the server (GetCartCoroutine), then the post-paid dues. */
+    fun loadCart(activity: ParentActivity) {
+        viewModelScope.launch(GetCartErrorHandler(this)) {
+            GetCartCoroutine(activity, this@CartViewModel).load()
+        }
+        checkPostPaidDues(false)
+    }
+
+    /** Publishes the held cart: empty when it has no items. */
+    fun refreshCart() {
+        cartResult.value = if (cartData?.items.isNullOrEmpty()) GetCartResult.Empty
+        else GetCartResult.GetCartSuccess(cartData)
+    }
+
+    /** Hands this model to the screen's binding, which shows the cart from it. */
+    fun renderCart(activity: CartActivity) {
+        activity.binding.cartViewModel = this
+        activity.binding.executePendingBindings()
+    }
+
+    fun shouldReturnToSpaceBooking(): Boolean = fromSpaceBooking
+
+    /** The order is a group order once a member has been added. */
+    fun updateGroupState() {
+        groupOrder = users.isNotEmpty()
+    }
+
+    /** Keeps the chosen address; shouldFetch marks that the user still has to pick one. */
+    fun applyAddress(userAddress: UserAddress?, shouldFetch: Boolean) {
+        this.userAddress = userAddress
+        addressNeeded = shouldFetch
+    }
+
+    /** Asks the server for unpaid bills (GET api/bill/dues); PostPaidCallback sets postPaidState. */
+    fun checkPostPaidDues(forRecheck: Boolean) {
+        val callback = PostPaidCallback(this, forRecheck)
+        postPaidState.value = PostPaidState.Loading
+        viewModelScope.launch(PostPaidErrorHandler(this, callback)) {
+            customerApi.getPostPaidDetails()?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
+    }
+}
