@@ -64,6 +64,12 @@ import com.welnotro.customer.di.NetworkModule;
 import com.welnotro.customer.di.NoArgFactory;
 import com.welnotro.customer.di.OkHttpClientFactory;
 import com.welnotro.customer.di.RetrofitFactory;
+import com.welnotro.customer.drataLor.view.GuestFlowActivity;
+import com.welnotro.customer.drataLor.view.GuestFlowActivityInjector;
+import com.welnotro.customer.help.view.HelpActivity;
+import com.welnotro.customer.help.view.HelpActivityInjector;
+import com.welnotro.customer.payment.views.PaymentActivity;
+import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivityInjector;
 import com.welnotro.customer.walletHistory.view.WalletHistoryFragment;
@@ -253,6 +259,9 @@ final class OfflineAppComponent {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      HelpActivityInjector,
+      PaymentActivityEntryPoint,
+      GuestFlowActivityInjector,
       WalletHistoryActivityInjector,
       GeneratedComponent {
     final SingletonImpl singleton;
@@ -292,6 +301,21 @@ final class OfflineAppComponent {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewBuilder(this);
+    }
+
+    @Override
+    public void inject(HelpActivity helpActivity) {
+      // HelpActivity has no injected members.
+    }
+
+    @Override
+    public void inject(PaymentActivity activity) {
+      // PaymentActivity has no injected members.
+    }
+
+    @Override
+    public void injectGuestFlowActivity(GuestFlowActivity guestFlowActivity) {
+      // GuestFlowActivity has no injected members.
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.welnotro.customer.drataLor.view
+
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import com.welnotro.customer.common.R
+import com.welnotro.customer.util.view.ds.DSToolBar
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The host employee's guest list (bottom navigation GUEST_ORDER, the "guest-list" deep link).
+ */
+@AndroidEntryPoint
+class GuestFlowActivity : Hilt_GuestFlowActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The theme is set before inflation so the inflated views use HBDSTheme.
+        setTheme(R.style.HBDSTheme)
+
+        setContentView(R.layout.activity_guest_flow)
+        ActivityCompat.requireViewById<DSToolBar>(this, R.id.toolbar).setLeftTextConfigurations(getString(R.string.guest_list_title))
+    }
+}
