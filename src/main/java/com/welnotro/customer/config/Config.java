@@ -271,10 +271,12 @@ public class Config {
         public String getDisclaimerDesc() { return disclaimer_desc; }
     }
 
-    public static class RegistrationWallet {
+    public static class RegistrationWallet implements java.io.Serializable {
         public String wallet_code;
+        public String wallet_name;
 
         public String getWallet_code() { return wallet_code; }
+        public String getWallet_name() { return wallet_name; }
     }
 
     public static class RegexRule {

@@ -493,18 +493,18 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
     }
 
     /**
-     * Primary closes the screen; secondary refetches the company locations.
+     * Closing the popup closes the screen; its RETRY button refetches the company locations.
      */
     private void showErrorPopup(final String search, String message) {
 
-        ErrorPopFragment errFrag = ErrorPopFragment.companion.newInstance(search, "RETRY", true,message,new ErrorPopFragment.ActionListener() {
+        ErrorPopFragment errFrag = ErrorPopFragment.Companion.newInstanceWithImage(search, "RETRY", true,message,new ErrorPopFragment.ActionListener() {
             @Override
-            public void onPrimaryClick() {
+            public void onCancel() {
                 finish();
             }
 
             @Override
-            public void onSecondaryClick() {
+            public void onAction() {
                 loadCompanies();
             }
         });

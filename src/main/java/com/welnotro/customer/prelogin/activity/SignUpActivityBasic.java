@@ -37,7 +37,7 @@ import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.network.ErrorListener;
 import com.welnotro.customer.network.SimpleRequest;
 import com.welnotro.customer.network.SuccessListener;
-import com.welnotro.customer.order.activity.SimplOtpVerificationActivity;
+import com.welnotro.customer.order.activity.SimplOtpVerificationActivityNew;
 import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.FocusPasswordValidator;
 import com.welnotro.customer.util.TextPasswordValidator;
@@ -113,7 +113,7 @@ public class SignUpActivityBasic extends ParentActivity {
     }
 
     private void openSimplOtpVerification(RegistrationUser registrationUser, Config.RegistrationWallet registrationWallet) {
-        Intent intent = new Intent(this, SimplOtpVerificationActivity.class);
+        Intent intent = new Intent(this, SimplOtpVerificationActivityNew.class);
         intent.putExtra("registration_wallet", registrationWallet);
         intent.putExtra("registration_user_obj", registrationUser);
         intent.putExtra("user_reg_cont", true);
@@ -280,14 +280,14 @@ public class SignUpActivityBasic extends ParentActivity {
                     scrollView.setVisibility(View.GONE);
                     ErrorFragment dsFragmentErrorDialog = ErrorFragment.Companion.newInstance(errorMessage, null, new ErrorFragment.ActionListener() {
                         @Override
-                        public void onPrimary() {
+                        public void onPrimaryClick() {
                             errorCard.setVisibility(View.GONE);
                             scrollView.setVisibility(View.VISIBLE);
                             submitRegistration();
                         }
 
                         @Override
-                        public void onSecondary() {
+                        public void onSecondaryClick() {
                             errorCard.setVisibility(View.GONE);
                             scrollView.setVisibility(View.VISIBLE);
                         }
@@ -529,7 +529,7 @@ public class SignUpActivityBasic extends ParentActivity {
         });
 
 
-         signUpButton.setOnClickListener(new DSButton.DSButtonClickListener() {
+         signUpButton.setClickListener(new DSButton.DSButtonClickListener() {
             @Override
             public void onClick() {
 
