@@ -23,6 +23,7 @@ class CartUtil {
         /** Progress of a cart clear started from a screen. */
         interface ProgressListener {
             fun hideProgress() {}
+            fun showProgress() {}
             fun onDelete() {}
             fun onConfirm() {}
             fun onNegative() {}

@@ -32,6 +32,9 @@ public class OrderProduct implements Serializable {
     public String status;
     @SerializedName("comment")
     private String comment;
+    /** Where the product was recommended, when it was added from a recommendation. */
+    @SerializedName("recommendation_type")
+    public com.welnotro.customer.cart.model.RecommendationType recommendationType;
     @SerializedName("sub_products")
     private ArrayList<SubProduct> subProducts = new ArrayList<>();
 

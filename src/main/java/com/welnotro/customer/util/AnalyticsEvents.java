@@ -214,6 +214,7 @@ public class AnalyticsEvents {
             public String getDownloadInvoiceEvent() { return "download_invoice_event"; }
             public String getInvalidInputLoginOtp() { return "invalid_input_login_otp"; }
             public String getLinkDelink() { return "link_delink"; }
+            public String getLocale() { return "locale"; }
             public String getSendInvoiceEvent() { return "send_invoice_event"; }
             public final String guestOrders = "guest_orders";
             public final String invalidEmailInputLogin = "invalid_email_input_login";

@@ -11,4 +11,6 @@ data class AppRatingOrderData(
     fun getStatus(): String = orderStatus
 
     fun getTimeStamp(): Long? = orderTimeStamp
+
+    fun getParentRef(): String? = parentOrderRef
 }

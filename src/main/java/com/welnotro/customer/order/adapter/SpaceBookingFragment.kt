@@ -56,9 +56,9 @@ class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListe
             val bottomSheet = DSBottomSheet(
                 title = MainApplication.appContext.getString(R.string.discard_cart_items),
                 type = DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS,
-                aText = MainApplication.appContext.getString(R.string.ok),
-                bText = MainApplication.appContext.getString(R.string.cancel),
-                cancelable = false,
+                rightButtonText = MainApplication.appContext.getString(R.string.ok),
+                leftButtonText = MainApplication.appContext.getString(R.string.cancel),
+                isCancellable = false,
                 showCloseIcon = false
             )
             // The sheet isn't cancelable and has no close icon, so it closes only through these

@@ -43,6 +43,7 @@ class VendorListAdapter(
 
     companion object {
         // Entry point from the companion that forwards to the private openVendorMenu.
+        @JvmStatic
         fun onVendorItemClick(
             vendorListAdapter: VendorListAdapter,
             position: Int,
@@ -301,10 +302,10 @@ class VendorListAdapter(
             // flag is stored on the vendor so openVendorMenu can read it on tap.
             if (currentTime < fromTime && ocassion?.isPreorder != true) {
                 vendors[indexForData].isDisabled = true
-                vendorListItemHolder.disabledOverlay.visibility = View.VISIBLE
+                vendorListItemHolder.disabledView.visibility = View.VISIBLE
             } else {
                 vendors[indexForData].isDisabled = false
-                vendorListItemHolder.disabledOverlay.visibility = View.GONE
+                vendorListItemHolder.disabledView.visibility = View.GONE
             }
             LogoutTask.updateTime()
             if (AppUtils.isCongestionOrSocialDistancing(null)) {
@@ -367,7 +368,7 @@ class VendorListAdapter(
             vendorListItemHolder.deliveryText.visibility = View.GONE
             vendorListItemHolder.pickupText.visibility = View.GONE
 
-            vendorListItemHolder.disabledOverlay.visibility = View.GONE
+            vendorListItemHolder.disabledView.visibility = View.GONE
 
             vendorListItemHolder.coronaSafeText.visibility = View.GONE
 
