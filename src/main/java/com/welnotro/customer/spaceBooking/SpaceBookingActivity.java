@@ -20,7 +20,7 @@ public class SpaceBookingActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_space_booking);
         String type = getIntent().getStringExtra("type");
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(type != null ? type : getString(R.string.space_booking));
+        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(type != null ? type : getString(R.string.home_space_booking_title));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
 }

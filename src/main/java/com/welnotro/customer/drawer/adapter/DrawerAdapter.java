@@ -13,10 +13,11 @@ import com.welnotro.customer.databinding.NavigationDrawerItemBinding;
 import com.welnotro.customer.drawer.NavigationDrawerCallbacks;
 
 /**
- * The profile panel's rows: row one and row two, each passed to the panel's callbacks when tapped.
+ * The profile panel's rows, My Account (row one) and Log out (row two), each passed to the panel's
+ * callbacks when tapped.
  */
 public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ItemHolder> {
-    private static final int[] ITEMS = {R.string.drawer_item_one, R.string.drawer_item_two};
+    private static final int[] ITEMS = {R.string.home_my_account, R.string.logout};
 
     private final LayoutInflater inflater;
     private final NavigationDrawerCallbacks callbacks;

@@ -1,6 +1,7 @@
 package com.welnotro.customer.order.activity;
 
 import android.animation.Animator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -14,11 +15,13 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.databinding.ActivityGlobalNewBinding;
+import com.welnotro.customer.drawer.NavigationDrawerCallbacks;
 import com.welnotro.customer.model.HomeBannerItem;
 import com.welnotro.customer.model.LogoutParameter;
 import com.welnotro.customer.model.Ocassion;
 import com.welnotro.customer.model.ProductWrapper;
 import com.welnotro.customer.model.Vendor;
+import com.welnotro.customer.mvvm.view.MyAccountActivity;
 import com.welnotro.customer.navmenu.fragment.NavigationDrawer;
 import com.welnotro.customer.order.adapter.HomeRecyclerAdapter;
 import com.welnotro.customer.order.adapter.ListAdapter;
@@ -44,7 +47,7 @@ import java.util.HashMap;
  * the toolbar. A launcher shortcut passed on by MainActivity opens its screen over home.
  */
 public class GlobalActivity extends ParentActivity implements BottomNavCallback, VmHeaderClickListener,
-        SlotBookingListener, ProductWrapperListener, HomeRecyclerAdapter.ShimmerController {
+        SlotBookingListener, ProductWrapperListener, HomeRecyclerAdapter.ShimmerController, NavigationDrawerCallbacks {
 
     private ActivityGlobalNewBinding binding;
     private HomeRecyclerAdapter homeAdapter;
@@ -212,6 +215,20 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
     public void onHomeSelected() {
         binding.bottomSheetLayout.setVisibility(View.GONE);
         binding.baseContainer.rvOrderFeed.scrollToPosition(0);
+    }
+
+    // NavigationDrawerCallbacks: the profile panel's rows (My Account, Log out)
+
+    @Override
+    public void onNavigationItemOne() {
+        binding.bottomSheetLayout.setVisibility(View.GONE);
+        startActivity(new Intent(this, MyAccountActivity.class));
+    }
+
+    @Override
+    public void onNavigationItemTwo() {
+        binding.bottomSheetLayout.setVisibility(View.GONE);
+        showLogoutPopUp();
     }
 
     // home list callbacks

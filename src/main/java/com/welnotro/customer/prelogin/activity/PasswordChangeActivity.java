@@ -40,7 +40,7 @@ public class PasswordChangeActivity extends ParentActivity {
         if (resetType == null) {
             resetType = ApplicationConstants.PasswordResetType.PASSWORD_UPDATE;
         }
-        binding.ds_toolbar.setLeftTextConfigurations(getString(R.string.change_password));
+        binding.ds_toolbar.setLeftTextConfigurations(getString(R.string.home_change_password_title));
         binding.error.setVisibility(View.GONE);
         binding.pb_loader.getRoot().setVisibility(View.GONE);
         binding.bt_skip.setVisibility(PasswordValidatorUtilKt.isPasswordExpired(resetType) ? View.GONE : View.VISIBLE);
@@ -80,7 +80,7 @@ public class PasswordChangeActivity extends ParentActivity {
         new SimpleRequest<>(this, ApiEndpoints.CHANGE_PASSWORD_URL, response -> {
             binding.pb_loader.getRoot().setVisibility(View.GONE);
             PrefsUtils.putLong("password_reset_time", System.currentTimeMillis() / 1000);
-            AppUtils.showToastMessage(getString(R.string.password_changed), false, 0);
+            AppUtils.showToastMessage(getString(R.string.home_password_changed), false, 0);
             finish();
         }, (code, message, errorResponse) -> {
             binding.pb_loader.getRoot().setVisibility(View.GONE);
