@@ -17,9 +17,9 @@ class EtaCallback(
     /**
      * eta is stored first because the model reads it back. A null eta passes a null value.
      */
-    override fun onApiSuccess(eta: Eta?) {
+    override fun onSuccess(eta: Eta?) {
         viewModel.eta = eta
-        viewModel.pickupTimer.r(
+        viewModel.pickupTimer.setValue(
             PickupTimerModel(
                 viewModel.cartData,
                 viewModel.eta?.data?.eta,
