@@ -116,8 +116,9 @@ class CartUtil {
 
         /**
          * Loads the user's cart for the selected location and occasion from the server
-         * (GET cart/get) into MainApplication, then runs onLoaded. A failure goes to onError, or,
-         * without one, to onFallback; the progress is hidden either way.
+         * (GET cart/get) into MainApplication, then runs onLoaded. When the server holds no cart,
+         * onFallback runs instead (if given). A failure goes to onError, or, without one, to
+         * onFallback; the progress is hidden either way.
          */
         @JvmStatic
         fun loadCart(
@@ -134,9 +135,10 @@ class CartUtil {
                 activity,
                 url,
                 SuccessListener<CartResponse> { response ->
-                    MainApplication.setCart(if (response?.data?.items.isNullOrEmpty()) null else response)
+                    val hasCart = !response?.data?.items.isNullOrEmpty()
+                    MainApplication.setCart(if (hasCart) response else null)
                     progressListener?.hideProgress()
-                    onLoaded?.invoke()
+                    if (hasCart || onFallback == null) onLoaded?.invoke() else onFallback()
                 },
                 ErrorListener { code: Int, message: String?, _: ErrorResponse? ->
                     progressListener?.hideProgress()

@@ -102,9 +102,14 @@ class CartActivity : Hilt_CartActivity() {
         AppUtils.showToastMessage(message ?: getString(R.string.something_went_wrong_try_again), false, 0)
     }
 
-    /** One row per cart item: its name and quantity. */
+    /** One row per cart item: its name and quantity; no items shows the empty cart. */
     fun setupCartContent() {
+        if (cartViewModel.cartData?.items.isNullOrEmpty()) {
+            showEmptyCart()
+            return
+        }
         binding.frameLayout.visibility = View.GONE
+        binding.relativeLayout.visibility = View.GONE
         val itemsLayout = binding.cartSummaryBinding.itemsLayout
         itemsLayout.removeAllViews()
         cartViewModel.cartData?.items?.forEach { item ->
@@ -132,9 +137,9 @@ class CartActivity : Hilt_CartActivity() {
     fun showOfflineDueDialog(postPaidResponse: PostPaidResponse) {
         dismissOfflineDueDialog()
         offlineDueDialog = DSBottomSheet(
-            getString(R.string.dues_transaction_failed),
-            DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON,
-            postPaidResponse.amount.toString()
+            title = getString(R.string.payment_due_is) + " " + postPaidResponse.amount,
+            type = DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON,
+            rightButtonText = getString(R.string.clear_dues)
         ).apply {
             setConfirmationListener(CartActivityPostPaidSheetListener(postPaidResponse, this@CartActivity))
             show(supportFragmentManager, "offline_due")
