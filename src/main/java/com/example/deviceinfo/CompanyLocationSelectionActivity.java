@@ -24,7 +24,7 @@ import com.example.deviceinfo.model.Location;
 import com.example.deviceinfo.model.Vendor2;
 import com.example.deviceinfo.model.VendorListResponse;
 
-import util.IntentHelper;
+import helpers.IntentHelper;
 import apicallback.ApiError;
 import apicallback.ApiErrorCallback;
 import apicallback.ApiSuccessCallback;
@@ -352,7 +352,7 @@ public class CompanyLocationSelectionActivity extends AppCompatActivity {
                 loadCompanies();
             }
         });
-        IntentHelper.applyIntent(getIntent(), getApplicationContext());
+        IntentHelper.initFromIntent(getIntent(), getApplicationContext());
         // Progress stays visible until a company callback hides it.
         progressLayout.setVisibility(View.VISIBLE);
         loadCompanies();

@@ -652,7 +652,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
         request.setEmail(email);
         request.setCompanyId(companyId);
         request.setLocationId(locationId);
-        request.setHbDeviceId(registrationId);
+        request.setRegisteredDeviceId(registrationId);
 
         if (forVendingMachine) {
             request.setVendorId(vendorId);
@@ -668,7 +668,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
                     public void onSuccess(OtpValidationRequest response) {
                         dismissProgress();
                         if (response != null) {
-                            long recordId = response.getHbDeviceId();
+                            long recordId = response.getRegisteredDeviceId();
                             // Null references from the server are returned as empty strings.
                             String peripheralRef = "";
                             String uniqueReference = "";
