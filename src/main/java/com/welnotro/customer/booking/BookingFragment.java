@@ -64,11 +64,14 @@ public class BookingFragment extends Fragment {
     }
 
     private void loadEvents() {
-        if (binding == null || url == null) {
+        if (binding == null) {
             return;
         }
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.eventsWebView.loadUrl(url);
+        // Without an event url there is no page to wait for.
+        binding.progressBar.setVisibility(url == null ? View.GONE : View.VISIBLE);
+        if (url != null) {
+            binding.eventsWebView.loadUrl(url);
+        }
     }
 
     @Override
