@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,7 +16,9 @@ import com.welnotro.customer.databinding.BookingFragmentBinding;
 
 /**
  * The events booking page: loads the event url given to EventsBaseActivity in a WebView, with the
- * loader shown until the page has finished loading.
+ * loader shown until the page has finished loading. The page reaches the host through the
+ * "EventsBridge" JavaScript object: a finished booking opens the payment or success screen
+ * (EventsBaseActivity.startOrderScreen) and the page may hide or show the toolbar.
  */
 public class BookingFragment extends Fragment {
 
@@ -46,6 +49,7 @@ public class BookingFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BookingFragmentBinding.inflate(inflater, container, false);
         binding.eventsWebView.getSettings().setJavaScriptEnabled(true);
+        binding.eventsWebView.addJavascriptInterface(new EventsBridge(), "EventsBridge");
         binding.eventsWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String finishedUrl) {
@@ -71,6 +75,25 @@ public class BookingFragment extends Fragment {
         binding.progressBar.setVisibility(url == null ? View.GONE : View.VISIBLE);
         if (url != null) {
             binding.eventsWebView.loadUrl(url);
+        }
+    }
+
+    /** Called by the page on a WebView thread; the host's methods switch to the UI thread. */
+    private class EventsBridge {
+        @JavascriptInterface
+        public void startOrderScreen(long vendorId, long bookingId, String orderType, long locationId,
+                                     long productId, int quantity, double price, String message) {
+            if (getActivity() instanceof EventsBaseActivity) {
+                ((EventsBaseActivity) getActivity()).startOrderScreen(vendorId, bookingId, orderType,
+                        locationId, productId, quantity, price, message);
+            }
+        }
+
+        @JavascriptInterface
+        public void setToolbarVisible(boolean visible) {
+            if (getActivity() instanceof EventsBaseActivity) {
+                ((EventsBaseActivity) getActivity()).setToolbarVisibleOnUi(visible);
+            }
         }
     }
 
