@@ -154,7 +154,7 @@ public class NotificationHomeActivity extends ParentActivity {
 
         VendorManager.Companion.loadVendors(pContext,pLocationId, pOccasionId,pApiTag, true, new VendorListCallback() {
             @Override
-            public void onError(int errorCode, @org.jetbrains.annotations.Nullable String message) {
+            public void onVendorsError(int errorCode, @org.jetbrains.annotations.Nullable String message) {
                 if(pContext!=null){
                     // An error code of 0 gets the extra network toast. Any other code goes
                     // straight to onFailure.
@@ -166,7 +166,7 @@ public class NotificationHomeActivity extends ParentActivity {
             }
 
             @Override
-            public void onSuccess(@org.jetbrains.annotations.NotNull ArrayList<Vendor> vendorList) {
+            public void onVendorsLoaded(@org.jetbrains.annotations.NotNull ArrayList<Vendor> vendorList) {
                 // Only a non-empty list is passed on. An empty one calls neither listener method.
                 if(!vendorList.isEmpty()){
                     pVendorsListener.onVendors(vendorList);
