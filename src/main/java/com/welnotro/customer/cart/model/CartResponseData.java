@@ -39,6 +39,10 @@ public class CartResponseData {
     private long orderNumber;
     @SerializedName("order_reference")
     private String orderReference;
+    @SerializedName("charges")
+    private ArrayList<CartCharges> charges = new ArrayList<>();
+    @SerializedName("applied_discounts")
+    private ArrayList<AppliedDiscount> appliedDiscounts = new ArrayList<>();
 
     public long getCartId() {
         return cartId;
@@ -106,5 +110,21 @@ public class CartResponseData {
 
     public String getOrderReference() {
         return orderReference;
+    }
+
+    /** The vendor's charge of that kind, or null when the cart has none. */
+    public CartCharges getCharge(ChargeKey key, long vendorId) {
+        for (CartCharges charge : charges) {
+            if (charge.getKey() == key && charge.getVendorId() == vendorId) return charge;
+        }
+        return null;
+    }
+
+    /** The discount applied to the vendor's items, or null when there is none. */
+    public AppliedDiscount getAppliedDiscount(long vendorId) {
+        for (AppliedDiscount discount : appliedDiscounts) {
+            if (discount.getVendorId() == vendorId) return discount;
+        }
+        return null;
     }
 }

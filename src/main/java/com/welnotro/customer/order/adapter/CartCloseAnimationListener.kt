@@ -5,13 +5,13 @@ import android.view.animation.Animation
 import com.welnotro.customer.databinding.ViewCartContainerBinding
 
 /**
- * Sets itemsLayout to GONE only when the close animation ends. Hiding it earlier would cut the
+ * Sets the items row (clAddItemsLayout) to GONE only when the close animation ends. Hiding it earlier would cut the
  * animation off before it is seen.
  */
 class CartCloseAnimationListener(private val binding: ViewCartContainerBinding) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
     override fun onAnimationEnd(animation: Animation) {
-        binding.itemsLayout.visibility = View.GONE
+        binding.clAddItemsLayout.visibility = View.GONE
     }
     override fun onAnimationRepeat(animation: Animation) {}
 }

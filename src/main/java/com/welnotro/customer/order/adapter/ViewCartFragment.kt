@@ -122,6 +122,18 @@ class ViewCartFragment @JvmOverloads constructor(
 
     fun bindCartViews() {
         binding?.apply {
+            // The rows of view_cart_container under the names this fragment uses.
+            val itemsLayout = clAddItemsLayout
+            val footerLayout = clCartFooterLayout
+            val promoLayout = availOfferFrame
+            val clOffer = offerFrame
+            val taxText = tvBillDetailsTaxesAmount
+            val deliveryText = tvBillDetailsTotalDeliveryChargesVal
+            val grandTotalText = tvGrandTotalPriceText
+            val discountText = tvDiscountText
+            val subtotalText = tvBillDetailsSubTotalItemsVal
+            val noteText = payAmountTv
+            val totalText = tvOrderPrefernceValue
             // Re-binding replaces the previous click listener instead of adding another.
             actionButton.setClickListener(object : DSButton.DSButtonClickListener {
                 override fun onClick() {

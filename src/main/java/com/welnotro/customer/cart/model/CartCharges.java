@@ -1,0 +1,40 @@
+package com.welnotro.customer.cart.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One charge of a cart for one vendor: its amount, whether it applies to this cart, and the
+ * amount still to add before it is waived.
+ */
+public class CartCharges {
+    @SerializedName("key")
+    private ChargeKey key;
+    @SerializedName("vendor_id")
+    private long vendorId;
+    @SerializedName("amount")
+    private double amount;
+    @SerializedName("is_applicable")
+    private boolean isApplicable;
+    @SerializedName("remaining_amount")
+    private double remainingAmount;
+
+    public ChargeKey getKey() {
+        return key;
+    }
+
+    public long getVendorId() {
+        return vendorId;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public boolean isApplicable() {
+        return isApplicable;
+    }
+
+    public double getRemainingAmount() {
+        return remainingAmount;
+    }
+}
