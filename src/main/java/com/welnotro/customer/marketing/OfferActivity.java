@@ -23,7 +23,7 @@ public class OfferActivity extends ParentActivity {
         binding = GenericBannerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.toolbar.setupWithActivity(this);
-        binding.toolbar.setLeftTextConfigurations(getString(R.string.offers_title));
+        binding.toolbar.setLeftTextConfigurations(getString(R.string.links_offers_title));
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {

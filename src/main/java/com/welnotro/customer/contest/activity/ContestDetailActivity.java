@@ -20,7 +20,7 @@ public class ContestDetailActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityContestDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.toolbar.setTitle(R.string.contest_detail_title);
+        binding.toolbar.setTitle(R.string.links_contest_detail_title);
         binding.toolbar.setNavigationIcon(R.drawable.ic_back);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
     }
