@@ -561,7 +561,7 @@ class BottomNavigationController(
             val hashMap = HashMap<String, Any>()
             hashMap[AnalyticsEvents.AnalyticsKeys.timeZone] =
                 activity.getString(R.string.guest)
-            AppUtils.trackWithParams(
+            AppUtils.trackEventSafely(
                 activity, hashMap,
                 AnalyticsEvents.EventNames.navGuestEvent
             )

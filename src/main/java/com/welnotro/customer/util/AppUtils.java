@@ -1378,6 +1378,13 @@ public class AppUtils {
             && !signupTerms.getUrl().trim().isEmpty();
     }
 
+    /**
+     * The "default" checkbox of the location screen, as a generic info event.
+     */
+    public static void trackDefaultLocationClick() {
+        trackEventWithValue("default_location_click");
+    }
+
     public static void trackEventSafely(
         final Context context,
         HashMap<String, Object> map,

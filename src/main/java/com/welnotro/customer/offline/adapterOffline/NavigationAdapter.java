@@ -31,7 +31,7 @@ import com.welnotro.customer.offline.activityOffline.HistoryActivityOffline;
 import com.welnotro.customer.order.activity.AddGuestActivity;
 import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.order.activity.GuestOrderActivity;
-import com.welnotro.customer.order.activity.SimplOtpVerificationActivity;
+import com.welnotro.customer.order.activity.SimplOtpVerificationActivityNew;
 import com.welnotro.customer.payment.views.PaymentActivity;
 import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.AnalyticsEvents.AnalyticsKeys;
@@ -135,7 +135,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
                 }
                 i = null;
             } else if (item.getKey().equals(NavigationKeys.SIMPL.c())) {
-                i = new Intent(activity, SimplOtpVerificationActivity.class);
+                i = new Intent(activity, SimplOtpVerificationActivityNew.class);
                 i.putExtra("fromNavBar", true);
             } else if (item.getKey().equals(NavigationKeys.GUEST_ADD.c())) {
                 i = new Intent(activity, AddGuestActivity.class);

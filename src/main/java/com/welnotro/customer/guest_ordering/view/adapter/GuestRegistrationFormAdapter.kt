@@ -157,7 +157,7 @@ class GuestRegistrationFormAdapter(
         bottomSheet.setListener(object : DSBottomSheet.BottomSheetListener {
             override fun onConfirm() {
 
-                    AppUtils.trackWithParams(
+                    AppUtils.trackEventSafely(
                         activity, hashMapOf<String, Any>().apply {
                             put(
                                 AnalyticsEvents.AnalyticsKeys.accessor.vendorId,
@@ -182,7 +182,7 @@ class GuestRegistrationFormAdapter(
                 notifyItemChanged(atIndex)
                 notifyItemInserted(atIndex + 1)
 
-                        AppUtils.trackWithParams(
+                        AppUtils.trackEventSafely(
                             activity, hashMapOf<String, Any>().apply {
                                 put(
                                     AnalyticsEvents.AnalyticsKeys.accessor.vendorId,
@@ -250,7 +250,7 @@ class GuestRegistrationFormAdapter(
             binding.saveButton.setClickListener(object : DSButton.DSButtonClickListener {
                 override fun onClick() {
 
-                        AppUtils.trackWithParams(
+                        AppUtils.trackEventSafely(
                             activity, hashMapOf<String, Any>().apply {
                                 put(
                                     AnalyticsEvents.AnalyticsKeys.accessor.timeZone,
@@ -274,7 +274,7 @@ class GuestRegistrationFormAdapter(
             binding.subtitleText.visibility =
                 if (position > 0) View.VISIBLE else View.GONE
             binding.subtitleText.setOnClickListener {
-                    AppUtils.trackWithParams(
+                    AppUtils.trackEventSafely(
                         activity, hashMapOf<String, Any>().apply {
                             put(
                                 AnalyticsEvents.AnalyticsKeys.accessor.timeZone,
