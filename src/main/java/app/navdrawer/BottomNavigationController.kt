@@ -502,7 +502,7 @@ class BottomNavigationController(
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
-            intent = CancellationIntents.cartIntent(activity)
+            intent = CancellationIntents.createCartIntent(activity)
         } else if (item.key == NavigationKeys.ORDER_FOOD.key) {
             trackEvent(AnalyticsEvents.AnalyticsKeys.orderStatus)
             intent = Intent(

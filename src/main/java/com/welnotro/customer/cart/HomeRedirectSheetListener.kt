@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.common.R
 import com.welnotro.customer.util.AnalyticsEvents
-import com.welnotro.customer.util.CancellationIntents
+import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import listeners.CartActionListener
 
@@ -26,8 +26,8 @@ class HomeRedirectSheetListener(private val sheet: DSBottomSheet,
         cartActionListener?.onDone()
         // With a null activity only onDone runs and no navigation happens.
         activity?.let {
-            val intent = CancellationIntents.getHomeIntent(it)
-            // Assigning flags replaces any flags getHomeIntent set. With CLEAR_TOP, an existing
+            val intent = AppUtils.getGlobalActivityIntent(it)
+            // Assigning flags replaces any flags getGlobalActivityIntent set. With CLEAR_TOP, an existing
             // home activity is reused and the activities above it are removed.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

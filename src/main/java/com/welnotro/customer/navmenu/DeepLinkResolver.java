@@ -179,7 +179,7 @@ public class DeepLinkResolver {
                 // An empty cart falls back to GlobalActivity. Any failure while reading the cart,
                 // such as absent cart data, does the same.
                 if (MainApplication.getCartData().getCartItems().size() > 0) {
-                    intent = CancellationIntents.Companion.getCartIntent(context);
+                    intent = CancellationIntents.Companion.createCartIntent(context);
                     intent.putExtra(AnalyticsEvents.AnalyticsKeys.getSourceKey(), "Menu");
                 } else {
                     intent = new Intent(context, GlobalActivity.class);
@@ -195,7 +195,7 @@ public class DeepLinkResolver {
             intent.putExtra("banner_url", link);
         }
         // setFlags replaces every flag set earlier on this intent, including any set by
-        // getCartIntent.
+        // createCartIntent.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("FROMNOTIFICATION", true);
         return intent;

@@ -29,15 +29,5 @@ class CancellationIntents {
                 Intent(context, OrderDetailNewActivity::class.java)
             }
         }
-
-        // The names the other screens call these by (bottom bar, deep links, home, order
-        // history, the cart's sheets).
-        fun cartIntent(context : Context) : Intent = createCartIntent(context)
-
-        fun getCartIntent(context : Context) : Intent = createCartIntent(context)
-
-        fun getOrderDetailsIntent(context : Context) : Intent = createOrderDetailIntent(context)
-
-        fun getHomeIntent(context : Context) : Intent = AppUtils.getGlobalActivityIntent(context)
     }
 }

@@ -81,7 +81,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void openOrderDetails(OrderResponse order, View view) {
-        Intent intent = CancellationIntents.Companion.getOrderDetailsIntent(activity);
+        Intent intent = CancellationIntents.Companion.createOrderDetailIntent(activity);
         intent.putExtra(AnalyticsEvents.Companion.getSourceKey(), "Order History");
 
         // The details screen reads the booking id and flags from these extras. The guest user id

@@ -484,7 +484,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             // restarts at home with the task cleared. Otherwise the empty-cart view is shown.
             if (MainApplication.occasionId == 0L) {
                 showLoader();
-                Intent intent = AppUtils.getHomeIntent(this);
+                Intent intent = AppUtils.getGlobalActivityIntent(this);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
@@ -641,7 +641,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             checkDues(false);
         } else if (MainApplication.occasionId == 0L) {
             showLoader();
-            Intent intent = AppUtils.getHomeIntent(this);
+            Intent intent = AppUtils.getGlobalActivityIntent(this);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
@@ -985,7 +985,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         toolbar.setLeftTextConfigurations(MainApplication.appContext.getString(R.string.cart));
         // A null cart leaves after the toolbar and pay button are wired.
         if (order == null) {
-            Intent intent = AppUtils.getHomeIntent(this);
+            Intent intent = AppUtils.getGlobalActivityIntent(this);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
