@@ -10,36 +10,31 @@ import android.content.Intent;
 import com.welnotro.customer.di.ApiCallback;
 import com.welnotro.customer.di.NetworkModule;
 import com.welnotro.customer.model.AllVendorResponse;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
 import com.welnotro.customer.util.PrefsUtils;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.network.errors.ApiErrorHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import retrofit2.Response;
-import stubs.backend.BackendServer;
 import help.di.VendorApi;
 
 /**
  * A signed-in request with a token the server does not know comes back 401 and ends in the app's
  * logout: the token is dropped and the first screen starts on a cleared task.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class BadTokenLogoutTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        System.setProperty(BackendServer.BASE_URL_PROPERTY, BackendServer.start());
-    }
 
     @Test
     public void badTokenEndsInLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StartRun.walk("welcome", "DEMO", "", "", false);
         PrefsUtils.putString("auth_token", "not-a-token");
         NetworkModule module = new NetworkModule();
         VendorApi api = module.provideRetrofit(module.provideOkHttpClient()).create(VendorApi.class);

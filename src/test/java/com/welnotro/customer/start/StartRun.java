@@ -63,7 +63,7 @@ public final class StartRun {
         }
         if (screen instanceof MainActivity && screen.findViewById(R.id.company_code_et) != null) {
             type(screen, R.id.company_code_et, company);
-            tap(screen, R.id.next);
+            tap(screen, R.id.nextBtn);
         }
         screen = orSame(screen, next(screen));
         show(screen, print);

@@ -3,6 +3,7 @@ package com.welnotro.customer.start;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 import stubs.backend.BackendServer;
 
@@ -21,11 +22,7 @@ public class StartRunner extends RobolectricTestRunner {
     }
 
     public StartRunner(Class<?> testClass) throws InitializationError {
-        super(testClass);
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder(super.buildGlobalConfig()).setApplication(StartTestApplication.class).build();
+        super(testClass, defaultInjector().bind(GlobalConfigProvider.class,
+                (GlobalConfigProvider) () -> new Config.Builder().setApplication(StartTestApplication.class).build()).build());
     }
 }
