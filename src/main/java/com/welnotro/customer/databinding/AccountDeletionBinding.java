@@ -48,7 +48,7 @@ public class AccountDeletionBinding extends ActivityAccountDeletionBinding {
     // two DSButtons are slots 4 and 5, and the toolbar is slot 1.
     super(component, root, 0, (ConstraintLayout) objs[3], (ConstraintLayout) objs[0],
         (NoteView) objs[2], (DSButton) objs[4], (DSButton) objs[5], (DSToolBar) objs[1]);
-    bottomLayout.setTag(null);
+    contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

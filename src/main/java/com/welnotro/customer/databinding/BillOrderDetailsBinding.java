@@ -198,7 +198,7 @@ public class BillOrderDetailsBinding extends com.welnotro.customer.databinding.D
             );
         // Clears the marker tag the root carried in the layout, now that mapBindings has read it.
         // setRootTag then links the root view to this binding.
-        this.rootLayout.setTag(null);
+        this.statusLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings.
         invalidateAll();

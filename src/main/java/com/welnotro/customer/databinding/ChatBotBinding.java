@@ -119,7 +119,7 @@ public class ChatBotBinding extends ChatbotActivityBinding {
     @Override
     public void setViewModel(@Nullable ChatBotViewModel ViewModel) {
         // Only stores the reference: no dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

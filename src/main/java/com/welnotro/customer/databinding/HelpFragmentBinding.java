@@ -54,7 +54,7 @@ public class HelpFragmentBinding extends ActivityHelpQuestionBinding {
 
     @Override
     public void setViewModel(@Nullable HelpQuestionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

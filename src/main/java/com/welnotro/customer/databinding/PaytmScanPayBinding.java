@@ -113,7 +113,7 @@ public class PaytmScanPayBinding extends ActivityPaytmDynamicQrBinding  {
 
     @Override
     public void setViewModel(@Nullable com.welnotro.customer.paytm_dynamic_qr.viewmodel.PaytmDynamicQrViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

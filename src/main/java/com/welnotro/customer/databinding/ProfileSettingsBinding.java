@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.BindingAdapters;
 
-import com.welnotro.customer.mvvm.viewmodel.ProfileViewModel;
+import com.welnotro.customer.mvvm.viewmodel.MyAccountViewModel;
 import com.welnotro.customer.util.view.ds.DSBottomButton;
 import com.welnotro.customer.util.view.ds.DSCardView;
 import com.welnotro.customer.util.view.ds.DSCustomSpinner;
@@ -25,7 +25,7 @@ import com.welnotro.customer.util.view.ds.DSToolBar;
 
 /**
  * Binding for the profile settings screen. It reuses the field set of ActivityMyAccountBinding and
- * drives those views from a ProfileViewModel through 22 observed values plus one included loader
+ * drives those views from a MyAccountViewModel through 22 observed values plus one included loader
  * layout.
  */
 public class ProfileSettingsBinding extends ActivityMyAccountBinding {
@@ -480,7 +480,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         // 7 is the only variable id this layout accepts. Any other id returns false, so callers
         // can tell that the variable is not part of this layout.
         if (7 == variableId) {
-            setViewModel((ProfileViewModel) variable);
+            setViewModel((MyAccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -492,8 +492,8 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
      * registration is cleared and each value unboxes to 0 or false.
      */
     @Override
-    public void setViewModel(@androidx.annotation.Nullable ProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable MyAccountViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400000 is part of every per-value mask (0xc0xxxx), so a new view model
             // re-reads and re-registers all 21 values.
@@ -520,7 +520,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
         }
         // Read once into a local, so a setViewModel during the pass cannot mix two view models in
         // one pass.
-        ProfileViewModel viewModel = this.viewModel;
+        MyAccountViewModel viewModel = this.mViewModel;
 
         int androidxDatabindingViewDataBindingSafeUnboxLiveDataViewModelRVisibility0 = 0;
         androidx.lifecycle.LiveData<Integer> viewModelR = null;

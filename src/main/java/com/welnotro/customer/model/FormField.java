@@ -1,6 +1,7 @@
 package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.welnotro.customer.util.view.ds.DSDateOption;
 
 import java.io.Serializable;
 
@@ -19,6 +20,11 @@ public class FormField implements Serializable {
     private String regex;
     @SerializedName("error_message")
     private String errorMessage;
+    /** A date field's chosen range and option, set by DSCustomDatePicker. */
+    private String startDate;
+    private String endDate;
+    private DSDateOption.DateOption dateOptionSelected;
+    private Long startTimeStamp;
 
     public String getLabel() {
         return label;
@@ -42,5 +48,37 @@ public class FormField implements Serializable {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public DSDateOption.DateOption getDateOptionSelected() {
+        return dateOptionSelected;
+    }
+
+    public void setDateOptionSelected(DSDateOption.DateOption dateOptionSelected) {
+        this.dateOptionSelected = dateOptionSelected;
+    }
+
+    public Long getStartTimeStamp() {
+        return startTimeStamp;
+    }
+
+    public void setStartTimeStamp(Long startTimeStamp) {
+        this.startTimeStamp = startTimeStamp;
     }
 }

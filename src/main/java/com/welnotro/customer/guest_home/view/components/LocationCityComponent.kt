@@ -62,13 +62,13 @@ class LocationCityComponent(context: Context, attrs: AttributeSet?) :
     ) {
         // DefaultVendorListEvents always maps to the city pair (spinnerView2, customSpinner2); any
         // other type maps to the location pair. The selection listener branches on the same test.
-        val spinnerView = if (locationSelectionListType == VendorListEvents.DefaultVendorListEvents) {
+        val spinnerView = if (locationSelectionListType == VendorListEvents.DefaultVendorListEvents.INSTANCE) {
             locationCityBinding.spinnerView2
         } else {
             locationCityBinding.spinnerView1
         }
 
-        val spinner = if (locationSelectionListType == VendorListEvents.DefaultVendorListEvents) {
+        val spinner = if (locationSelectionListType == VendorListEvents.DefaultVendorListEvents.INSTANCE) {
             locationCityBinding.customSpinner2
         } else {
             locationCityBinding.customSpinner1
@@ -151,7 +151,7 @@ class LocationCityComponent(context: Context, attrs: AttributeSet?) :
                 context.getString(R.string.city),
                 citySpinnerItems,
                 selectedCityIndex,
-                VendorListEvents.DefaultVendorListEvents,
+                VendorListEvents.DefaultVendorListEvents.INSTANCE,
                 listener
             )
             showSpinners()
@@ -165,7 +165,7 @@ class LocationCityComponent(context: Context, attrs: AttributeSet?) :
             context.getString(R.string.cafeteria),
             locationSpinnerItems,
             selectedLocationIndex,
-            VendorListEvents.AlternateVendorListEvents,
+            VendorListEvents.AlternateVendorListEvents.INSTANCE,
             listener
         )
 
@@ -183,7 +183,7 @@ class LocationCityComponent(context: Context, attrs: AttributeSet?) :
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // A city pick is reported through onItemLongPressed and leaves the title as bound. A
             // location pick updates the title before notifying the listener.
-            if (listType == VendorListEvents.DefaultVendorListEvents) {
+            if (listType == VendorListEvents.DefaultVendorListEvents.INSTANCE) {
                 listener.onItemLongPressed(position)
             } else {
                 val selectedTitle = spinnerList.getOrNull(position)?.title ?: ""

@@ -1,0 +1,4 @@
+package com.welnotro.customer.help.model
+
+/** Answer of OrderApi.deleteAccount. */
+class AccountDeletionResponse

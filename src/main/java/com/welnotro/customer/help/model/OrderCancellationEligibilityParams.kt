@@ -1,0 +1,4 @@
+package com.welnotro.customer.help.model
+
+/** Body of OrderApi.checkCancellationEligibility. */
+class OrderCancellationEligibilityParams
