@@ -54,7 +54,7 @@ data class ParentOrderEntity(
             brandName = brandName.substring(0, brandName.length-2)
         else
             brandName = ""
-        val amount = AppUtils.getAmount2f(totalCost)
+        val amount = AppUtils.formatAmountTwoDecimals(totalCost)
         // A null status becomes an empty string.
         return ParentOrdersWidgetModel(date, amount, items.toString(), brandName, parentOrderStatus?:"")
     }
