@@ -338,7 +338,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getProductsVisibility()
-                    viewModelProductsVisibility = viewModel.getProductsVisibility();
+                    viewModelProductsVisibility = viewModel.getProductsVisibilityObserver();
                 }
                 // Registers even when the LiveData is null, which releases the observer held on
                 // the previous view model's LiveData.
@@ -360,7 +360,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getFloorsVisibility()
-                    viewModelFloorsVisibility = viewModel.getFloorsVisibility();
+                    viewModelFloorsVisibility = viewModel.getFloorsVisibilityObserver();
                 }
                 updateLiveDataRegistration(1, viewModelFloorsVisibility);
 
@@ -378,7 +378,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getOccasionsVisibility()
-                    viewModelOccasionsVisibility = viewModel.getOccasionsVisibility();
+                    viewModelOccasionsVisibility = viewModel.getOccasionsVisibilityObserver();
                 }
                 updateLiveDataRegistration(2, viewModelOccasionsVisibility);
 
@@ -396,7 +396,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getCitiesVisibility()
-                    viewModelCitiesVisibility = viewModel.getCitiesVisibility();
+                    viewModelCitiesVisibility = viewModel.getCitiesVisibilityObserver();
                 }
                 updateLiveDataRegistration(3, viewModelCitiesVisibility);
 
@@ -433,7 +433,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getSlotsVisibility()
-                    viewModelSlotsVisibility = viewModel.getSlotsVisibility();
+                    viewModelSlotsVisibility = viewModel.getSlotsVisibilityObserver();
                 }
                 updateLiveDataRegistration(5, viewModelSlotsVisibility);
 
@@ -451,7 +451,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getBuildingsVisibility()
-                    viewModelBuildingsVisibility = viewModel.getBuildingsVisibility();
+                    viewModelBuildingsVisibility = viewModel.getBuildingsVisibilityObserver();
                 }
                 updateLiveDataRegistration(6, viewModelBuildingsVisibility);
 
@@ -469,7 +469,7 @@ public class SpaceBookingBinding3 extends SpaceBookingBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.getLocationsVisibility()
-                    viewModelLocationsVisibility = viewModel.getLocationsVisibility();
+                    viewModelLocationsVisibility = viewModel.getLocationsVisibilityObserver();
                 }
                 updateLiveDataRegistration(7, viewModelLocationsVisibility);
 
