@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.OnItemClickListener
@@ -48,9 +49,9 @@ class SpaceDateAdapter : RecyclerView.Adapter<SpaceDateAdapter.DateViewHolder>()
 
     inner class DateViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val dateBody: ConstraintLayout = itemView.findViewById(R.id.cl_date_body)
-        val dayText : TextView = itemView.findViewById(R.id.tv_day)
-        val dateText : TextView = itemView.findViewById(R.id.tv_date)
+        val dateBody: ConstraintLayout = ViewCompat.requireViewById(itemView, R.id.cl_date_body)
+        val dayText : TextView = ViewCompat.requireViewById(itemView, R.id.tv_day)
+        val dateText : TextView = ViewCompat.requireViewById(itemView, R.id.tv_date)
 
         fun bind(date : SpaceBookingDate, position: Int) {
             dayText.text = date.day
