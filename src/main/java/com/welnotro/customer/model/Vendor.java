@@ -69,6 +69,9 @@ public class Vendor extends RealmObject implements Cloneable, java.io.Serializab
     private String startTime;
     @DatabaseField
     private String endTime;
+    /** A space-booking vendor's bookable spaces (SPACE_BOOKING_VENDOR_URL); not stored. */
+    @Ignore
+    private java.util.ArrayList<Product> spaces;
     @DatabaseField
     private long queuedOrders;
     @DatabaseField
@@ -183,6 +186,10 @@ public class Vendor extends RealmObject implements Cloneable, java.io.Serializab
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    public java.util.ArrayList<Product> getSpaces() {
+        return spaces;
     }
 
     public long getQueuedOrders() {
