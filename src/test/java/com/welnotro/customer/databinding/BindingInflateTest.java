@@ -11,7 +11,7 @@ import com.welnotro.customer.common.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -27,7 +27,7 @@ import java.util.List;
  * classes get their binding from the app's mapper, so they are checked once that mapper is in
  * the build.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class BindingInflateTest {
 
     @Test

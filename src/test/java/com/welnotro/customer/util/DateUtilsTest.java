@@ -7,12 +7,12 @@ import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class DateUtilsTest {
 
     @Test

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class ExpandCollapseAnimatorTest {
 
     @Test
