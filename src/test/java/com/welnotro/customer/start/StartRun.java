@@ -84,7 +84,8 @@ public final class StartRun {
             }
             if (screen instanceof GlobalActivity) {
                 Activity home = screen;
-                waitFor(() -> texts(home).size() > 3);
+                // The feed's loader hides once vendors (or an error) have come back.
+                waitFor(() -> home.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
             }
             show(screen, print);
         }
