@@ -100,21 +100,21 @@ public class CartFragmentBinding extends ActivityCartBinding  {
             );
         // Bound views carry layout tags only so mapBindings can find them. Clearing them leaves
         // the tag free for app code.
-        this.checkOutView.setTag(null);
+        this.paymentSelectionView.setTag(null);
         // Registers the included binding as a child of this one, so it is rebound together with
         // this binding.
         setContainedBinding(this.itemToolbarBinding);
         this.deliveryTimeView.setTag(null);
-        this.dsGuestFragment.setTag(null);
+        this.guestFragment.setTag(null);
         this.instructionsView.setTag(null);
         this.selectDeliveryAddressView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setContainedBinding(this.itemFooterBinding);
-        this.timerView.setTag(null);
-        setContainedBinding(this.vendorCartSummary);
-        setContainedBinding(this.vendorCartTotal);
+        this.pickupTimerView.setTag(null);
+        setContainedBinding(this.cartSummaryBinding);
+        setContainedBinding(this.cartCheckoutBinding);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         // Schedules the first binding pass so every view gets its initial value.
@@ -134,8 +134,8 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                 mDirtyFlags = 0x400L;
         }
         itemToolbarBinding.invalidateAll();
-        vendorCartTotal.invalidateAll();
-        vendorCartSummary.invalidateAll();
+        cartCheckoutBinding.invalidateAll();
+        cartSummaryBinding.invalidateAll();
         itemFooterBinding.invalidateAll();
         requestRebind();
     }
@@ -150,10 +150,10 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         if (itemToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (vendorCartTotal.hasPendingBindings()) {
+        if (cartCheckoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (vendorCartSummary.hasPendingBindings()) {
+        if (cartSummaryBinding.hasPendingBindings()) {
             return true;
         }
         if (itemFooterBinding.hasPendingBindings()) {
@@ -203,8 +203,8 @@ public class CartFragmentBinding extends ActivityCartBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemToolbarBinding.setLifecycleOwner(lifecycleOwner);
-        vendorCartTotal.setLifecycleOwner(lifecycleOwner);
-        vendorCartSummary.setLifecycleOwner(lifecycleOwner);
+        cartCheckoutBinding.setLifecycleOwner(lifecycleOwner);
+        cartSummaryBinding.setLifecycleOwner(lifecycleOwner);
         itemFooterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -413,26 +413,26 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         // Each bind block uses the same mask as its read block above. A block that runs with no
         // model or no value passes null to its adapter.
         if ((dirtyFlags & 0x640L) != 0) {
-            cartbinding.BindingAdapters.bindPayment(this.checkOutView, paymentHelperGetValue);
+            cart.binding.BindingAdapters.bindPayment(this.paymentSelectionView, paymentHelperGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            cartbinding.BindingAdapters.bindCart(this.deliveryTimeView, cartDataCartResponseData);
-            cartbinding.BindingAdapters.bindCart(this.instructionsView, cartDataCartResponseData);
+            cart.binding.BindingAdapters.bindCart(this.deliveryTimeView, cartDataCartResponseData);
+            cart.binding.BindingAdapters.bindCart(this.instructionsView, cartDataCartResponseData);
         }
         // Receives 0 when the order type is unset.
         if ((dirtyFlags & 0x602L) != 0) {
-            commonbinding.BindingAdapters.setVisible(this.dsGuestFragment, cartViewModelOrderTypeGetValue);
+            app.common.BindingAdapters.setVisible(this.guestFragment, cartViewModelOrderTypeGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            cartbinding.BindingAdapters.bindUpdateAddress(this.selectDeliveryAddressView, cartStatusSelectDeliveryAddressModel);
+            cart.binding.BindingAdapters.bindUpdateAddress(this.selectDeliveryAddressView, cartStatusSelectDeliveryAddressModel);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            cartbinding.BindingAdapters.bindPickupTimerModel(this.timerView, cartStatePickupTimerModel);
+            cart.binding.BindingAdapters.bindPickupTimerModel(this.pickupTimerView, cartStatePickupTimerModel);
         }
         // Included bindings are executed on every pass, after this binding's own views.
         executeBindingsOn(this.itemToolbarBinding);
-        executeBindingsOn(this.vendorCartTotal);
-        executeBindingsOn(this.vendorCartSummary);
+        executeBindingsOn(this.cartCheckoutBinding);
+        executeBindingsOn(this.cartSummaryBinding);
         executeBindingsOn(this.itemFooterBinding);
     }
     // dirty flag

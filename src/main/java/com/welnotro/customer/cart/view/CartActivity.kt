@@ -104,7 +104,7 @@ class CartActivity : Hilt_CartActivity() {
 
     /** One row per cart item: its name and quantity; no items shows the empty cart. */
     fun setupCartContent() {
-        if (cartViewModel.cartData?.items.isNullOrEmpty()) {
+        if (cartViewModel.cartData.value?.items.isNullOrEmpty()) {
             showEmptyCart()
             return
         }
@@ -112,7 +112,7 @@ class CartActivity : Hilt_CartActivity() {
         binding.relativeLayout.visibility = View.GONE
         val itemsLayout = binding.cartSummaryBinding.itemsLayout
         itemsLayout.removeAllViews()
-        cartViewModel.cartData?.items?.forEach { item ->
+        cartViewModel.cartData.value?.items?.forEach { item ->
             itemsLayout.addView(TextView(this).apply { text = "${item.name} x ${item.quantity}" })
         }
     }

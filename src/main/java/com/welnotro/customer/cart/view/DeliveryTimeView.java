@@ -3,6 +3,8 @@ package com.welnotro.customer.cart.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.welnotro.customer.cart.model.CartResponseData;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,12 @@ public class DeliveryTimeView extends ConstraintLayout {
 
     public DeliveryTimeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private CartResponseData cart;
+
+    /** Bound from the cart binding's "cart" attribute. */
+    public void setData(CartResponseData cart) {
+        this.cart = cart;
     }
 }

@@ -3,6 +3,8 @@ package com.welnotro.customer.cart.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.welnotro.customer.cart.model.CartResponseData;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,14 @@ public class InstructionsView extends ConstraintLayout {
 
     public InstructionsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private CartResponseData cart;
+    private boolean editable;
+
+    /** Bound from the cart binding's "cart" attribute. */
+    public void bindCart(CartResponseData cart, boolean editable) {
+        this.cart = cart;
+        this.editable = editable;
     }
 }

@@ -3,6 +3,8 @@ package com.welnotro.customer.cart.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.welnotro.customer.payment.PaymentHelper;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,12 @@ public class PaymentSelectionView extends ConstraintLayout {
 
     public PaymentSelectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private PaymentHelper paymentHelper;
+
+    /** Bound from the cart binding's "payment" attribute. */
+    public void bindPayment(PaymentHelper paymentHelper) {
+        this.paymentHelper = paymentHelper;
     }
 }

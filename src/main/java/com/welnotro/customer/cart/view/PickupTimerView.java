@@ -3,6 +3,8 @@ package com.welnotro.customer.cart.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import cart.model.PickupTimerModel;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,12 @@ public class PickupTimerView extends ConstraintLayout {
 
     public PickupTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private PickupTimerModel pickupTimerModel;
+
+    /** Bound from the cart binding's "pickupTimerModel" attribute. */
+    public void bindPickupTimer(PickupTimerModel pickupTimerModel) {
+        this.pickupTimerModel = pickupTimerModel;
     }
 }

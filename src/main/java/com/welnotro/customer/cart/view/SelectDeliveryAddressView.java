@@ -3,6 +3,8 @@ package com.welnotro.customer.cart.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import cart.model.SelectDeliveryAddressModel;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,12 @@ public class SelectDeliveryAddressView extends ConstraintLayout {
 
     public SelectDeliveryAddressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private SelectDeliveryAddressModel addressModel;
+
+    /** Bound from the cart binding's "updateAddress" attribute. */
+    public void updateAddress(SelectDeliveryAddressModel addressModel) {
+        this.addressModel = addressModel;
     }
 }

@@ -28,7 +28,7 @@ class AddressCallback(
             // the cart address is cleared and a fetch is requested.
             if (addressResponse != null && addressResponse.meta != null && addressResponse.meta.onlyDefaultAddressConsidered) {
                 if (addressResponse.data != null && null != addressResponse.data[0].isDefault && addressResponse.data[0].isDefault == 0) {
-                    viewModel.cartData?.deliveryAddress = null
+                    viewModel.cartData.value?.deliveryAddress = null
                     viewModel.applyAddress(userAddress = null, shouldFetch = true)
                     return
                 }

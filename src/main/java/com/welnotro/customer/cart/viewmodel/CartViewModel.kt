@@ -11,12 +11,14 @@ import app.result.GetWalletResult
 import app.result.PayResult
 import app.result.PostPaidState
 import cart.model.PickupTimerModel
+import cart.model.SelectDeliveryAddressModel
 import com.welnotro.customer.cart.model.CartResponseData
 import com.welnotro.customer.cart.view.CartActivity
 import com.welnotro.customer.config.Config
 import com.welnotro.customer.model.Eta
 import com.welnotro.customer.model.User
 import com.welnotro.customer.model.UserAddress
+import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.prelogin.activity.ParentActivity
 import com.welnotro.customer.util.AppUtils
 import customer.CustomerApi
@@ -41,11 +43,19 @@ class CartViewModel(
     val postPaidResult: StateFlow<PostPaidState> = postPaidState
     val payResult = MutableStateFlow<PayResult>(PayResult.Idle)
 
-    var cartData: CartResponseData? = null
+    /** The held cart; the cart binding shows it (delivery time, instructions). */
+    val cartData = MutableLiveData<CartResponseData>()
     var users = ArrayList<User>()
     var uniqueUsers: Set<String> = LinkedHashSet()
     var eta: Eta? = null
-    val pickupTimer = MutableLiveData<PickupTimerModel>()
+    /** The pickup timer the cart binding shows (set by EtaCallback). */
+    val cartState = MutableLiveData<PickupTimerModel>()
+    /** The delivery address section of the cart binding. */
+    val cartStatus = MutableLiveData<SelectDeliveryAddressModel>()
+    /** Visibility of the guest section in the cart binding. */
+    val orderType = MutableLiveData<Int>()
+    /** The payment choice the cart binding shows. */
+    val paymentHelper = MutableLiveData<PaymentHelper>()
     var userAddress: UserAddress? = null
     var addressNeeded = false
     var groupOrder = false
@@ -66,8 +76,8 @@ class CartViewModel(
 
     /** Publishes the held cart: empty when it has no items. */
     fun refreshCart() {
-        cartResult.value = if (cartData?.items.isNullOrEmpty()) GetCartResult.Empty
-        else GetCartResult.GetCartSuccess(cartData)
+        cartResult.value = if (cartData.value?.items.isNullOrEmpty()) GetCartResult.Empty
+        else GetCartResult.GetCartSuccess(cartData.value)
     }
 
     /** Hands this model to the screen's binding, which shows the cart from it. */

@@ -19,9 +19,9 @@ class EtaCallback(
      */
     override fun onSuccess(eta: Eta?) {
         viewModel.eta = eta
-        viewModel.pickupTimer.setValue(
+        viewModel.cartState.setValue(
             PickupTimerModel(
-                viewModel.cartData,
+                viewModel.cartData.value,
                 viewModel.eta?.data?.eta,
                 viewModel.config.social_distancing
             )

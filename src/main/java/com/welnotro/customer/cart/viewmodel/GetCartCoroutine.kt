@@ -41,7 +41,7 @@ class GetCartCoroutine(
             viewModel.cartResult.value = GetCartResult.GetCartError(statusCode, message)
         } else if (!message.isNullOrEmpty()) {
             AppUtils.showToastMessage(message, false, 0)
-            viewModel.cartResult.value = GetCartResult.GetCartSuccess(viewModel.cartData)
+            viewModel.cartResult.value = GetCartResult.GetCartSuccess(viewModel.cartData.value)
         } else {
             viewModel.cartResult.value = GetCartResult.GetCartError(statusCode, message)
         }
@@ -49,7 +49,7 @@ class GetCartCoroutine(
 
     private fun loadCartOrNoOccasion(viewModel: CartViewModel) {
         if (MainApplication.getCartData() != null) {
-            viewModel.cartData = MainApplication.getCartData()
+            viewModel.cartData.value = MainApplication.getCartData()
             viewModel.refreshCart()
         } else if (MainApplication.getSelectedOccasionId() == 0L) {
             viewModel.cartResult.value = GetCartResult.Loading
@@ -60,7 +60,7 @@ class GetCartCoroutine(
      * Reports success even when the cached cart is null.
      */
     private fun applyCartFallback(viewModel: CartViewModel) {
-        viewModel.cartData = MainApplication.getCartData()
-        viewModel.cartResult.value = GetCartResult.GetCartSuccess(viewModel.cartData)
+        viewModel.cartData.value = MainApplication.getCartData()
+        viewModel.cartResult.value = GetCartResult.GetCartSuccess(viewModel.cartData.value)
     }
 }
