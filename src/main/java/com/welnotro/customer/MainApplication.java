@@ -117,6 +117,11 @@ public class MainApplication extends MainApplicationOffline {
     }
 
     @Nullable
+    /** The application context (set in onCreate). */
+    public static Context getAppContext() {
+        return appContext2;
+    }
+
     public static CartResponse getCart2() {
         return orderingData.getCart();
     }

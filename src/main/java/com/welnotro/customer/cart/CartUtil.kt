@@ -74,6 +74,13 @@ class CartUtil {
         @JvmStatic
         fun getTotalCharges(): Double = MainApplication.getCartData()?.totalCharges ?: 0.0
 
+        /** The cart's vendors as a query parameter ("&vendorIds=3,7"), empty without a cart. */
+        @JvmStatic
+        fun getVendorIdsParam(): String {
+            val vendorIds = MainApplication.getCartData()?.charges?.map { it.vendorId }?.distinct()
+            return if (vendorIds.isNullOrEmpty()) "" else "&vendorIds=" + vendorIds.joinToString(",")
+        }
+
         /** The number of units in the cart (quantities added up), 0 without a cart. */
         @JvmStatic
         fun getCartItemCount(): Int {

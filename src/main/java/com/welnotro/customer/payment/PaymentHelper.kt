@@ -327,7 +327,7 @@ class PaymentHelper : Serializable {
         else
             ApiUrls.WALLET_LIST_URL + "?occasionId=" + occasionId + "&locationId=" + locationId + "&transactionAmount=" + totalPrice + CartUtil.getVendorIdsParam() + "&showMswipe=0&showPineLabs=" + AppUtils.getAuthFlag() + "&walletListV3=1&is_cart_screen=" + if (fromScreen == FromScreen.CART) 1 else 0
 
-        if (MainApplication.isEmployeeGuestOrder()) {
+        if (MainApplication.isGuestOrder()) {
             payloadData.orderType = "employee_guest"
             payloadData.guestUserId = MainApplication.getUserName()
         }

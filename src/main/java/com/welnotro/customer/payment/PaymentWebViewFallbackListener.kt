@@ -11,7 +11,7 @@ class PaymentWebViewFallbackListener(private val listener: PaymentHelper.Selecti
         if (!success) {
             listener?.onInterrupted(
                 PaymentHelper.SelectionInterruptionCode.PAYMENT_ERROR_ALERT,
-                helper.getSelectedPaymentMethod(),
+                helper.getSelectedExternalMethod(),
                 reason
             )
         }

@@ -12,7 +12,7 @@ class PaymentWebViewListener(private val listener: PaymentHelper.SelectionListen
         if (!success) {
             listener?.onInterrupted(
                 PaymentHelper.SelectionInterruptionCode.PAYMENT_ERROR_ALERT,
-                helper.getSelectedPaymentMethod(),
+                helper.getSelectedExternalMethod(),
                 reason
             )
         }

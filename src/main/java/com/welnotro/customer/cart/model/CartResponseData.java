@@ -113,6 +113,10 @@ public class CartResponseData {
     }
 
     /** The vendor's charge of that kind, or null when the cart has none. */
+    public ArrayList<CartCharges> getCharges() {
+        return charges;
+    }
+
     public CartCharges getCharge(ChargeKey key, long vendorId) {
         for (CartCharges charge : charges) {
             if (charge.getKey() == key && charge.getVendorId() == vendorId) return charge;
