@@ -2,6 +2,7 @@ package com.welnotro.customer;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -118,6 +119,7 @@ public class MainApplication extends MainApplicationOffline {
 
     @Nullable
     /** The application context (set in onCreate). */
+    @NonNull
     public static Context getAppContext() {
         return appContext2;
     }

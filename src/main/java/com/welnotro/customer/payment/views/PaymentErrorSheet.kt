@@ -6,7 +6,6 @@ import com.welnotro.customer.prelogin.activity.ParentActivity
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSButton
-import kotlin.jvm.functions.Function0
 
 class PaymentErrorSheet {
     companion object {
