@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -25,9 +25,10 @@ import java.util.List;
  * Inflates every binding class in the build once through its own inflate(LayoutInflater), under
  * the app theme. A view the binding looks up but the layout lacks makes bind() throw. Data-binding
  * classes get their binding from the app's mapper, so they are checked once that mapper is in
- * the build.
+ * the build. Runs under StartRunner, so the application starts as on a device (MainApplication
+ * with Firebase set up).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class BindingInflateTest {
 
     @Test
