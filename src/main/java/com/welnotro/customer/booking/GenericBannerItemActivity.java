@@ -14,7 +14,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  */
 public class GenericBannerItemActivity extends ParentActivity {
 
-    private GenericBannerBinding binding;
+    protected GenericBannerBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
