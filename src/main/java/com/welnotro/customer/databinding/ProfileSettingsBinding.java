@@ -578,7 +578,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00001L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.R()
-                        viewModelR = viewModel.R();
+                        viewModelR = viewModel.getTextView5And6Visibility();
                     }
                     // Re-registers slot 0 on every read, so observation moves to the current view
                     // model's value. Passing null drops the old observer.
@@ -597,7 +597,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00002L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.d0()
-                        viewModelD0 = viewModel.d0();
+                        viewModelD0 = viewModel.getToggleButton3Checked();
                     }
                     updateLiveDataRegistration(1, viewModelD0);
 
@@ -614,7 +614,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00004L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.F()
-                        viewModelF = viewModel.F();
+                        viewModelF = viewModel.getToggleButton2Visibility();
                     }
                     updateLiveDataRegistration(2, viewModelF);
 
@@ -629,7 +629,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00008L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.V()
-                        viewModelV = viewModel.V();
+                        viewModelV = viewModel.getToggleButton1Checked();
                     }
                     updateLiveDataRegistration(3, viewModelV);
 
@@ -644,7 +644,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00010L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.h0()
-                        viewModelH0 = viewModel.h0();
+                        viewModelH0 = viewModel.getToggleButton2Checked();
                     }
                     updateLiveDataRegistration(4, viewModelH0);
 
@@ -659,7 +659,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00020L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.e0()
-                        viewModelE0 = viewModel.e0();
+                        viewModelE0 = viewModel.getToggleButton3Visibility();
                     }
                     updateLiveDataRegistration(5, viewModelE0);
 
@@ -674,7 +674,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00040L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.U()
-                        viewModelU = viewModel.U();
+                        viewModelU = viewModel.getTextView2And4Visibility();
                     }
                     updateLiveDataRegistration(6, viewModelU);
 
@@ -689,7 +689,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00080L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.W()
-                        viewModelW = viewModel.W();
+                        viewModelW = viewModel.getTextView9And10Visibility();
                     }
                     updateLiveDataRegistration(7, viewModelW);
 
@@ -704,7 +704,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00100L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.S()
-                        viewModelS = viewModel.S();
+                        viewModelS = viewModel.getConstraintLayout1Visibility();
                     }
                     updateLiveDataRegistration(8, viewModelS);
 
@@ -719,7 +719,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00200L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.H()
-                        viewModelH = viewModel.H();
+                        viewModelH = viewModel.getTextView7And8Visibility();
                     }
                     updateLiveDataRegistration(9, viewModelH);
 
@@ -734,7 +734,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00400L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.P()
-                        viewModelP = viewModel.P();
+                        viewModelP = viewModel.getTextView4Text();
                     }
                     updateLiveDataRegistration(10, viewModelP);
 
@@ -751,7 +751,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc00800L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.G()
-                        viewModelG = viewModel.G();
+                        viewModelG = viewModel.getBottomButtonVisibility();
                     }
                     updateLiveDataRegistration(11, viewModelG);
 
@@ -766,7 +766,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc01000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.I()
-                        viewModelI = viewModel.I();
+                        viewModelI = viewModel.getTextView1And3Visibility();
                     }
                     updateLiveDataRegistration(12, viewModelI);
 
@@ -783,7 +783,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc04000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.T()
-                        viewModelT = viewModel.T();
+                        viewModelT = viewModel.getSpinnerViewVisibility();
                     }
                     updateLiveDataRegistration(14, viewModelT);
 
@@ -798,7 +798,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc08000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.m0()
-                        viewModelM0 = viewModel.m0();
+                        viewModelM0 = viewModel.getGroupVisibility();
                     }
                     updateLiveDataRegistration(15, viewModelM0);
 
@@ -813,7 +813,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc10000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.Q()
-                        viewModelQ = viewModel.Q();
+                        viewModelQ = viewModel.getTextView5Text();
                     }
                     updateLiveDataRegistration(16, viewModelQ);
 
@@ -828,7 +828,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc20000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.L()
-                        viewModelL = viewModel.L();
+                        viewModelL = viewModel.getTextView9Text();
                     }
                     updateLiveDataRegistration(17, viewModelL);
 
@@ -843,7 +843,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc40000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.M()
-                        viewModelM = viewModel.M();
+                        viewModelM = viewModel.getTextView7RightDrawable();
                     }
                     updateLiveDataRegistration(18, viewModelM);
 
@@ -858,7 +858,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xc80000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.O()
-                        viewModelO = viewModel.O();
+                        viewModelO = viewModel.getTextView3Text();
                     }
                     updateLiveDataRegistration(19, viewModelO);
 
@@ -875,7 +875,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xd00000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.E()
-                        viewModelE = viewModel.E();
+                        viewModelE = viewModel.getToggleButton1Visibility();
                     }
                     updateLiveDataRegistration(20, viewModelE);
 
@@ -891,7 +891,7 @@ public class ProfileSettingsBinding extends ActivityMyAccountBinding {
                 if ((dirtyFlags & 0xe00000L) != 0) {
                     if (viewModel!= null) {
                         // read viewModel.N()
-                        viewModelN = viewModel.N();
+                        viewModelN = viewModel.getTextView7Text();
                     }
                     updateLiveDataRegistration(21, viewModelN);
 

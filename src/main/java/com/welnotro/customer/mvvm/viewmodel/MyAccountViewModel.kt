@@ -6,71 +6,72 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The account screen's view model (mvvm.view.MyAccountActivity, layout activity_myaccount). The
- * layout's binding (ProfileSettingsBinding) observes these 21 values by the getter names it calls:
- * visibilities and the right drawable as Int, toggle states as Boolean, texts as String.
+ * layout's binding (ProfileSettingsBinding) observes these 21 values, each getter named after the
+ * binding view and property it drives: visibilities and the right drawable as Int, toggle states as
+ * Boolean, texts as String.
  */
 class MyAccountViewModel : ViewModel() {
 
-    private val rValue = MutableLiveData<Int>()
-    fun R(): LiveData<Int> = rValue
+    private val textView5And6Visibility = MutableLiveData<Int>()
+    fun getTextView5And6Visibility(): LiveData<Int> = textView5And6Visibility
 
-    private val d0Value = MutableLiveData<Boolean>()
-    fun d0(): LiveData<Boolean> = d0Value
+    private val toggleButton3Checked = MutableLiveData<Boolean>()
+    fun getToggleButton3Checked(): LiveData<Boolean> = toggleButton3Checked
 
-    private val fValue = MutableLiveData<Int>()
-    fun F(): LiveData<Int> = fValue
+    private val toggleButton2Visibility = MutableLiveData<Int>()
+    fun getToggleButton2Visibility(): LiveData<Int> = toggleButton2Visibility
 
-    private val vValue = MutableLiveData<Boolean>()
-    fun V(): LiveData<Boolean> = vValue
+    private val toggleButton1Checked = MutableLiveData<Boolean>()
+    fun getToggleButton1Checked(): LiveData<Boolean> = toggleButton1Checked
 
-    private val h0Value = MutableLiveData<Boolean>()
-    fun h0(): LiveData<Boolean> = h0Value
+    private val toggleButton2Checked = MutableLiveData<Boolean>()
+    fun getToggleButton2Checked(): LiveData<Boolean> = toggleButton2Checked
 
-    private val e0Value = MutableLiveData<Int>()
-    fun e0(): LiveData<Int> = e0Value
+    private val toggleButton3Visibility = MutableLiveData<Int>()
+    fun getToggleButton3Visibility(): LiveData<Int> = toggleButton3Visibility
 
-    private val uValue = MutableLiveData<Int>()
-    fun U(): LiveData<Int> = uValue
+    private val textView2And4Visibility = MutableLiveData<Int>()
+    fun getTextView2And4Visibility(): LiveData<Int> = textView2And4Visibility
 
-    private val wValue = MutableLiveData<Int>()
-    fun W(): LiveData<Int> = wValue
+    private val textView9And10Visibility = MutableLiveData<Int>()
+    fun getTextView9And10Visibility(): LiveData<Int> = textView9And10Visibility
 
-    private val sValue = MutableLiveData<Int>()
-    fun S(): LiveData<Int> = sValue
+    private val constraintLayout1Visibility = MutableLiveData<Int>()
+    fun getConstraintLayout1Visibility(): LiveData<Int> = constraintLayout1Visibility
 
-    private val hValue = MutableLiveData<Int>()
-    fun H(): LiveData<Int> = hValue
+    private val textView7And8Visibility = MutableLiveData<Int>()
+    fun getTextView7And8Visibility(): LiveData<Int> = textView7And8Visibility
 
-    private val pValue = MutableLiveData<String>()
-    fun P(): LiveData<String> = pValue
+    private val textView4Text = MutableLiveData<String>()
+    fun getTextView4Text(): LiveData<String> = textView4Text
 
-    private val gValue = MutableLiveData<Int>()
-    fun G(): LiveData<Int> = gValue
+    private val bottomButtonVisibility = MutableLiveData<Int>()
+    fun getBottomButtonVisibility(): LiveData<Int> = bottomButtonVisibility
 
-    private val iValue = MutableLiveData<Int>()
-    fun I(): LiveData<Int> = iValue
+    private val textView1And3Visibility = MutableLiveData<Int>()
+    fun getTextView1And3Visibility(): LiveData<Int> = textView1And3Visibility
 
-    private val tValue = MutableLiveData<Int>()
-    fun T(): LiveData<Int> = tValue
+    private val spinnerViewVisibility = MutableLiveData<Int>()
+    fun getSpinnerViewVisibility(): LiveData<Int> = spinnerViewVisibility
 
-    private val m0Value = MutableLiveData<Int>()
-    fun m0(): LiveData<Int> = m0Value
+    private val groupVisibility = MutableLiveData<Int>()
+    fun getGroupVisibility(): LiveData<Int> = groupVisibility
 
-    private val qValue = MutableLiveData<String>()
-    fun Q(): LiveData<String> = qValue
+    private val textView5Text = MutableLiveData<String>()
+    fun getTextView5Text(): LiveData<String> = textView5Text
 
-    private val lValue = MutableLiveData<String>()
-    fun L(): LiveData<String> = lValue
+    private val textView9Text = MutableLiveData<String>()
+    fun getTextView9Text(): LiveData<String> = textView9Text
 
-    private val mValue = MutableLiveData<Int>()
-    fun M(): LiveData<Int> = mValue
+    private val textView7RightDrawable = MutableLiveData<Int>()
+    fun getTextView7RightDrawable(): LiveData<Int> = textView7RightDrawable
 
-    private val oValue = MutableLiveData<String>()
-    fun O(): LiveData<String> = oValue
+    private val textView3Text = MutableLiveData<String>()
+    fun getTextView3Text(): LiveData<String> = textView3Text
 
-    private val eValue = MutableLiveData<Int>()
-    fun E(): LiveData<Int> = eValue
+    private val toggleButton1Visibility = MutableLiveData<Int>()
+    fun getToggleButton1Visibility(): LiveData<Int> = toggleButton1Visibility
 
-    private val nValue = MutableLiveData<String>()
-    fun N(): LiveData<String> = nValue
+    private val textView7Text = MutableLiveData<String>()
+    fun getTextView7Text(): LiveData<String> = textView7Text
 }
