@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.welnotro.customer.start.StartRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.welnotro.customer.start.StartRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(StartRunner.class)
