@@ -130,12 +130,12 @@ public class SearchDishesFragment extends Fragment {
         }
         ErrorFragment errorFragment = ErrorFragment.Companion.newInstance(reason, res, new ErrorFragment.ActionListener() {
             @Override
-            public void onPrimaryAction() {
+            public void onPrimaryClick() {
 
             }
 
             @Override
-            public void onSecondaryAction() {
+            public void onSecondaryClick() {
 
             }
         }, ErrorFragment.ButtonType.NONE, title, -1, null, null);

@@ -90,12 +90,12 @@ public class SearchVendorFragment extends Fragment {
         // The listener does nothing, and ButtonType.NONE is passed for the button type.
         Fragment errorFragment = ErrorFragment.Companion.newInstance(subtitle, imageResId, new ErrorFragment.ActionListener() {
             @Override
-            public void onPrimaryAction() {
+            public void onPrimaryClick() {
 
             }
 
             @Override
-            public void onSecondaryAction() {
+            public void onSecondaryClick() {
 
             }
         }, ErrorFragment.ButtonType.NONE, title, -1, null, null);

@@ -3,9 +3,9 @@ package com.welnotro.customer.walletHistory.view
 import com.welnotro.customer.util.view.ds.ErrorFragment
 
 class WalletErrorRetryListener internal constructor(): ErrorFragment.ActionListener {
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
     }
 
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
     }
 }

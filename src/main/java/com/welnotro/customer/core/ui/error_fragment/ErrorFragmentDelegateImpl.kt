@@ -16,7 +16,7 @@ class ErrorFragmentDelegateImpl : ErrorFragmentLauncher {
         listener: ErrorFragment.ActionListener
     ) = when (errorFragmentType) {
 
-        is ErrorFragmentType.ResourceErrorType -> ErrorFragment.create(
+        is ErrorFragmentType.ResourceErrorType -> ErrorFragment.newInstance(
             errorFragmentType.description ?: activity.resources.getString(R.string.something_went_wrong_please_try_again),
             null,
             listener,
@@ -27,7 +27,7 @@ class ErrorFragmentDelegateImpl : ErrorFragmentLauncher {
             null
         )
 
-        is ErrorFragmentType.MessageErrorType -> ErrorFragment.create(
+        is ErrorFragmentType.MessageErrorType -> ErrorFragment.newInstance(
             errorFragmentType.message ?: activity.resources.getString(R.string.something_went_wrong_please_try_again),
             errorFragmentType.titleRes,
             listener,
@@ -42,11 +42,11 @@ class ErrorFragmentDelegateImpl : ErrorFragmentLauncher {
     override fun FragmentActivity.show(errorFragmentType: ErrorFragmentType) {
 
         val errorFragment = buildErrorFragment(this, errorFragmentType, object: ErrorFragment.ActionListener {
-            override fun onConfirmClick() {
+            override fun onSecondaryClick() {
                 errorFragmentType.onResult.invoke(ErrorAction.Secondary)
             }
 
-            override fun onDismissClick() {
+            override fun onPrimaryClick() {
                 errorFragmentType.onResult.invoke(ErrorAction.Primary)
             }
 

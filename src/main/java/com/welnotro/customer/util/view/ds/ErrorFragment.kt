@@ -11,9 +11,6 @@ import com.welnotro.customer.databinding.ErrorFragmentBinding
  * A full-area error or empty state (layout error_fragmnet): an image, a title, a message and up
  * to one button (ButtonType.ONE shows the primary button, NONE none). The code of the failed
  * request is kept for the caller's retry logic.
- *
- * ActionListener is implemented across the app under several names for the same two callbacks;
- * each name has an empty default and the fragment calls every name of the callback.
  */
 class ErrorFragment : Fragment() {
 
@@ -22,10 +19,6 @@ class ErrorFragment : Fragment() {
     interface ActionListener {
         fun onPrimaryClick() {}
         fun onSecondaryClick() {}
-        fun onPrimaryAction() {}
-        fun onSecondaryAction() {}
-        fun onDismissClick() {}
-        fun onConfirmClick() {}
     }
 
     private var message: String? = null
@@ -62,17 +55,6 @@ class ErrorFragment : Fragment() {
             it.primaryText = primaryText
             it.secondaryText = secondaryText
         }
-
-        fun create(
-            message: String?,
-            imageRes: Int?,
-            listener: ActionListener?,
-            buttonType: ButtonType,
-            title: String?,
-            code: Int?,
-            primaryText: String?,
-            secondaryText: String?
-        ): ErrorFragment = newInstance(message, imageRes, listener, buttonType, title, code, primaryText, secondaryText)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -93,10 +75,10 @@ class ErrorFragment : Fragment() {
         b.secondaryButton.visibility = if (buttonType == ButtonType.ONE && secondaryText != null) View.VISIBLE else View.GONE
         b.buttonsLayout.visibility = if (buttonType == ButtonType.NONE) View.GONE else View.VISIBLE
         b.primaryButton.setClickListener(DSButton.DSButtonClickListener {
-            listener?.let { it.onPrimaryClick(); it.onPrimaryAction(); it.onDismissClick() }
+            listener?.onPrimaryClick()
         })
         b.secondaryButton.setClickListener(DSButton.DSButtonClickListener {
-            listener?.let { it.onSecondaryClick(); it.onSecondaryAction(); it.onConfirmClick() }
+            listener?.onSecondaryClick()
         })
         return b.root
     }
