@@ -10,6 +10,7 @@ import com.welnotro.customer.databinding.LoginBinding;
 import com.welnotro.customer.model.AccessToken;
 import com.welnotro.customer.model.ErrorResponse;
 import com.welnotro.customer.network.ApiUrls;
+import com.welnotro.customer.network.ErrorListener;
 import com.welnotro.customer.network.HBUrls;
 import com.welnotro.customer.network.SimpleRequest;
 import com.welnotro.customer.order.activity.GlobalActivity;
@@ -56,6 +57,15 @@ public class LoginActivity extends ParentActivity {
         AppUtils.hideKeyboardFor(binding.dsetPassword);
         binding.btnLogin.setButtonEnabled(false);
 
+        logIn(this, userName, password, "Login",
+                (int code, String message, ErrorResponse errorResponse) -> onLoginError(message));
+    }
+
+    /**
+     * Posts the password grant to the backend's token endpoint (also AutoLoginActivity's login). On
+     * success the token is stored as "auth_token" and home opens as the only screen.
+     */
+    static void logIn(ParentActivity activity, String userName, String password, String source, ErrorListener onError) {
         HashMap<String, String> body = new HashMap<>();
         body.put("grant_type", "password");
         body.put("client_id", ApiUrls.clientId);
@@ -63,23 +73,23 @@ public class LoginActivity extends ParentActivity {
         body.put("username", userName);
         body.put("password", password);
         new SimpleRequest<>(
-                this,
+                activity,
                 HBUrls.BASE_URL + ApiEndpoints.ACCESS_TOKEN,
-                (AccessToken token) -> onLoggedIn(token),
-                (int code, String message, ErrorResponse errorResponse) -> onLoginError(message),
+                (AccessToken token) -> onLoggedIn(activity, token, source),
+                onError,
                 AccessToken.class
-        ).send(body, new HashMap<>(), getApiTag());
+        ).send(body, new HashMap<>(), activity.getApiTag());
     }
 
-    private void onLoggedIn(AccessToken token) {
+    private static void onLoggedIn(ParentActivity activity, AccessToken token, String source) {
         PrefsUtils.putString("auth_token", token.accessToken);
         PrefsUtils.putLong("user_id", token.userId);
         PrefsUtils.putBoolean("is_guest_user", false);
-        AppUtils.trackLoginDashboard("Login");
-        Intent intent = new Intent(this, GlobalActivity.class);
+        AppUtils.trackLoginDashboard(source);
+        Intent intent = new Intent(activity, GlobalActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /** The backend's message (e.g. wrong credentials) is shown in the error card. */
