@@ -47,6 +47,24 @@ final class Store {
     /** user id → settings */
     final Map<Long, JsonObject> settings = new HashMap<>();
     final Map<Long, List<JsonObject>> bookings = new HashMap<>();
+    // area auth: data
+
+    // area menu: data
+
+    // area cart: data
+
+    // area pay: data
+
+    // area orders: data
+
+    // area wallethelp: data
+
+    // area guest: data
+
+    // area offbook: data
+
+    // area devices: data
+
 
     private long nextId = 1000;
 
