@@ -497,6 +497,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
         }
         // Loads the device ids now if the permission is already held, otherwise asks for it.
         ensurePhonePermission();
+        launchHardwareCheck();
     }
 
     /**

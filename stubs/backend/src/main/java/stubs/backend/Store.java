@@ -64,6 +64,8 @@ final class Store {
     // area offbook: data
 
     // area devices: data
+    /** registration id → device registration (guest_ordering/register) */
+    final Map<Long, JsonObject> devices = new HashMap<>();
 
 
     private long nextId = 1000;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.deviceinfo.util.ConfigKeys;
 import com.welnotro.customer.network.HBUrls;
 
@@ -40,6 +42,8 @@ public class RetrofitClient {
                 .baseUrl(baseUrl == null || baseUrl.isEmpty() ? HBUrls.BASE_URL : baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // Answers reach the screens on the main thread, as Retrofit does on a device.
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(KSApiService.class);
     }
