@@ -124,6 +124,11 @@ public class MainApplication extends MainApplicationOffline {
         return appContext2;
     }
 
+    /** The device the app runs on, as events about its peripherals report it. */
+    public static String getClientInfo() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + ", Android " + android.os.Build.VERSION.RELEASE;
+    }
+
     public static CartResponse getCart2() {
         return orderingData.getCart();
     }

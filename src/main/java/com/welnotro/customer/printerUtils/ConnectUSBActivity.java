@@ -20,7 +20,7 @@ import com.welnotro.customer.model.LogoutParameter;
 import com.welnotro.customer.order.model.OrderResponse;
 import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.AppUtils;
-import com.welnotro.customer.util.CompatExtensionsKt;
+import com.welnotro.customer.util.CompatExtensions;
 import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.UsbPrinting;
 import com.lvrenyang.io.base.IOCallBack;
@@ -395,8 +395,8 @@ public class ConnectUSBActivity
     public void logPeripheralDevice() {
         try {
             HashMap<String, Object> params = new HashMap<>();
-            params.put(AnalyticsEvents.Companion.getClientInfoKey(), MainApplication.getClientInfo());
-            params.put(AnalyticsEvents.Companion.getPeripheralDeviceRefKey(), PrefsUtils.getString("peripheral_device_ref"));
+            params.put(AnalyticsEvents.AnalyticsKeys.getClientInfoKey(), MainApplication.getClientInfo());
+            params.put(AnalyticsEvents.AnalyticsKeys.getPeripheralDeviceRefKey(), PrefsUtils.getString("peripheral_device_ref"));
             AnalyticsEvents.logEvent(AnalyticsEvents.EventNames.getPrinterFailureEvent(), params, MainApplication.appContext2);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -430,7 +430,7 @@ public class ConnectUSBActivity
 
         IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
         permissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), AppUtils.withImmutableFlag(0));
-        CompatExtensionsKt.Companion.registerReceiverCompat(this, permissionReceiver, filter, true);
+        CompatExtensions.Companion.registerReceiverCompat(this, permissionReceiver, filter, true);
         // A stored vendor id from an earlier run; the scan below replaces it with a configured
         // printer vendor id.
         printerVendorId = PrefsUtils.getInt("kiosk_printer_vendor_id", -1);

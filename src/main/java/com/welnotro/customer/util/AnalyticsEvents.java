@@ -242,6 +242,7 @@ public class AnalyticsEvents {
         public static String getBannerSourceKey() { return "banner_source_key"; }
         public static String getBookmarkedKey() { return "bookmarked_key"; }
         public static String getClickSourceKey() { return "click_source_key"; }
+        public static String getClientInfoKey() { return "client_info_key"; }
         public static String getCompanyIdKey() { return "company_id_key"; }
         public static String getCustomerName() { return "customer_name"; }
         public static String getDurationKey() { return "duration_key"; }
@@ -259,6 +260,7 @@ public class AnalyticsEvents {
         public static String getOrderFoodEvent() { return "order_food_event"; }
         public static String getOrderIdKey() { return "order_id_key"; }
         public static String getOrderNumberKey() { return "order_number_key"; }
+        public static String getPeripheralDeviceRefKey() { return "peripheral_device_ref_key"; }
         public static String getProductIdKey() { return "product_id_key"; }
         public static String getProductNameKey() { return "product_name_key"; }
         public static String getProductPriceKey() { return "product_price_key"; }

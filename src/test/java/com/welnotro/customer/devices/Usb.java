@@ -12,13 +12,18 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-/** Plugs a USB device with the given ids into Robolectric's USB manager (a device stand-in). */
+/** Plugs a USB device with the given ids into Robolectric's USB manager, permission granted. */
 final class Usb {
 
     private Usb() {
     }
 
     static UsbDevice plug(int vendorId, int productId) {
+        return plug(vendorId, productId, 0);
+    }
+
+    /** A device of the given USB class (7 is a printer). */
+    static UsbDevice plug(int vendorId, int productId, int deviceClass) {
         try {
             // The framework's own (hidden) builder; its leading int parameters are vendor and product id.
             Class<?> builderClass = Class.forName("android.hardware.usb.UsbDevice$Builder");
@@ -29,7 +34,7 @@ final class Usb {
             int ints = 0;
             for (int i = 0; i < types.length; i++) {
                 if (types[i] == int.class) {
-                    args[i] = ints == 0 ? vendorId : ints == 1 ? productId : 0;
+                    args[i] = ints == 0 ? vendorId : ints == 1 ? productId : ints == 2 ? deviceClass : 0;
                     ints++;
                 } else if (types[i] == boolean.class) {
                     args[i] = false;

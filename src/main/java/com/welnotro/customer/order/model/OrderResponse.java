@@ -142,4 +142,15 @@ public class OrderResponse implements Serializable {
     public ArrayList<OrderProduct> getItems() {
         return items;
     }
+
+    /** Times the kiosk printed this order (not from the server). */
+    private int printCount;
+
+    public int getPrintCount() {
+        return printCount;
+    }
+
+    public void setPrintCount(int printCount) {
+        this.printCount = printCount;
+    }
 }
