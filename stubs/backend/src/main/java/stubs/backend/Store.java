@@ -66,6 +66,8 @@ final class Store {
     // area devices: data
     /** registration id → device registration (guest_ordering/register) */
     final Map<Long, JsonObject> devices = new HashMap<>();
+    /** card token → card number (the express-checkout payment server's locker) */
+    final Map<String, String> cardTokens = new HashMap<>();
 
 
     private long nextId = 1000;
