@@ -13,13 +13,13 @@ import retrofit2.Response
  * check isSuccessful and a null body themselves.
  */
 class GuestOrderRepository @Inject constructor(private val guestOrderApiService: GuestOrderApiService) {
-    suspend fun fetchGuestOrder(id: String): Response<GuestFilterResponse> =
-        guestOrderApiService.fetchGuestOrder(id)
+    suspend fun getGuestUsers(url: String, isFirstPage: Boolean): Response<GuestFilterResponse> =
+        guestOrderApiService.fetchGuestOrder(url)
 
     suspend fun getGuestRegistrationDetails(): Response<GuestRegistrationDetails> =
         guestOrderApiService.getGuestRegistrationDetails()
 
-    suspend fun createGuest(
+    suspend fun withdrawRequest(
         request: GuestRegistration
     ): Response<MessageResponse> = guestOrderApiService.createGuest(request)
 }

@@ -18,5 +18,5 @@ sealed class GuestUiState<T>{
     /**
      * counter is part of equals, so two states that differ only in counter compare unequal.
      */
-    data class Error(val errorMessage: String?, val messageId: Int, val errorCode: Int, val api: Int, val counter: Int):GuestUiState<Nothing>()
+    data class ErrorState(val errorMessage: String?, val messageId: Int, val errorCode: Int, val api: Int, val counter: Int):GuestUiState<Nothing>()
 }

@@ -26,7 +26,7 @@ class GuestHomeActivity : Hilt_GuestHomeActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
-                add(binding.fragmentContainer.id, GuestHomeFragment::class.java, null, null)
+                add(binding.guestFragmentContainer.id, GuestHomeFragment::class.java, null, null)
             }
         }
     }

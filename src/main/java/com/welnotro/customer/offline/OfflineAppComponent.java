@@ -70,6 +70,20 @@ import com.welnotro.customer.di.OkHttpClientFactory;
 import com.welnotro.customer.di.RetrofitFactory;
 import com.welnotro.customer.drataLor.view.GuestFlowActivity;
 import com.welnotro.customer.drataLor.view.GuestFlowActivityInjector;
+import com.welnotro.customer.drataLor.view.GuestListFragment;
+import com.welnotro.customer.drataLor.view.GuestListFragmentInjector;
+import com.welnotro.customer.drataLor.view.GuestListFragmentMembersInjector;
+import com.welnotro.customer.drataLor.viewModel.GuestListViewModelFactory;
+import com.welnotro.customer.drataLor.viewModel.GuestListViewModelKeySetProvider;
+import com.welnotro.customer.guest_home.GuestHomeActivity;
+import com.welnotro.customer.guest_home.GuestHomeActivityInjector;
+import com.welnotro.customer.guest_home.repository.GuestHomeService;
+import com.welnotro.customer.guest_home.view.GuestHomeFragment;
+import com.welnotro.customer.guest_home.view.GuestHomeFragmentComponent;
+import com.welnotro.customer.guest_home.view.components.VendorListFragment;
+import com.welnotro.customer.guest_home.view.components.VendorListFragmentComponent;
+import com.welnotro.customer.guest_home.view.components.VendorListFragmentManagerFactory;
+import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel;
 import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.help.view.HelpActivityInjector;
 import com.welnotro.customer.payment.views.PaymentActivity;
@@ -82,11 +96,15 @@ import com.welnotro.customer.walletHistory.view.WalletHistoryFragmentMembersInje
 import com.welnotro.customer.walletHistory.viewModel.ViewModelKeySetFactory;
 import com.welnotro.customer.walletHistory.viewModel.WalletHistoryViewModelFactory;
 
+import app.guestorder.GuestOrderRepository;
 import app.injection.ApiRepository;
 import app.injection.ServiceFactory;
 import app.wallet.api.ApiServiceModule;
 import app.wallet.api.WalletApiFactory;
 import customer.CustomerApi;
+import guests.GuestOrderingApiModule;
+import help.di.HelpApiModule;
+import help.di.VendorApiFactory;
 
 /**
  * The component of MainApplicationOffline, written out in the shape OfflineComponents declares:
@@ -235,6 +253,12 @@ final class OfflineAppComponent {
         vm.apiRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
     map.put(CartViewModelKeySetFactory.keySet(), () -> CartViewModelFactory.newInstance(
         vm.customerApi(), vm.singleton.applicationProvider.get()));
+    map.put(GuestListViewModelKeySetProvider.provideKeySet(), () -> GuestListViewModelFactory.newInstance(
+        vm.guestOrderRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
+    map.put(com.welnotro.customer.guest_home.viewmodel.ViewModelKeySetFactory.provideKeySet(), () -> new GuestHomeViewModel(
+        vm.singleton.retrofitProvider.get().create(GuestHomeService.class), vm.singleton.applicationProvider.get(),
+        vm.singleton.dispatcherProvider.get(),
+        VendorApiFactory.provideVendorApi(new HelpApiModule(), vm.singleton.retrofitProvider.get())));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {
@@ -270,6 +294,7 @@ final class OfflineAppComponent {
       HelpActivityInjector,
       PaymentActivityEntryPoint,
       GuestFlowActivityInjector,
+      GuestHomeActivityInjector,
       WalletHistoryActivityInjector,
       GeneratedComponent {
     final SingletonImpl singleton;
@@ -327,6 +352,11 @@ final class OfflineAppComponent {
     }
 
     @Override
+    public void injectGuestHomeActivity(GuestHomeActivity activity) {
+      // GuestHomeActivity has no injected members.
+    }
+
+    @Override
     public void inject(WalletHistoryActivity activity) {
       // WalletHistoryActivity has no injected members.
     }
@@ -363,6 +393,9 @@ final class OfflineAppComponent {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       WalletHistoryFragmentInjector,
+      GuestListFragmentInjector,
+      GuestHomeFragmentComponent,
+      VendorListFragmentComponent,
       GeneratedComponent {
     final ActivityImpl activity;
     final Fragment fragment;
@@ -385,6 +418,21 @@ final class OfflineAppComponent {
     @Override
     public void inject(WalletHistoryFragment fragment) {
       WalletHistoryFragmentMembersInjector.injectSupportFragmentManager(fragment, activity.fragmentManagerProvider.get());
+    }
+
+    @Override
+    public void injectGuestListFragment(GuestListFragment fragment) {
+      GuestListFragmentMembersInjector.injectSupportFragmentManager(fragment, activity.fragmentManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GuestHomeFragment fragment) {
+      // GuestHomeFragment has no injected members.
+    }
+
+    @Override
+    public void inject(VendorListFragment fragment) {
+      VendorListFragmentManagerFactory.injectFragmentManager(fragment, activity.fragmentManagerProvider.get());
     }
   }
 
@@ -528,6 +576,11 @@ final class OfflineAppComponent {
      */
     CustomerApi customerApi() {
       return singleton.retrofitProvider.get().create(CustomerApi.class);
+    }
+
+    /** GuestOrderRepository over the api GuestOrderingApiModule provides. */
+    GuestOrderRepository guestOrderRepository() {
+      return new GuestOrderRepository(new GuestOrderingApiModule().provideGuestOrderApiService(singleton.retrofitProvider.get()));
     }
   }
 }

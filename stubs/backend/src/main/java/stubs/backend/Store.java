@@ -60,6 +60,22 @@ final class Store {
     // area wallethelp: data
 
     // area guest: data
+    /** guest.json: the guest registration form, the statuses and the hosts' guest registrations */
+    final JsonObject guestSeed = readGuestSeed();
+    final List<JsonObject> guestRegistrations = new ArrayList<>();
+
+    {
+        addAll(guestSeed.getAsJsonArray("registrations"), guestRegistrations);
+    }
+
+    private static JsonObject readGuestSeed() {
+        try (Reader reader = new InputStreamReader(
+                Store.class.getResourceAsStream("/stubs/backend/guest.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in backend: cannot read guest.json", e);
+        }
+    }
 
     // area offbook: data
 

@@ -107,7 +107,7 @@ class GuestListAdapter(
             )
         // The styled span runs from 0 to title.length + 1, covering the title and its colon. For
         // "Floor: 3" the span is 0 to 6.
-        tvTitle.setText(AppUtils.getStyledText("${title}: ${value}", 0, title.length + 1, R.style.Black8712dpSemiBoldTextStyle, context ))
+        tvTitle.setText(AppUtils.getAppearanceSpannable("${title}: ${value}", 0, title.length + 1, R.style.Black8712dpSemiBoldTextStyle, context ))
         tvTitle.setEllipsize(TextUtils.TruncateAt.END)
         tvTitle.setMaxLines(1)
         tvTitle.setSingleLine()
@@ -133,7 +133,7 @@ class GuestListAdapter(
     }
 
     fun hideBottomSheet() {
-        bottomSheet?.hideSheet()
+        bottomSheet?.closeSheet()
     }
 
     fun setTextColorRes(colorId: Int, textView: DSTextView, context: Context) {
@@ -166,14 +166,14 @@ class GuestListAdapter(
                     guestList[position].status ?: "")
                 paymentChangeMap.put(AnalyticsKeys.getTimeZone(),
                     activity.getString(R.string.guest))
-                AppUtils.logEvent(activity,
+                AppUtils.trackEventSafely(activity,
                     paymentChangeMap,
                     EventNames.getResendOtp())
 
                 listener.onWithdraw(guestRegistration)
                 // The sheet is not dismissed here. It shows loading until the caller hides or
                 // dismisses it.
-                bottomSheet?.showLoading()
+                bottomSheet?.showPrimaryButtonLoader()
             }
 
             override
@@ -309,7 +309,7 @@ class GuestListAdapter(
                             guestList.headGuestRegistrationId ?: -1L)
                         paymentChangeMap.put(AnalyticsKeys.getTimeZone(),
                             activity.getString(R.string.guest))
-                        AppUtils.logEvent(activity,
+                        AppUtils.trackEventSafely(activity,
                             paymentChangeMap,
                             EventNames.getPaymentOptionChange()
                         )
@@ -352,12 +352,12 @@ class GuestListAdapter(
                 guestListHolder?.reason?.visibility = View.VISIBLE
                 // The prefix styling uses a fixed span of 21 characters rather than the label's
                 // measured length.
-                guestListHolder?.reason?.setText(AppUtils.getStyledText(context.getString(R.string.reason_for_rejection)+" "+guestList.rejectionReason, 0, 21, R.style.Black8712dpSemiBoldTextStyle, context))
+                guestListHolder?.reason?.setText(AppUtils.getAppearanceSpannable(context.getString(R.string.reason_for_rejection)+" "+guestList.rejectionReason, 0, 21, R.style.Black8712dpSemiBoldTextStyle, context))
                 guestListHolder?.separator?.visibility = View.GONE
                 guestListHolder?. guestDetails?.visibility = View.GONE
             }else if(guestList.rejectionReason!=null && guestList.rejectionReason.length > 0  && guestList.guestDetails.isNotEmpty() && guestList.guestDetails.size == 1){
                     guestListHolder?.reason?.visibility = View.VISIBLE
-                    guestListHolder?.reason?.setText(AppUtils.getStyledText(context.getString(R.string.reason_for_rejection) +" "+ guestList.rejectionReason, 0, 21, R.style.Black8712dpSemiBoldTextStyle, context))
+                    guestListHolder?.reason?.setText(AppUtils.getAppearanceSpannable(context.getString(R.string.reason_for_rejection) +" "+ guestList.rejectionReason, 0, 21, R.style.Black8712dpSemiBoldTextStyle, context))
                     // When the single guest has nothing but its name, there are no rows to show,
                     // so the separator and table stay hidden.
                     if( guestList.guestDetails[0].size==1 && guestList.guestDetails[0][0].first == "Guest Name"){

@@ -77,15 +77,15 @@ class GuestListAdapter2(
         val context = holder.itemView.context
         when (getItemViewType(position)) {
             GuestListItemState.REASON.c() -> {
-                (holder as ReasonHolder).getReasonText()?.text = reason
+                (holder as ReasonHolder).reasonView?.text = reason
             }
             GuestListItemState.GUEST.c() -> {
                 val guestHolder = holder as ProductRowHolder
                 // The separator is hidden only at adapter position 0, so with a reason row the
                 // first guest at position 1 still shows one.
                 if (position == 0) {
-                    guestHolder.getSeparator()?.visibility = View.GONE
-                } else guestHolder.getSeparator()?.visibility = View.VISIBLE
+                    guestHolder.separator?.visibility = View.GONE
+                } else guestHolder.separator?.visibility = View.VISIBLE
 
                 // Skips the reason row: with a reason, position 1 maps to groups[0] and is titled
                 // guest 1.
@@ -95,14 +95,14 @@ class GuestListAdapter2(
                 }
 
                 val guest = groups[guestPosition]
-                guestHolder.getTitle()?.text = AppUtils.replaceText(
+                guestHolder.nameText?.text = AppUtils.replaceText(
                     context.getString(R.string.guest_with_number),
                     (guestPosition + 1).toString(), "%s%"
                 )
                 guest.forEach {
                     // Pairs with an empty key or an empty value add no row.
                     if(it.first.isNotEmpty() && it.second.isNotEmpty()) {
-                        addRow(guestHolder.getTable(), it.first, it.second, context)
+                        addRow(guestHolder.table, it.first, it.second, context)
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.welnotro.customer.drataLor.view
 
 import android.os.Bundle
-import androidx.core.app.ActivityCompat
+import androidx.fragment.app.add
+import androidx.fragment.app.commit
 import com.welnotro.customer.common.R
-import com.welnotro.customer.util.view.ds.DSToolBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,6 +19,11 @@ class GuestFlowActivity : Hilt_GuestFlowActivity() {
         setTheme(R.style.HBDSTheme)
 
         setContentView(R.layout.activity_guest_flow)
-        ActivityCompat.requireViewById<DSToolBar>(this, R.id.toolbar).setLeftTextConfigurations(getString(R.string.guest_list_title))
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                setReorderingAllowed(true)
+                add<GuestListFragment>(R.id.fragment_container_view)
+            }
+        }
     }
 }

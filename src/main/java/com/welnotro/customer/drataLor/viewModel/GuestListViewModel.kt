@@ -33,8 +33,8 @@ class GuestListViewModel(
     private var guests: ArrayList<GuestList> = ArrayList()
     private var filters: ArrayList<GuestFilter> = ArrayList()
 
-    private val _uiState = MutableStateFlow<GuestUiState>(GuestUiState.Loading)
-    val uiState: StateFlow<GuestUiState> = _uiState
+    private val _uiState = MutableStateFlow<GuestUiState<*>>(GuestUiState.Loading)
+    val uiState: StateFlow<GuestUiState<*>> = _uiState
     var isLoading = false
     private var adapterItemState = GuestListAdapterItemState.NO_ITEM
 
@@ -72,7 +72,7 @@ class GuestListViewModel(
         searchStr = searchString
 
         val callback = object : ApiCallback<GuestFilterResponse> {
-            override fun onError(statusCode: Int, errorCode: Int, message: String) {
+            override fun onApiFailure(statusCode: Int, errorCode: Int, message: String?) {
                 // The counter grows on every emission, so a repeated identical error still differs
                 // from the current value; StateFlow drops values equal to the one it holds. The
                 // fourth argument tells which call failed: 1 for the list, 2 for withdraw, 3 for
@@ -107,7 +107,7 @@ class GuestListViewModel(
         }
         // Exceptions thrown by the request go to the same callback as a failed response.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ApiErrorHandler.handleException(throwable, getAppContext(), callback)
+            ApiErrorHandler.handleError(throwable, getAppContext(), callback)
         }
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatcherProvider.io) {
@@ -139,7 +139,7 @@ class GuestListViewModel(
 
     fun placeWithdrawRequest(guestRegistration: GuestRegistration) {
         val callback = object : ApiCallback<MessageResponse> {
-            override fun onError(statusCode: Int, errorCode: Int, message: String) {
+            override fun onApiFailure(statusCode: Int, errorCode: Int, message: String?) {
                 _uiState.value = GuestUiState.ErrorState(message, errorCode, statusCode, 2, ++errorCounter)
             }
 
@@ -152,7 +152,7 @@ class GuestListViewModel(
             }
         }
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ApiErrorHandler.handleException(throwable, getAppContext(), callback)
+            ApiErrorHandler.handleError(throwable, getAppContext(), callback)
         }
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatcherProvider.io) {
@@ -167,7 +167,7 @@ class GuestListViewModel(
 
     fun getRegistrationDetails() {
         val callback = object : ApiCallback<GuestRegistrationDetails> {
-            override fun onError(statusCode: Int, errorCode: Int, message: String) {
+            override fun onApiFailure(statusCode: Int, errorCode: Int, message: String?) {
                 _uiState.value = GuestUiState.ErrorState(message, errorCode, statusCode, 3, ++errorCounter)
             }
 
@@ -180,7 +180,7 @@ class GuestListViewModel(
             }
         }
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ApiErrorHandler.handleException(throwable, getAppContext(), callback)
+            ApiErrorHandler.handleError(throwable, getAppContext(), callback)
         }
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatcherProvider.io) {

@@ -96,17 +96,17 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
             // This runs on every resume and after occasion changes. It does nothing while the
             // fragment is detached from an activity.
             it.attachVendorContainer(binding.firstFragmentContainer.id)
-            binding.locationCity.refresh()
+            binding.locationCity.updateExtraVisibility()
         }
     }
 
     private fun applyLocationFetchResult(locationFetchSuccess: GuestHomeUiState.LocationFetchSuccess) {
-        binding.locationCity.setData(
-            collectCount = locationFetchSuccess.collectCount,
-            orderCount = locationFetchSuccess.orderCount,
-            availableCount = locationFetchSuccess.availableCount,
-            outletCode = locationFetchSuccess.outletCode,
-            callback = object : VendorListCallback {
+        binding.locationCity.setOptions(
+            locations = locationFetchSuccess.locations,
+            selectedLocationIndex = locationFetchSuccess.selectedLocationIndex,
+            cities = locationFetchSuccess.cities,
+            selectedCityIndex = locationFetchSuccess.selectedCityIndex,
+            listener = object : VendorListCallback {
                 override fun onItemSelected(position: Int) {
                     viewModel.onItemSelected(position)
                 }
@@ -149,8 +149,8 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
                     showLocationChangeDialog(it.locations, it.cartLocationIndex)
                 } else if (it == GuestHomeUiState.CartExpired) {
                     activity?.also {
-                        cartExpiredLocationBottomSheet = it.createSheet(
-                            type = BottomSheetType.SingleButtonSheet(
+                        cartExpiredLocationBottomSheet = createSheet(it,
+                            BottomSheetType.SingleButtonSheet(
                                 title = resources.getString(R.string.cart_expired_tilte),
                                 message = resources.getString(R.string.cart_expired_desc),
                                 buttonText = resources.getString(R.string.clear_cart),
@@ -216,7 +216,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
             val positiveText = resources.getString(R.string.yes_string)
             // The negative ("no") button adopts the cart's location and confirms the switch. The
             // positive ("yes") button cancels it.
-            anotherLocationInterruptionBottomSheet = context.createSheet(
+            anotherLocationInterruptionBottomSheet = createSheet(context,
                 BottomSheetType.TwoButtonSheet(
                     title = locationNameReplaced,
                     message = replacedDescription,
@@ -255,7 +255,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
             val positiveText = resources.getString(R.string.yes_string)
             // The negative button stores the cart's occasion and re-attaches the ordering UI
             // before the view model is told the switch was confirmed.
-            anotherOccasionInterruptionBottomSheet = context.createSheet(
+            anotherOccasionInterruptionBottomSheet = createSheet(context,
                 BottomSheetType.TwoButtonSheet(
                     title = ocassionNameReplaced,
                     message = replacedDescription,
@@ -283,7 +283,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
         index: Int, completion: () -> Unit
     ) {
         activity?.also { context ->
-            cartExpiredLocationBottomSheet = context.createSheet(
+            cartExpiredLocationBottomSheet = createSheet(context,
                 BottomSheetType.SingleButtonSheet(
                 title = resources.getString(R.string.cart_expired_tilte),
                 message = resources.getString(R.string.cart_expired_desc),
@@ -367,7 +367,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
     private fun showErrorState(errorFragmentType: ErrorFragmentType) {
         setLoading(true)
         activity?.also { activity ->
-            activity.show(errorFragmentType)
+            show(activity, errorFragmentType)
         }
     }
 

@@ -20,7 +20,7 @@ import com.welnotro.customer.util.view.ds.DSTextView
 import java.util.Locale
 
 /**
- * Lists meal occasions. Choosing one that differs from MainApplication.occasionId clears the cart
+ * Lists meal occasions. Choosing one that differs from MainApplication.getOccasionId() clears the cart
  * before the listener hears of the new selection.
  */
 class OccasionAdapter(
@@ -56,11 +56,11 @@ class OccasionAdapter(
 
 
     class OccasionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: DSTextView = itemView.findViewById(R.id.occasion_name)
-        val timeView: DSTextView = itemView.findViewById(R.id.occasion_time)
-        val imageView: DSImageView = itemView.findViewById(R.id.occasion_image)
-        val parentLayout: ConstraintLayout = itemView.findViewById(R.id.occasion_parent)
-        val radioButton: RadioButton = itemView.findViewById(R.id.rb_occasion)
+        val nameView: DSTextView = itemView.findViewById<DSTextView>(R.id.occasion_name)!!
+        val timeView: DSTextView = itemView.findViewById<DSTextView>(R.id.occasion_time)!!
+        val imageView: DSImageView = itemView.findViewById<DSImageView>(R.id.occasion_image)!!
+        val parentLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.occasion_parent)!!
+        val radioButton: RadioButton = itemView.findViewById<RadioButton>(R.id.rb_occasion)!!
     }
 
     /**
@@ -89,7 +89,7 @@ class OccasionAdapter(
                 // Finds the name of the occasion selected before this change. It stays empty if no
                 // occasion in the list matches.
                 for (data in occasions) {
-                    if (data.id == MainApplication.occasionId) {
+                    if (data.id == MainApplication.getOccasionId()) {
                         name = data.name
                     }
                 }
@@ -99,7 +99,7 @@ class OccasionAdapter(
                     ocassion.name
                 // This is true only when the selection actually changes.
                 eventParams[AnalyticsEvents.AnalyticsKeys.accessor.selectedFilters] =
-                    MainApplication.occasionId != ocassion.id
+                    MainApplication.getOccasionId() != ocassion.id
                 AnalyticsEvents.tracker.logEventWithParams(
                     AnalyticsEvents.EventNames.accessors.emailSignUp,
                     eventParams,
@@ -114,7 +114,7 @@ class OccasionAdapter(
 
             // Switching occasions empties the cart first, and the listener runs only after the
             // delete completes. Re-selecting the current occasion skips the clear.
-            if (MainApplication.occasionId == null || MainApplication.occasionId != ocassion.id) {
+            if (MainApplication.getOccasionId() == null || MainApplication.getOccasionId() != ocassion.id) {
                 val callback: CartUtil.Companion.DeleteCartListener =
                     object : CartUtil.Companion.DeleteCartListener {
                         override fun onDeleted() {
@@ -159,13 +159,13 @@ class OccasionAdapter(
             holder.nameView.text = ocassion.name
         }
 
-        holder.radioButton.isSelected = MainApplication.occasionId == ocassion.id
+        holder.radioButton.isSelected = MainApplication.getOccasionId() == ocassion.id
 
 
 
         // Checked state, icon and accessibility text are set in both branches because holders are
         // recycled and may carry state from another row.
-        if (MainApplication.occasionId == null || ocassion.id != MainApplication.occasionId) {
+        if (MainApplication.getOccasionId() == null || ocassion.id != MainApplication.getOccasionId()) {
             holder.radioButton.isChecked = false
             holder.imageView.setIconResource(iconForName(ocassion.name))
             AppUtils.setAccessibilityDescription(holder.parentLayout, false, activity.getString(R.string.select))
@@ -177,7 +177,7 @@ class OccasionAdapter(
 
 
         holder.parentLayout.setOnClickListener { onOccasionClicked(ocassion, position) }
-        val label = if (MainApplication.occasionId == null || ocassion.id != MainApplication.occasionId) activity.getString(R.string.unselected) else activity.getString(R.string.selected)
+        val label = if (MainApplication.getOccasionId() == null || ocassion.id != MainApplication.getOccasionId()) activity.getString(R.string.unselected) else activity.getString(R.string.selected)
         // The selection label goes on whichever text view is visible. It is appended with no
         // separator.
         if (holder.timeView.visibility == View.VISIBLE) {

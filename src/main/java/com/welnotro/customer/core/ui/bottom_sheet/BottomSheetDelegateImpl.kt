@@ -6,18 +6,18 @@ import com.welnotro.customer.util.view.ds.DSButton
 
 class BottomSheetDelegateImpl : BottomSheetFactory {
 
-    override fun FragmentActivity.showBottomSheetForType(type: BottomSheetType): DSBottomSheet {
+    override fun createSheet(activity: FragmentActivity, type: BottomSheetType): DSBottomSheet {
         // The when covers every case of the sealed type, so a new sheet kind fails to compile
         // until it gets a branch here.
         val bottomSheet: DSBottomSheet = when (type) {
-            is BottomSheetType.TwoButtonsTitleDescriptionSheet -> {
+            is BottomSheetType.TwoButtonSheet -> {
                 DSBottomSheet(
                     title = type.title,
                     type = DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS,
                     null,
                     null,
-                    leftButtonText = type.leftButtonText,
-                    rightButtonText = type.rightButtonText,
+                    leftButtonText = type.negativeText,
+                    rightButtonText = type.positiveText,
                     leftButtonType = DSButton.DSButtonType.SECONDARY,
                     rightButtonType = DSButton.DSButtonType.PRIMARY,
                     isCancellable = true,
@@ -25,21 +25,21 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
                 ).apply {
                     // Content and listener are set before show() below, so they are in place when
                     // the sheet first appears.
-                    setContent(DSBottomSheet.BottomSheetContentType.TEXT,  type.desc)
+                    setContent(DSBottomSheet.BottomSheetContentType.TEXT,  type.message)
                     setListener(object: DSBottomSheet.BottomSheetListener {
                         override fun onLeftClick() {
-                            type.onLeftClick.invoke()
+                            type.negativeButtonClickListener.invoke()
                         }
 
                         override fun onRightClick() {
-                            type.onRightClick.invoke()
+                            type.positiveButtonClickListener.invoke()
                         }
 
                     })
                     setCancelable(false)
                 }
             }
-            is BottomSheetType.SingleButtonsTitleDescriptionSheet -> {
+            is BottomSheetType.SingleButtonSheet -> {
                 // Reuses the two-button layout, but only the right button's click reaches the
                 // caller.
                 DSBottomSheet(
@@ -48,13 +48,13 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
                     null,
                     null,
                     leftButtonText = "",
-                    rightButtonText = type.rightButtonText,
+                    rightButtonText = type.buttonText,
                     leftButtonType = DSButton.DSButtonType.SECONDARY,
                     rightButtonType = DSButton.DSButtonType.PRIMARY,
                     isCancellable = true,
                     false
                 ).apply {
-                    setContent(DSBottomSheet.BottomSheetContentType.TEXT, type.desc)
+                    setContent(DSBottomSheet.BottomSheetContentType.TEXT, type.message)
                     setListener(object : DSBottomSheet.BottomSheetListener {
 
                         // This sheet type has no left-button action
@@ -63,7 +63,7 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
                         }
 
                         override fun onRightClick() {
-                            type.onRightClick.invoke()
+                            type.buttonClickListener.invoke()
                         }
 
                     })
@@ -73,7 +73,7 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
         }
 
         // The returned sheet is already being shown, so callers can keep it to dismiss it later.
-        bottomSheet.show(supportFragmentManager, bottomSheet.tag)
+        bottomSheet.show(activity.supportFragmentManager, bottomSheet.tag)
 
         return bottomSheet
     }

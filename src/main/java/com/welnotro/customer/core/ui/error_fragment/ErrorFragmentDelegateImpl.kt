@@ -39,20 +39,20 @@ class ErrorFragmentDelegateImpl : ErrorFragmentLauncher {
         )
     }
 
-    override fun FragmentActivity.show(errorFragmentType: ErrorFragmentType) {
+    override fun show(activity: FragmentActivity, errorFragmentType: ErrorFragmentType) {
 
-        val errorFragment = buildErrorFragment(this, errorFragmentType, object: ErrorFragment.ActionListener {
+        val errorFragment = buildErrorFragment(activity, errorFragmentType, object: ErrorFragment.ActionListener {
             override fun onSecondaryClick() {
-                errorFragmentType.onResult.invoke(ErrorAction.Secondary)
+                errorFragmentType.onResult.invoke(ErrorAction.Secondary.INSTANCE)
             }
 
             override fun onPrimaryClick() {
-                errorFragmentType.onResult.invoke(ErrorAction.Primary)
+                errorFragmentType.onResult.invoke(ErrorAction.Primary.INSTANCE)
             }
 
         })
 
-        val fragmentManager = supportFragmentManager
+        val fragmentManager = activity.supportFragmentManager
 
         // If the back stack has entries, the error fragment replaces whatever the container holds.
         // Otherwise it is added alongside the container's current contents.

@@ -111,4 +111,27 @@ public class DSToolBar extends FrameLayout {
         binding.leadingLeftImage.setVisibility(View.VISIBLE);
         binding.tvLeft.setVisibility(View.VISIBLE);
     }
+
+    private DSBottomSheet occasionSheet;
+
+    /**
+     * The occasion action opens the occasions in a sheet; a choice goes to the listener.
+     */
+    public void setupOccasionSelector(androidx.fragment.app.FragmentActivity activity,
+                                      ArrayList<com.welnotro.customer.model.Ocassion> occasions,
+                                      com.welnotro.customer.order.adapter.OccasionAdapter.OccasionSelectListener listener) {
+        binding.llRightActionItems.setOnClickListener(v -> {
+            occasionSheet = new DSBottomSheet();
+            occasionSheet.setContent(DSBottomSheet.BottomSheetContentType.LIST, null, null,
+                    new com.welnotro.customer.order.adapter.OccasionAdapter(activity, occasions, listener));
+            occasionSheet.show(activity.getSupportFragmentManager(), occasionSheet.getTag());
+        });
+    }
+
+    public void closeOccasionSelector() {
+        if (occasionSheet != null) {
+            occasionSheet.dismissAllowingStateLoss();
+            occasionSheet = null;
+        }
+    }
 }

@@ -12,7 +12,7 @@ sealed class VendorListState {
         val vendingVendorList: ArrayList<Vendor>,
         val size: Int,
     ) : VendorListState()
-    data class Error(val errorMessage: String?, val messageId: Int, val errorCode: Int) :
+    data class ErrorState(val errorMessage: String?, val messageId: Int, val errorCode: Int) :
         VendorListState()
     object LoadingState : VendorListState()
     object IdleState : VendorListState()
