@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.welnotro.customer.util.view.ds.DSDateOption;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /** A field of a server-described form (an address, a guest registration): its label, key and value. */
 public class FormField implements Serializable {
@@ -25,6 +26,72 @@ public class FormField implements Serializable {
     private String endDate;
     private DSDateOption.DateOption dateOptionSelected;
     private Long startTimeStamp;
+    /** The field's kind as the server codes it (CodeHolder: 1 text, 2 drop-down, 3 checkboxes, 4 date range...). */
+    @SerializedName("field_type")
+    private int fieldTypeCode;
+    /** A drop-down's or checkbox group's options, a date range's choices. */
+    @SerializedName("params")
+    private ArrayList<String> params;
+    @SerializedName("extra_params")
+    private ExtraParams extraParams;
+    /** The text input's android:inputType. */
+    @SerializedName("input_type")
+    private int formEditTextFieldType = android.text.InputType.TYPE_CLASS_TEXT;
+
+    /** Per-field settings beyond the common ones. */
+    public static class ExtraParams implements Serializable {
+        /** The field is asked of the head guest only (guest registration). */
+        @SerializedName("for_head_guest")
+        private Boolean forHeadGuest;
+        @SerializedName("min_days_to_start")
+        private Integer minDaysToStart;
+        @SerializedName("max_days_in_window")
+        private Integer maxDaysInWindow;
+
+        public Boolean getForHeadGuest() {
+            return forHeadGuest;
+        }
+
+        public Integer getMinDaysToStart() {
+            return minDaysToStart;
+        }
+
+        public Integer getMaxDaysInWindow() {
+            return maxDaysInWindow;
+        }
+    }
+
+    public com.welnotro.customer.order.adapter.CodeHolder getFieldType() {
+        return com.welnotro.customer.order.adapter.CodeHolder.Companion.of(fieldTypeCode);
+    }
+
+    public ArrayList<String> getParams() {
+        return params;
+    }
+
+    public ExtraParams getExtraParams() {
+        return extraParams;
+    }
+
+    public int getFormEditTextFieldType() {
+        return formEditTextFieldType;
+    }
+
+    /** A new field of the same definition and value (one guest's copy of the form). */
+    public FormField copy() {
+        FormField copy = new FormField();
+        copy.label = label;
+        copy.key = key;
+        copy.value = value;
+        copy.isRequired = isRequired;
+        copy.regex = regex;
+        copy.errorMessage = errorMessage;
+        copy.fieldTypeCode = fieldTypeCode;
+        copy.params = params;
+        copy.extraParams = extraParams;
+        copy.formEditTextFieldType = formEditTextFieldType;
+        return copy;
+    }
 
     public String getLabel() {
         return label;

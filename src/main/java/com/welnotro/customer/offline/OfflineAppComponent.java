@@ -84,6 +84,12 @@ import com.welnotro.customer.guest_home.view.components.VendorListFragment;
 import com.welnotro.customer.guest_home.view.components.VendorListFragmentComponent;
 import com.welnotro.customer.guest_home.view.components.VendorListFragmentManagerFactory;
 import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel;
+import com.welnotro.customer.guest_ordering.view.DrataLorActivity;
+import com.welnotro.customer.guest_ordering.view.DrataLorActivityComponent;
+import com.welnotro.customer.guest_ordering.view.GuestRegistrationFragment;
+import com.welnotro.customer.guest_ordering.view.GuestRegistrationFragmentComponent;
+import com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModelFactory;
+import com.welnotro.customer.guest_ordering.viewmodel.GuestRegistrationViewModelKeySetProvider;
 import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.help.view.HelpActivityInjector;
 import com.welnotro.customer.payment.views.PaymentActivity;
@@ -97,6 +103,7 @@ import com.welnotro.customer.walletHistory.viewModel.ViewModelKeySetFactory;
 import com.welnotro.customer.walletHistory.viewModel.WalletHistoryViewModelFactory;
 
 import app.guestorder.GuestOrderRepository;
+import app.network.api.GuestRegistrationApiService;
 import app.injection.ApiRepository;
 import app.injection.ServiceFactory;
 import app.wallet.api.ApiServiceModule;
@@ -255,6 +262,9 @@ final class OfflineAppComponent {
         vm.customerApi(), vm.singleton.applicationProvider.get()));
     map.put(GuestListViewModelKeySetProvider.provideKeySet(), () -> GuestListViewModelFactory.newInstance(
         vm.guestOrderRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
+    map.put(GuestRegistrationViewModelKeySetProvider.getKeySet(), () -> GuestRegistrationViewModelFactory.newInstance(
+        app.network.di.ApiFactory.newInstance(vm.singleton.retrofitProvider.get().create(GuestRegistrationApiService.class)),
+        vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
     map.put(com.welnotro.customer.guest_home.viewmodel.ViewModelKeySetFactory.provideKeySet(), () -> new GuestHomeViewModel(
         vm.singleton.retrofitProvider.get().create(GuestHomeService.class), vm.singleton.applicationProvider.get(),
         vm.singleton.dispatcherProvider.get(),
@@ -294,6 +304,7 @@ final class OfflineAppComponent {
       HelpActivityInjector,
       PaymentActivityEntryPoint,
       GuestFlowActivityInjector,
+      DrataLorActivityComponent,
       GuestHomeActivityInjector,
       WalletHistoryActivityInjector,
       GeneratedComponent {
@@ -352,6 +363,11 @@ final class OfflineAppComponent {
     }
 
     @Override
+    public void inject(DrataLorActivity activity) {
+      // DrataLorActivity has no injected members.
+    }
+
+    @Override
     public void injectGuestHomeActivity(GuestHomeActivity activity) {
       // GuestHomeActivity has no injected members.
     }
@@ -394,6 +410,7 @@ final class OfflineAppComponent {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       WalletHistoryFragmentInjector,
       GuestListFragmentInjector,
+      GuestRegistrationFragmentComponent,
       GuestHomeFragmentComponent,
       VendorListFragmentComponent,
       GeneratedComponent {
@@ -423,6 +440,11 @@ final class OfflineAppComponent {
     @Override
     public void injectGuestListFragment(GuestListFragment fragment) {
       GuestListFragmentMembersInjector.injectSupportFragmentManager(fragment, activity.fragmentManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GuestRegistrationFragment fragment) {
+      // GuestRegistrationFragment has no injected members.
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welnotro.customer.drataLor.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import com.welnotro.customer.databinding.GuestListBinding
 import com.welnotro.customer.drataLor.adapter.GuestListAdapter
 import com.welnotro.customer.drataLor.state.GuestListAdapterItemState
 import com.welnotro.customer.drataLor.viewModel.GuestListViewModel
+import com.welnotro.customer.guest_ordering.view.DrataLorActivity
 import com.welnotro.customer.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,6 +60,7 @@ class GuestListFragment : Hilt_GuestListFragment(), GuestActionListener {
                 return true
             }
         })
+        binding.submitButton.setOnButtonClickListener { viewModel.getRegistrationDetails() }
         lifecycleScope.launchWhenStarted { viewModel.uiState.collect { render(it) } }
     }
 
@@ -78,6 +81,10 @@ class GuestListFragment : Hilt_GuestListFragment(), GuestActionListener {
                 adapter.updateGuestList(state.guests)
                 binding.guestListContainer.visibility = if (state.guests.isEmpty()) View.VISIBLE else View.GONE
             }
+            is GuestUiState.RegistrationDetailsSuccess -> startActivity(
+                Intent(requireContext(), DrataLorActivity::class.java)
+                    .putExtra("Guest Details", state.guestRegistrationDetails)
+            )
             is GuestUiState.WithdrawSuccess -> {
                 adapter.dismissBottomSheet()
                 state.message?.let { AppUtils.showToastMessage(it, true, 0) }

@@ -1,13 +1,19 @@
 package com.welnotro.customer.order.adapter
 
 /**
- * Each object carries a fixed integer value from 1 to 6, one per subclass.
+ * A form field's kind (FormField.fieldType, the server's "field_type" 1 to 6), each with a fixed
+ * integer value that is also the form row's view type.
  */
 sealed class CodeHolder(val value: Int) {
-    object Code1 : CodeHolder(1)
-    object Code2 : CodeHolder(2)
-    object Code3 : CodeHolder(3)
-    object Code4 : CodeHolder(4)
-    object Code5 : CodeHolder(5)
-    object Code6 : CodeHolder(6)
+    object TextInput : CodeHolder(1)
+    object DropDown : CodeHolder(2)
+    object CheckboxGroup : CodeHolder(3)
+    object DateRange : CodeHolder(4)
+    object Plain : CodeHolder(5)
+    object Submit : CodeHolder(6)
+
+    companion object {
+        fun of(value: Int): CodeHolder =
+            listOf(TextInput, DropDown, CheckboxGroup, DateRange, Plain, Submit).firstOrNull { it.value == value } ?: TextInput
+    }
 }

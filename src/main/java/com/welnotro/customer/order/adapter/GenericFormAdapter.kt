@@ -166,7 +166,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
      * Submit button clicks arrive here; on success the listener receives the fields from
      * findFirstInvalid.
      */
-    override fun onValidationRequested() {
+    override fun onClick() {
         findFirstInvalid()
     }
 

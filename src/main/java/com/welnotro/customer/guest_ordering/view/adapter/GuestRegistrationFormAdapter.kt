@@ -66,10 +66,10 @@ class GuestRegistrationFormAdapter(
      * the next full refresh.
      */
     private fun addNGuests(count: Int) {
-        CoroutineScope(dispatcherProvider.defaultDispatcher).launch {
+        CoroutineScope(dispatcherProvider.default).launch {
             for (i in 1..count) appendGuest(copyFieldsForGuest(false))
             headGuestSaved = true
-            withContext(dispatcherProvider.mainDispatcher){
+            withContext(dispatcherProvider.main){
                 notifyDataSetChanged()
             }
         }
@@ -109,11 +109,11 @@ class GuestRegistrationFormAdapter(
 
         // The list is appended off the main thread, and onResult runs on the main thread only
         // after the append.
-        activity.lifecycleScope.launch(dispatcherProvider.defaultDispatcher) {
+        activity.lifecycleScope.launch(dispatcherProvider.default) {
             // Only the first guest gets the head-guest fields
             val fields = copyFieldsForGuest(index == 0)
             appendGuest(fields)
-            withContext(dispatcherProvider.mainDispatcher) {
+            withContext(dispatcherProvider.main) {
                 onResult(fields)
             }
         }
@@ -207,7 +207,7 @@ class GuestRegistrationFormAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The ItemType id inflates the guest-count row into a BannerViewHolder. Any other type
         // gets a guest form in an ItemViewHolder.
-        return if(viewType == ViewType.ItemType.Instance.typeId){
+        return if(viewType == ViewType.ItemType.typeId){
             BannerViewHolder(
                 GuestRegistrationNumberItemBinding.inflate(
                     inflater, parent, false)
@@ -223,9 +223,9 @@ class GuestRegistrationFormAdapter(
         // Only position 1 can be the guest-count row, and only while the head guest is not saved.
         // Every other position is a guest form.
         val type = if(position == 1 && !headGuestSaved){
-            ViewType.ItemType.Instance.typeId
+            ViewType.ItemType.typeId
         } else {
-            ViewType.HeaderType.Instance.typeId
+            ViewType.HeaderType.typeId
         }
         return type
     }
@@ -378,7 +378,7 @@ class GuestRegistrationFormAdapter(
                         // A value "a|b" yields start_date "a" and end_date "b". A missing part
                         // sets no key, and the whole value is also stored under the field key. A
                         // null key throws here.
-                        if(field.fieldType == CodeHolder.FieldCodes.Code4) {
+                        if(field.fieldType == CodeHolder.DateRange) {
                             // Value holds "start|end"
                             val parts = value.split("|")
                             parts.safeGet(0)?.let { keyValuePairs["start_date"] = it }
