@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.guest.adapter.GuestAdapter;
+import com.welnotro.customer.order.adapter.GuestAdapter;
 import com.welnotro.customer.model.ChangePassword;
 import com.welnotro.customer.model.Guest;
 import com.welnotro.customer.model.GuestListResponse;
