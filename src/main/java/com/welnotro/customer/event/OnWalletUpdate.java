@@ -24,6 +24,17 @@ public final class OnWalletUpdate {
         @SerializedName("current_wallets")
         private CurrentWallets currentWallets = new CurrentWallets();
 
+        public WalletUser() {
+        }
+
+        /** One wallet, as the user's details carry it (name and balance). */
+        public WalletUser(String name, double balance) {
+            Wallet wallet = new Wallet();
+            wallet.name = name;
+            wallet.balance = balance;
+            currentWallets.wallets.add(wallet);
+        }
+
         public CurrentWallets getCurrentWallets() {
             return currentWallets;
         }

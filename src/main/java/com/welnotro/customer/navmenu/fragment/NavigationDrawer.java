@@ -20,7 +20,11 @@ import com.welnotro.customer.drawer.NavigationDrawerCallbacks;
 import com.welnotro.customer.drawer.adapter.DrawerAdapter;
 import com.welnotro.customer.event.NavigationDrawerLocationChangeEvent;
 import com.welnotro.customer.event.OnWalletUpdate;
+import com.welnotro.customer.model.WalletBreakupItem;
 import com.welnotro.customer.util.AppConfig;
+import com.welnotro.customer.util.AppUtils;
+import com.welnotro.customer.prelogin.activity.ParentActivity;
+import java.util.ArrayList;
 import com.squareup.picasso.Picasso;
 
 public class NavigationDrawer extends Fragment implements NavigationDrawerCallbacks {
@@ -38,6 +42,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
     ImageView profileImage;
     TextView versionText, qaBannerText, userMessageText, walletNameText, walletBalanceText;
     View walletLayout;
+    final ArrayList<WalletBreakupItem> walletBreakup = new ArrayList<>();
     Config config;
     private long locationId;
 
@@ -100,6 +105,7 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
         qaBannerText = (TextView) v.findViewById(R.id.tv_qa_test_banner);
         walletNameText = (TextView) v.findViewById(R.id.tv_wallet1_name);
         walletBalanceText = (TextView) v.findViewById(R.id.tv_wallet1_balance);
+        walletLayout.setOnClickListener(view -> AppUtils.showWalletBreakup((ParentActivity) getActivity(), false, walletBreakup));
 
 
         // This produces "v3.2.0".
@@ -179,6 +185,10 @@ public class NavigationDrawer extends Fragment implements NavigationDrawerCallba
             }
 
             walletNameText.setText("Meal Wallet");
+            walletBreakup.clear();
+            for (OnWalletUpdate.Wallet wallet : onWalletUpdate.getUser().getCurrentWallets().getWallets()) {
+                walletBreakup.add(new WalletBreakupItem(wallet.name, wallet.balance));
+            }
             // The balance is shown with two decimals, so 12.5 becomes "₹ 12.50". The default
             // locale decides the decimal separator.
             walletBalanceText.setText("₹ " + String.format("%.2f",  onWalletUpdate.getUser().getCurrentWalletBalance(true)));

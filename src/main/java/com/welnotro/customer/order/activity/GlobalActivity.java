@@ -102,6 +102,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         setLoading(true);
         HomeRepository.Companion.fetchUser(this, this::onLoadError, userResponse -> {
             AppUtils.saveUserSession(userResponse.getUser(), false);
+            MainApplication.eventBus.post(new com.welnotro.customer.event.OnWalletUpdate(new com.welnotro.customer.event.OnWalletUpdate.WalletUser("Meal Wallet", userResponse.getUser().getFirstWalletAmount())));
             HomeRepository.Companion.fetchLocation(this, this::onLoadError, success -> {
                 binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName());
                 loadOccasions();
