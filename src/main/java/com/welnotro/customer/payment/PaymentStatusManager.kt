@@ -28,7 +28,7 @@ class PaymentStatusManager {
         fun onPaymentResult(result: PaymentResultStatus)
         fun onCheckFinished()
         fun onPaymentStatusChanged(result: PaymentResultStatus)
-        fun getValue()
+        fun onCheckStarted()
     }
 
     sealed class StatusAction(val value: String) {
@@ -54,7 +54,7 @@ class PaymentStatusManager {
      * retryable error reschedules the poller.
      */
     fun startPolling(transactionRef: String, listener: PaymentTransactionStatusListener) {
-        listener.getValue()
+        listener.onCheckStarted()
         // Setting the poller listener also resets its tick count to 1 for this transaction.
         poller.setStatusListener(object : PaymentStatusPoller.PaymentStatusListener {
             // Reached when the tick count hits the configured limit. The last check is sent as an

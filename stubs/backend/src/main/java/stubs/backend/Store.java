@@ -58,6 +58,8 @@ final class Store {
     // area orders: data
 
     // area wallethelp: data
+    /** Whether the payment gateway stand-in pays recharges (false: they stay unpaid; only a test sets it). */
+    boolean wallethelpGatewayPays;
 
     // area guest: data
 

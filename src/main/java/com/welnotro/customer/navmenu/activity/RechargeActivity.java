@@ -169,29 +169,28 @@ public class RechargeActivity extends ParentActivity {
                 // is checked directly.
                 if (dortarixPayload.hasPayload()) {
                     progressLayout.setVisibility(View.VISIBLE);
-                    MainApplication.paymentController.startPayment(RechargeActivity.this, dortarixPayload, new DortarixCallback() {
+                    MainApplication.paymentController.initiatePayment(RechargeActivity.this, dortarixPayload, new DortarixCallback() {
 
                         @Override
-                        public void onShow() {
+                        public void showLoader() {
                             progressLayout.setVisibility(View.VISIBLE);
                             loaderText.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onHide() {
+                        public void hideLoader() {
                             progressLayout.setVisibility(View.GONE);
                             loaderText.setVisibility(View.GONE);
                         }
 
-                        // A cancel leaves the screen open so the user can try again. The overlay
-                        // is whatever onHide last set.
+                        // The overlay is whatever hideLoader last set.
                         @Override
-                        public void onCancel() {
+                        public void onProcessStarted() {
 
                         }
 
                         @Override
-                        public void onSuccess() {
+                        public void onPaymentSuccess() {
                             LogoutTask.updateTime();
                             LogoutTask.getInstance(MainApplication.appContext2).startTimer();
                             // Success from the SDK only means the flow ended. The real outcome
@@ -222,12 +221,12 @@ public class RechargeActivity extends ParentActivity {
                         // A timeout or SDK error can still follow a completed payment, so the
                         // order status is checked rather than reporting failure.
                         @Override
-                        public void onTimeout() {
+                        public void onSpecialError(@Nullable String sessionId) {
                             pollPaymentStatus(rechargeResponse.getOrderId());
                         }
 
                         @Override
-                        public void onError(@Nullable String error) {
+                        public void onPaymentFailure() {
                             pollPaymentStatus(rechargeResponse.getOrderId());
                         }
                     });
@@ -255,15 +254,15 @@ public class RechargeActivity extends ParentActivity {
         // With a non-empty meal card message the user must answer a non-cancelable popup. "OK"
         // (positive) aborts and re-enables the button. Only the negative choice submits.
         if (AppUtils.getConfig().getMeal_card_not_allowed_msg() != null && !AppUtils.getConfig().getMeal_card_not_allowed_msg().equals("")) {
-            DialogFragment fragment = GenericPopUpFragment.newInstance(AppUtils.getConfig().getMeal_card_not_allowed_msg(), "OK", new GenericPopUpFragment.PopUpListener() {
+            DialogFragment fragment = GenericPopUpFragment.newInstance(AppUtils.getConfig().getMeal_card_not_allowed_msg(), "OK", true, new GenericPopUpFragment.PopUpListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     rechargeButton.setEnabled(true);
                     progressLayout.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                     submitRecharge();
                 }
 
@@ -414,7 +413,7 @@ public class RechargeActivity extends ParentActivity {
     @Override
     public void onBackPressed() {
         // the payment flow may consume the back press itself
-        if (!MainApplication.paymentController.handleBackPress()) {
+        if (!MainApplication.paymentController.handleBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -515,7 +514,7 @@ public class RechargeActivity extends ParentActivity {
         if (toTopup != null) {
             amountToPay = Math.ceil(Double.parseDouble(toTopup));
             if (amountToPay < AppUtils.getConfig().getMinimumRechargeAmount()) {
-                amountBox.setText(AppUtils.getConfig().getMinimumRechargeAmount() + "");
+                amountBox.setText((int) Math.ceil(AppUtils.getConfig().getMinimumRechargeAmount()) + "");
             } else {
                 amountBox.setText(toTopup);
             }
