@@ -28,22 +28,22 @@ class HelpRepositoryImpl @Inject constructor(
     override suspend fun submitCancellation(
         data: CancellationReasonsData
     ): Response<OrderCancellationV2Response> {
-        return api.postCancellationReasons(data)
+        return api.getCancellationReasonsV3(data)!!
     }
 
     override suspend fun checkCancellationEligibility(
         orderId: String,
         params: OrderCancellationEligibilityParams
     ): Response<OrderCancellationV2Response> {
-        return api.checkCancellationEligibility(
+        return api.makeCancellationRequest(
             orderId, params
-        )
+        )!!
     }
 
     override suspend fun updateParentOrderStatus(
         params: UpdateParentOrderStatusParams
     ): Response<OrderCancellationV2Response> {
-        return api.updateParentOrderStatus(params)
+        return api.makeCancellationRequestV3(params)!!
     }
 
     /**
@@ -54,15 +54,15 @@ class HelpRepositoryImpl @Inject constructor(
         orderType: String?,
         index: Int
     ): Response<SalesOrderDataEntity> {
-        return api.getOrderDetails(
+        return api.confirmOrderCancellationEligibility(
             orderId, orderType, index
-        )
+        )!!
     }
 
     override suspend fun deleteAccount(
         params: AccountDeletionParams
     ): Response<AccountDeletionResponse> {
-        return api.deleteAccount(params)
+        return api.deleteAccount(params)!!
     }
 
     /**
@@ -71,17 +71,17 @@ class HelpRepositoryImpl @Inject constructor(
     override suspend fun getParentOrderList(
         map: HashMap<String, Int>
     ): Response<ParentOrderListEntity> {
-        return api.getParentOrderList(map)
+        return api.confirmOrderCancellationListEligibility(map)!!
     }
 
     override suspend fun getHelp(): Response<Help> {
-        return api.getHelpQuestions()
+        return api.help()!!
     }
 
     override suspend fun raiseVendingMachineOrderIssue(
         id: Int,
         params: RaiseVendingMachineOrderIssueParams
     ): Response<VendingMachineOrderIssueResponseEntity> {
-        return api.raiseVendingMachineOrderIssue(id, params)
+        return api.raiseVendingMachineOrderIssue(id, params)!!
     }
 }

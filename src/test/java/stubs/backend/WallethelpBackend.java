@@ -21,6 +21,13 @@ public final class WallethelpBackend {
         }
     }
 
+    public static boolean hasUser(String email) {
+        Store store = BackendServer.wallethelpStore();
+        synchronized (store) {
+            return store.userByIdentifier(email) != null;
+        }
+    }
+
     /**
      * Runs one of the methods above on the backend the runner started (loaded by the system class
      * loader, not by the test's sandbox).

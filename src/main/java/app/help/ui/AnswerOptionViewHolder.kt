@@ -1,5 +1,6 @@
 package app.help.ui
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +14,10 @@ import com.welnotro.customer.util.view.ds.DSTextView
  * ids fails at construction with a null-pointer exception.
  */
 class AnswerOptionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var textItem: DSTextView = view.findViewById(R.id.textItem)
-    var answer: DSTextView = view.findViewById(R.id.answer)
-    var next: DSImageView = view.findViewById(R.id.next)
-    var chatIcon: DSImageView = view.findViewById(R.id.chat_icon)
-    var answerBox: ConstraintLayout = view.findViewById(R.id.answerBox)
-    var chat: DSButton = view.findViewById(R.id.chat)
+    var textItem: DSTextView = ViewCompat.requireViewById(view, R.id.textItem)
+    var answer: DSTextView = ViewCompat.requireViewById(view, R.id.answer)
+    var next: DSImageView = ViewCompat.requireViewById(view, R.id.next)
+    var chatIcon: DSImageView = ViewCompat.requireViewById(view, R.id.chat_icon)
+    var answerBox: ConstraintLayout = ViewCompat.requireViewById(view, R.id.answerBox)
+    var chat: DSButton = ViewCompat.requireViewById(view, R.id.chat)
 }

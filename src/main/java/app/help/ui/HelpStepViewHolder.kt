@@ -1,5 +1,6 @@
 package app.help.ui
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welnotro.customer.common.R
@@ -13,8 +14,8 @@ import com.welnotro.customer.help.view.widget.StepperWidget
  * null from findViewById makes the non-null property throw.
  */
 class HelpStepViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var chatBubble: ChatBubbleWidget = view.findViewById(R.id.chat_bubble)
-    var cancelQuestion: CancelQuestionWidget = view.findViewById(R.id.cancel_question_widget)
-    var parentOrders: ParentOrdersWidget = view.findViewById(R.id.parent_order_widget)
-    var stepper: StepperWidget = view.findViewById(R.id.stepper_widget)
+    var chatBubble: ChatBubbleWidget = ViewCompat.requireViewById(view, R.id.chat_bubble)
+    var cancelQuestion: CancelQuestionWidget = ViewCompat.requireViewById(view, R.id.cancel_question_widget)
+    var parentOrders: ParentOrdersWidget = ViewCompat.requireViewById(view, R.id.parent_order_widget)
+    var stepper: StepperWidget = ViewCompat.requireViewById(view, R.id.stepper_widget)
 }

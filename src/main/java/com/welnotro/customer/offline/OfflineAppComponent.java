@@ -72,6 +72,24 @@ import com.welnotro.customer.drataLor.view.GuestFlowActivity;
 import com.welnotro.customer.drataLor.view.GuestFlowActivityInjector;
 import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.help.view.HelpActivityInjector;
+import com.welnotro.customer.help.view.AccountDeletionActivity;
+import com.welnotro.customer.help.view.AccountDeletionActivityInjector;
+import com.welnotro.customer.help.view.AccountDeletionOptionActivity;
+import com.welnotro.customer.help.view.AccountDeletionOptionActivityInjector;
+import com.welnotro.customer.help.view.ChatBotActivity;
+import com.welnotro.customer.help.view.ChatBotActivityInjector;
+import com.welnotro.customer.help.view.HelpQuestionActivity;
+import com.welnotro.customer.help.view.HelpQuestionActivityInjector;
+import com.welnotro.customer.help.viewmodel.AccountDeletionViewModelFactory;
+import com.welnotro.customer.help.viewmodel.AccountDeletionViewModelKeySetProvider;
+import com.welnotro.customer.help.viewmodel.ChatBotKeySetProvider;
+import com.welnotro.customer.help.viewmodel.ChatBotViewModelFactory;
+import com.welnotro.customer.help.viewmodel.HelpKeySetProvider;
+import com.welnotro.customer.help.viewmodel.HelpViewModelFactory;
+import app.api.ApiFactory;
+import app.api.ApiProvider;
+import help.repository.OrderApi;
+import help.repository.OrderApiFactory;
 import com.welnotro.customer.payment.views.PaymentActivity;
 import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
@@ -235,6 +253,12 @@ final class OfflineAppComponent {
         vm.apiRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
     map.put(CartViewModelKeySetFactory.keySet(), () -> CartViewModelFactory.newInstance(
         vm.customerApi(), vm.singleton.applicationProvider.get()));
+    map.put(HelpKeySetProvider.keySet(), () -> HelpViewModelFactory.newInstance(
+        vm.helpRepository(), vm.singleton.applicationProvider.get()));
+    map.put(AccountDeletionViewModelKeySetProvider.keySet(), () -> AccountDeletionViewModelFactory.newInstance(
+        vm.helpRepository(), vm.singleton.applicationProvider.get()));
+    map.put(ChatBotKeySetProvider.keySet(), () -> ChatBotViewModelFactory.newInstance(
+        vm.helpRepository(), vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {
@@ -268,6 +292,10 @@ final class OfflineAppComponent {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       HelpActivityInjector,
+      HelpQuestionActivityInjector,
+      AccountDeletionOptionActivityInjector,
+      AccountDeletionActivityInjector,
+      ChatBotActivityInjector,
       PaymentActivityEntryPoint,
       GuestFlowActivityInjector,
       WalletHistoryActivityInjector,
@@ -314,6 +342,26 @@ final class OfflineAppComponent {
     @Override
     public void inject(HelpActivity helpActivity) {
       // HelpActivity has no injected members.
+    }
+
+    @Override
+    public void inject(HelpQuestionActivity activity) {
+      // No injected members.
+    }
+
+    @Override
+    public void inject(AccountDeletionOptionActivity activity) {
+      // No injected members.
+    }
+
+    @Override
+    public void inject(AccountDeletionActivity activity) {
+      // No injected members.
+    }
+
+    @Override
+    public void inject(ChatBotActivity activity) {
+      // No injected members.
     }
 
     @Override
@@ -526,6 +574,10 @@ final class OfflineAppComponent {
      * CustomerApi (the cart's api) from the Retrofit client: its implementation class, which
      * CustomerApiModule binds, is not in the tree, and CustomerApi carries its own HTTP annotations.
      */
+    OrderApi helpRepository() {
+      return OrderApiFactory.provideOrderApi(ApiFactory.provideApi(new ApiProvider(), singleton.retrofitProvider.get()));
+    }
+
     CustomerApi customerApi() {
       return singleton.retrofitProvider.get().create(CustomerApi.class);
     }

@@ -94,6 +94,23 @@ final class WalletHelpRoute {
         }
     }
 
+    /** The row at the position of a list, scrolled to and laid out. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        StartRun.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the help centre as a "help" notification does, over home. */
+    static Activity helpCentre(Activity home) {
+        Intent notification = new Intent(home, com.welnotro.customer.order.activity.NotificationHomeActivity.class);
+        notification.putExtra("deeplink_screen", "help");
+        return follow(start(com.welnotro.customer.order.activity.NotificationHomeActivity.class, notification));
+    }
+
     static Intent nextIntent(Activity from) {
         return shadowOf(from).getNextStartedActivity();
     }

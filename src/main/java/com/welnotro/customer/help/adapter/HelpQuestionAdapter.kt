@@ -14,7 +14,7 @@ import com.welnotro.customer.help.model.Help
 import com.welnotro.customer.help.model.HelpRedirectionScreen
 import com.welnotro.customer.help.view.AccountDeletionOptionActivity
 import com.welnotro.customer.help.view.ChatBotActivity
-import com.welnotro.customer.util.HtmlUtils
+import com.welnotro.customer.util.CompatExtensions.Companion.toSpanned
 import com.welnotro.customer.util.view.ds.DSButton
 
 /**
@@ -28,7 +28,7 @@ class HelpQuestionAdapter(private val activity: Activity,private val questionLis
 
     override fun onBindViewHolder(holder: AnswerOptionViewHolder, position: Int) {
         // A null question shows as empty text.
-        holder.textItem.setText(HtmlUtils.toSpanned(questionList[position].question?:""))
+        holder.textItem.setText((questionList[position].question?:"").toSpanned())
 
         updateActionButton(holder,position)
 
@@ -70,7 +70,7 @@ class HelpQuestionAdapter(private val activity: Activity,private val questionLis
             questionList[position].autoCollapse=1
             holder.textItem.setTextStyle(R.style.Black8716dpSemiBoldTextStyle)
             holder.answerBox.visibility=View.VISIBLE
-            holder.answer.text=HtmlUtils.toSpanned(questionList[position].answer?:"")
+            holder.answer.text=(questionList[position].answer?:"").toSpanned()
             // Lets links inside the HTML answer be tapped.
             holder.answer.movementMethod=LinkMovementMethod.getInstance()
             holder.next.setImageResource(R.drawable.ic_arrow_up_grey)

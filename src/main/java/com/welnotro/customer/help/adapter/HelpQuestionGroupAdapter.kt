@@ -1,5 +1,6 @@
 package com.welnotro.customer.help.adapter
 
+import androidx.core.view.ViewCompat
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -20,9 +21,9 @@ import java.io.Serializable
 class HelpQuestionGroupAdapter(private val groupList: Help.HelpData,private val activity: Activity,private val headerTitle:String):RecyclerView.Adapter<HelpQuestionGroupAdapter.QuestionGroupViewHolder>() {
 
     inner class QuestionGroupViewHolder(view:View):RecyclerView.ViewHolder(view){
-        var titleView:DSTextView=view.findViewById(R.id.textItem)
-        var nextIcon:DSImageView=view.findViewById(R.id.next)
-        var chatIcon:DSImageView=view.findViewById(R.id.chat_icon)
+        var titleView:DSTextView=ViewCompat.requireViewById(view, R.id.textItem)
+        var nextIcon:DSImageView=ViewCompat.requireViewById(view, R.id.next)
+        var chatIcon:DSImageView=ViewCompat.requireViewById(view, R.id.chat_icon)
     }
 
 

@@ -1,4 +1,6 @@
 package com.welnotro.customer.help.model
 
+import com.google.gson.annotations.SerializedName
+
 /** Answer of OrderApi.deleteAccount. */
-class AccountDeletionResponse
+class AccountDeletionResponse(@SerializedName("message") val message: String?)
