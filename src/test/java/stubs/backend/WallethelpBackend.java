@@ -28,6 +28,13 @@ public final class WallethelpBackend {
         }
     }
 
+    public static long points(String email) {
+        Store store = BackendServer.wallethelpStore();
+        synchronized (store) {
+            return store.wallethelpPoints.getOrDefault(store.userByIdentifier(email).get("id").getAsLong(), 0L);
+        }
+    }
+
     /**
      * Runs one of the methods above on the backend the runner started (loaded by the system class
      * loader, not by the test's sandbox).

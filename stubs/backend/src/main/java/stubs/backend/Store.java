@@ -60,6 +60,9 @@ final class Store {
     // area wallethelp: data
     /** Whether the payment gateway stand-in pays recharges (false: they stay unpaid; only a test sets it). */
     boolean wallethelpGatewayPays;
+    /** user id → redeemable points */
+    final Map<Long, Long> wallethelpPoints = new HashMap<>();
+    JsonArray wallethelpRedeemProducts = new JsonArray();
 
     // area guest: data
 
