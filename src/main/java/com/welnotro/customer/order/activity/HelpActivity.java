@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.welnotro.customer.adapter.HelpListAdapter;
+import com.welnotro.customer.help.adapter.HelpQuestionGroupAdapter;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.ErrorResponse;
-import com.welnotro.customer.model.Help;
+import com.welnotro.customer.help.model.Help;
 import com.welnotro.customer.network.ApiJsonRequest;
 import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.network.ErrorListener;
@@ -43,7 +43,7 @@ public class HelpActivity extends ParentActivity {
                     // header extra is passed to the adapter as well.
                     LinearLayoutManager manager = new LinearLayoutManager(HelpActivity.this);
                     helpList.setLayoutManager(manager);
-                    HelpListAdapter adapter = new HelpListAdapter(object.getData(), HelpActivity.this, getIntent().getStringExtra("Header"));
+                    HelpQuestionGroupAdapter adapter = new HelpQuestionGroupAdapter(object.getData(), HelpActivity.this, getIntent().getStringExtra("Header"));
                     helpList.setAdapter(adapter);
                 } else {
                     Snackbar.make(rootLayout, "Some error occured. please try again", Snackbar.LENGTH_INDEFINITE).setAction("RETRY", new View.OnClickListener() {

@@ -1,0 +1,19 @@
+package com.welnotro.customer.social;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The back arrow of a screen: closes it. */
+public class BackClickListener implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public BackClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
