@@ -63,6 +63,8 @@ final class Store {
     /** user id → redeemable points */
     final Map<Long, Long> wallethelpPoints = new HashMap<>();
     JsonArray wallethelpRedeemProducts = new JsonArray();
+    /** user id → delinked wallet ids */
+    final Map<Long, java.util.Set<Long>> wallethelpDelinked = new HashMap<>();
 
     // area guest: data
 
