@@ -58,6 +58,13 @@ final class Store {
     // area orders: data
 
     // area wallethelp: data
+    /** Whether the payment gateway stand-in pays recharges (false: they stay unpaid; only a test sets it). */
+    boolean wallethelpGatewayPays;
+    /** user id → redeemable points */
+    final Map<Long, Long> wallethelpPoints = new HashMap<>();
+    JsonArray wallethelpRedeemProducts = new JsonArray();
+    /** user id → delinked wallet ids */
+    final Map<Long, java.util.Set<Long>> wallethelpDelinked = new HashMap<>();
 
     // area guest: data
     /** guest.json: the guest registration form, the statuses and the hosts' guest registrations */
