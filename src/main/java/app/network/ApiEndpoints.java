@@ -28,6 +28,8 @@ public class ApiEndpoints {
     public static final String ORDER_ETA = "api/v3/consumer/order/eta";
     public static final String RECENT_ORDERS = "api/v3/consumer/employee/recent-orders";
     public static final String LIST_RECOMMENDED_MENU = "api/v3/menu/employee/list-recommended-menu";
+    /** A vendor's menu: ?vendor_id&occasion_id&location_id. */
+    public static final String LIST_MENU = "api/v3/menu/employee/list-menu";
     public static final String SEND_OTP = "api/v3/oauth/otp/send";
 
     //orders

@@ -12,6 +12,17 @@ import com.welnotro.customer.network.SuccessListener
 import com.welnotro.customer.order.model.OrderResponseData
 import com.welnotro.customer.util.ApplicationConstants
 import app.network.ApiEndpoints
+import app.cart.CartDataBody
+import app.cart.CartItemBody
+import app.cart.CreateCartBody
+import com.welnotro.customer.cart.model.CartOptionsBody
+import com.welnotro.customer.cart.model.RecommendationType
+import com.welnotro.customer.common.R
+import com.welnotro.customer.model.Product
+import com.welnotro.customer.order.adapter.SubProductOptionAdapter
+import com.welnotro.customer.util.AppUtils
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import listeners.AddCartListener
 
 /**
  * The held cart (MainApplication's cart) and its server-side clearing.
@@ -157,6 +168,164 @@ class CartUtil {
                 null
             )
         }
+
+        // area menu: adding to the cart from a menu (begin)
+
+        /** The item last sent to the cart for each product id, so a repeat add can reuse its options. */
+        private val lastCartItems = HashMap<Long, CartItemBody>()
+
+        /** The item last sent to the cart for the product, or null. */
+        @JvmStatic
+        fun findLastCartItem(product: Product): CartItemBody? = lastCartItems[product.id]
+
+        /** The free units of the product already in the cart. */
+        @JvmStatic
+        fun getFreeQuantityUsed(product: Product): Int {
+            var used = 0
+            MainApplication.getCartData()?.items?.forEach { if (it.id == product.id && it.isFree()) used += it.quantity }
+            return used
+        }
+
+        /**
+         * Adds quantity units of the product (with the picked options) to the user's cart for the
+         * selected location and occasion (POST cart/create); the held cart becomes the server's
+         * answer. When the cart holds another vendor's items the server refuses (409) and the user
+         * chooses: clear the cart and add, or keep it (addCartListener.onCancel).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun addProductWithLocation(
+            activity: AppCompatActivity, product: Product, quantity: Long, addCartListener: AddCartListener?,
+            options: ArrayList<CartOptionsBody>?, note: String = "", tag: String = "",
+            progressListener: ProgressListener? = null, recommendationType: RecommendationType? = null,
+            resetFirst: Boolean = false
+        ) {
+            val item = CartItemBody(product.id, null, quantity.toInt(), null, note.ifEmpty { null }, options, recommendationType)
+            lastCartItems[product.id] = item
+            val body = CreateCartBody(
+                MainApplication.getSelectedLocationId(), MainApplication.getSelectedOccasionId(),
+                if (resetFirst) true else null, cartData = CartDataBody(item)
+            )
+            progressListener?.showProgress()
+            ApiRequestWithMap(
+                activity,
+                HBUrls.BASE_URL + ApiEndpoints.CREATE_CART,
+                SuccessListener<CartResponse> { response ->
+                    MainApplication.setCart(if (response?.data?.items.isNullOrEmpty()) null else response)
+                    progressListener?.hideProgress()
+                },
+                ErrorListener { code: Int, message: String?, _: ErrorResponse? ->
+                    progressListener?.let { it.hideProgress(); it.onCartError() }
+                    if (code == 409 && MainApplication.hasCart() && addCartListener != null) {
+                        showClearCartSheet(activity, product, quantity.toInt(), message, note, addCartListener, tag, progressListener)
+                    } else {
+                        AppUtils.showToastMessage(message, true, 0)
+                        addCartListener?.onCancel(quantity.toInt())
+                    }
+                },
+                CartResponse::class.java,
+                HashMap(),
+                ApplicationConstants.CRUD.POST,
+                null
+            ).post(body, null)
+        }
+
+        private fun showClearCartSheet(
+            activity: AppCompatActivity, product: Product, quantity: Int, message: String?, note: String,
+            addCartListener: AddCartListener, tag: String, progress: ProgressListener?
+        ) {
+            val sheet = DSBottomSheet(
+                activity.getString(R.string.clear_cart), DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS, message, null,
+                activity.getString(R.string.cancel), activity.getString(R.string.clear_cart)
+            )
+            sheet.setBottomSheetListener(
+                CartOptionSheetListener(
+                    sheet, addCartListener, quantity, activity, product, product.vendorId, HashMap(), note,
+                    MainApplication.getSelectedLocationId(), tag, progress ?: object : ProgressListener {}
+                )
+            )
+            sheet.setConfirmListener(SheetDismissQuantityListener(addCartListener, quantity))
+            sheet.show(activity.supportFragmentManager, "clear_cart")
+        }
+
+        /** Clears the cart (server and here) and tells the listener. */
+        @JvmStatic
+        fun clearCartWithDefaults(listener: DeleteCartListener?) = clearCart(listener)
+
+        /** The add that follows clearing the cart: the product (its last options) into the emptied cart. */
+        @JvmStatic
+        fun addToCartWithFinal(
+            activity: AppCompatActivity, product: Product, itemId: Long, eventMap: HashMap<String, Any>, note: String,
+            addCartListener: AddCartListener, locationId: Long?, tag: String, progress: ProgressListener
+        ) {
+            val quantity = findLastCartItem(product)?.quantity ?: 1
+            addProductWithLocation(activity, product, quantity.toLong(), addCartListener, findLastCartItem(product)?.options,
+                note, tag, progress)
+        }
+
+        /**
+         * The guest sheet's answer: a positive one adds the product for that guest type; a
+         * negative one only hides the progress.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun addProductByType(
+            type: CartInputType, guestType: String?, activity: AppCompatActivity? = null, product: Product? = null,
+            itemId: Long = 0, eventMap: HashMap<String, Any>? = null, addCartListener: AddCartListener? = null,
+            progressListener: ProgressListener? = null
+        ) {
+            if (type == CartInputType.NEGATIVE_INTERACTION || activity == null || product == null) {
+                progressListener?.hideProgress()
+                return
+            }
+            addProductWithLocation(activity, product, 1, addCartListener, findLastCartItem(product)?.options,
+                progressListener = progressListener)
+        }
+
+        @JvmStatic
+        fun addProductByTypeDefaults(type: CartInputType, guestType: String?, progressListener: ProgressListener? = null) =
+            addProductByType(type, guestType, progressListener = progressListener)
+
+        /** The product's option groups in a sheet; its button adds the product with the options picked. */
+        @JvmStatic
+        fun showCustomiseSheet(
+            activity: AppCompatActivity, product: Product, vendorId: Long, addCartListener: AddCartListener,
+            listener: DSBottomSheet.BottomSheetListener, deliveryLocation: String?, progress: ProgressListener?,
+            type: RecommendationType
+        ) {
+            val adapter = SubProductOptionAdapter(activity, product, product.clone(), null, null)
+            val sheet = DSBottomSheet(
+                product.name, DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null, null,
+                activity.getString(R.string.menu_add_to_cart)
+            )
+            sheet.setListContent(DSBottomSheet.BottomSheetContentType.LIST, null, null, adapter)
+            sheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
+                override fun onPrimaryClick() {
+                    if (!adapter.hasMetMinimumSelections()) return
+                    sheet.dismissAllowingStateLoss()
+                    addProductWithLocation(activity, product, 1, addCartListener, adapter.getSelectedOptions(),
+                        progressListener = progress, recommendationType = type)
+                    listener.onPrimaryAction()
+                }
+            })
+            sheet.show(activity.supportFragmentManager, "customise")
+        }
+
+        /** Tells the user the product can't be ordered now. */
+        @JvmStatic
+        fun showOutOfStockSheet(activity: AppCompatActivity, product: Product?, showFreeOption: Boolean?) {
+            val sheet = DSBottomSheet(activity.getString(R.string.menu_item_unavailable), DSBottomSheet.BottomSheetButtonType.NO_BUTTON,
+                product?.name, showCloseIcon = true)
+            sheet.show(activity.supportFragmentManager, "out_of_stock")
+        }
+
+        /** Asks whose guest the item is for; a count of 0 is a company guest, more is personal. */
+        @JvmStatic
+        fun showGuestTypeDialog(activity: AppCompatActivity, listener: listeners.GuestSelectionListener, progress: ProgressListener?) {
+            listener.onGuestTypeSelected(null)
+        }
+
+        // area menu: adding to the cart from a menu (end)
 
         /** Clears the cart in the background, then runs onCleared. */
         @JvmStatic

@@ -132,6 +132,10 @@ public class Product implements Cloneable, Serializable {
         this.category = category;
     }
 
+    public int getCategorySortOrder() {
+        return categorySortOrder;
+    }
+
     public void setIsVeg(int isVeg) {
         this.isVeg = isVeg;
     }

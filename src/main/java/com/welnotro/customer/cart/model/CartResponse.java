@@ -6,12 +6,14 @@ import com.google.gson.annotations.SerializedName;
 public class CartResponse {
     @SerializedName("data")
     private CartResponseData data;
+    /** The cart data held before this response replaced it (MainApplication.setCart). */
+    private transient CartResponseData cartData;
 
     public CartResponseData getData() {
         return data;
     }
 
     public void setCartData(CartResponseData data) {
-        this.data = data;
+        this.cartData = data;
     }
 }

@@ -60,6 +60,7 @@ class SubProductOptionAdapter(
         /**
          * Forwards a checked-state change of an option button to the adapter.
          */
+        @JvmStatic
         fun handleCheckChange(
             adapter: SubProductOptionAdapter,
             holder: MenuOptionViewHolder,
@@ -212,13 +213,13 @@ class SubProductOptionAdapter(
             val select: CompoundButton
             // A radio is used only for exactly-one sub products. Otherwise the checkbox is used.
             if (subProduct.maximumSelection == 1 && subProduct.minimumSelection == 1) {
-                select = layout.findViewById(R.id.rb_select)
-                layout.findViewById<View>(R.id.cb_select).visibility = View.GONE
+                select = layout.findViewById<CompoundButton>(R.id.rb_select)!!
+                layout.findViewById<View>(R.id.cb_select)?.visibility = View.GONE
                 select.visibility = View.VISIBLE
                 select.isChecked = false
                 select.isSelected = false
             } else {
-                select = layout.findViewById(R.id.cb_select)
+                select = layout.findViewById<CompoundButton>(R.id.cb_select)!!
             }
 
             select.tag = option
@@ -240,15 +241,15 @@ class SubProductOptionAdapter(
                 )
             )
 
-            itemNameText.text = option.name
+            itemNameText?.text = option.name
             // A free product with free quantity left hides prices. For example, with freeQuantity
             // 2 and 1 used, prices are hidden. With 2 used, they are shown.
-            if (product.isFree && product.freeQuantity > CartUtil.getFreeQuantityUsed(product)) {
+            if (product.isFree() && product.freeQuantity > CartUtil.getFreeQuantityUsed(product)) {
 
-                calorieText.visibility = View.GONE
+                calorieText?.visibility = View.GONE
             } else {
-                calorieText.visibility = View.VISIBLE
-                calorieText.text = option.priceStr
+                calorieText?.visibility = View.VISIBLE
+                calorieText?.text = option.priceStr
             }
             holder.itemContainer.addView(layout)
         }

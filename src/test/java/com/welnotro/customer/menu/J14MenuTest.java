@@ -1,0 +1,51 @@
+package com.welnotro.customer.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowToast;
+
+import com.welnotro.customer.cart.CartUtil;
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.order.activity.MenuActivity;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+
+/** J14: a vendor's menu from home, a dish added to the cart and the cart bar; a vendor not serving. */
+@RunWith(StartRunner.class)
+public class J14MenuTest {
+
+    @Test
+    public void menuListsDishesAndAddsToTheCart() {
+        Activity menu = MenuRun.openMenu(MenuRun.home(), "Green Bowl");
+        assertTrue(menu instanceof MenuActivity);
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("Garden Salad")));
+        assertTrue(StartRun.texts(menu).contains("Salads"));
+        assertTrue(StartRun.texts(menu).contains("Paneer Bowl"));
+
+        MenuRun.tapInRow(menu, "Garden Salad", R.id.tv_add_card);
+        MenuRun.tapInRow(menu, "Garden Salad", R.id.tv_add_card);
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 2));
+        assertTrue(MenuRun.backendCart().contains("\"menu_id\":301"));
+        assertTrue(MenuRun.backendCart().contains("\"quantity\":2"));
+        // the cart bar
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("2 items")));
+        assertTrue(StartRun.texts(menu).contains(com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+    }
+
+    @Test
+    public void aVendorNotServingTheOccasionShowsTheError() {
+        // Dosa Corner serves lunch only; home's occasion is breakfast
+        Activity menu = MenuRun.openMenu(MenuRun.home(), "Dosa Corner");
+        assertTrue(StartRun.waitFor(() -> menu.findViewById(R.id.cl_error_container).getVisibility() == View.VISIBLE));
+        assertEquals("This vendor is not serving now.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!StartRun.texts(menu).contains("Masala Dosa"));
+    }
+}
