@@ -208,6 +208,10 @@ public class NotificationHomeActivity extends ParentActivity {
                     notificationCategoryId = Long.parseLong(intentExtras.getString("category_id", "-1"));
                     notificationAction = intentExtras.getString("action", "");
                 }
+                // The vendor load and check that follow read the activity's ids.
+                vendorId = notificationVendorId;
+                occasionId = notificationOccasionId;
+                locationId = notificationLocationId;
                 VendorCheckCallback vendorCheckCallback = new VendorCheckCallback() {
                     @Override
                     public void onFound() {
