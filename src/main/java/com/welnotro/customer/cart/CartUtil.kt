@@ -174,6 +174,9 @@ class CartUtil {
         /** The item last sent to the cart for each product id, so a repeat add can reuse its options. */
         private val lastCartItems = HashMap<Long, CartItemBody>()
 
+        /** The occasion of the menu the last item was added from (0: the selected occasion). */
+        private var lastOccasionId: Long = 0
+
         /** The item last sent to the cart for the product, or null. */
         @JvmStatic
         fun findLastCartItem(product: Product): CartItemBody? = lastCartItems[product.id]
@@ -198,13 +201,14 @@ class CartUtil {
             activity: AppCompatActivity, product: Product, quantity: Long, addCartListener: AddCartListener?,
             options: ArrayList<CartOptionsBody>?, note: String = "", tag: String = "",
             progressListener: ProgressListener? = null, recommendationType: RecommendationType? = null,
-            resetFirst: Boolean = false
+            occasionId: Long = lastOccasionId
         ) {
             val item = CartItemBody(product.id, null, quantity.toInt(), null, note.ifEmpty { null }, options, recommendationType)
             lastCartItems[product.id] = item
+            lastOccasionId = occasionId
             val body = CreateCartBody(
-                MainApplication.getSelectedLocationId(), MainApplication.getSelectedOccasionId(),
-                if (resetFirst) true else null, cartData = CartDataBody(item)
+                MainApplication.getSelectedLocationId(), if (occasionId > 0) occasionId else MainApplication.getSelectedOccasionId(),
+                cartData = CartDataBody(item)
             )
             progressListener?.showProgress()
             ApiRequestWithMap(

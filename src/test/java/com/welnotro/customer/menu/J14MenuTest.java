@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** J14: a vendor's menu from home, a dish added to the cart and the cart bar; a vendor not serving. */
+/** J14: a vendor's menu from home, a dish added to the cart and the cart bar; another vendor's dish; a vendor not serving. */
 @RunWith(StartRunner.class)
 public class J14MenuTest {
 
@@ -47,5 +47,29 @@ public class J14MenuTest {
         assertTrue(StartRun.waitFor(() -> menu.findViewById(R.id.cl_error_container).getVisibility() == View.VISIBLE));
         assertEquals("This vendor is not serving now.", ShadowToast.getTextOfLatestToast());
         assertTrue(!StartRun.texts(menu).contains("Masala Dosa"));
+    }
+
+    @Test
+    public void anotherVendorsDishAsksToClearTheCart() {
+        // both menus at lunch, opened from notifications (J17)
+        MenuRun.home();
+        Activity bowl = J17NotificationTest.notification(J17NotificationTest.menuNotification("30", "21"));
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(bowl).contains("Garden Salad")));
+        MenuRun.tapInRow(bowl, "Garden Salad", R.id.tv_add_card);
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 1));
+        bowl.finish();
+
+        MenuActivity dosa = (MenuActivity) J17NotificationTest.notification(J17NotificationTest.menuNotification("31", "21"));
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(dosa).contains("Masala Dosa")));
+        MenuRun.tapInRow(dosa, "Masala Dosa", R.id.tv_add_card);
+        // the server refuses; the clear-cart choice is shown and the cart is unchanged
+        assertTrue(StartRun.waitFor(() -> dosa.getSupportFragmentManager().findFragmentByTag("clear_cart") != null));
+        assertTrue(MenuRun.backendCart().contains("\"menu_id\":301"));
+        StartRun.idle();
+        MenuRun.tapText(dosa.getSupportFragmentManager().findFragmentByTag("clear_cart").getView(),
+                dosa.getString(R.string.clear_cart));
+        assertTrue(StartRun.waitFor(() -> MenuRun.backendCart().contains("\"menu_id\":311")));
+        assertTrue(!MenuRun.backendCart().contains("\"menu_id\":301"));
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 1));
     }
 }

@@ -66,9 +66,13 @@ final class MenuRun {
 
     /** The cart the backend holds for the signed-in user (GET cart/get with the app's token), as JSON. */
     static String backendCart() {
+        return backend("api/v3/cart/get");
+    }
+
+    private static String backend(String path) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    com.welnotro.customer.network.HBUrls.BASE_URL + "api/v3/cart/get").openConnection();
+                    com.welnotro.customer.network.HBUrls.BASE_URL + path).openConnection();
             c.setRequestProperty("Authorization", "Bearer " + com.welnotro.customer.util.PrefsUtils.getString("auth_token", ""));
             try (java.io.InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -80,7 +84,10 @@ final class MenuRun {
 
     /** Walks from the launcher to home. */
     static Activity home() {
-        return StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        // each test starts with an empty cart on the backend (tests of a class share its state)
+        backend("api/v3/cart/delete");
+        return home;
     }
 
     /** Opens the vendor's menu by tapping its card on home. */

@@ -49,9 +49,11 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ProductWrapperListener listener;
     private final ProgressListener progressListener;
     private final String tag;
+    private final long occasionId;
 
     public ListAdapter(AppCompatActivity activity, ArrayList<Object> rows, ProductWrapperListener listener,
-                       ProgressListener progressListener, String tag) {
+                       ProgressListener progressListener, String tag, long occasionId) {
+        this.occasionId = occasionId;
         this.activity = activity;
         this.rows = rows;
         this.listener = listener;
@@ -136,6 +138,6 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 && !product.getOptionResponse().getSubProducts().isEmpty())
             addCartListener.onCustomizedOptionInput(product, product.getVendorId(), null);
         else
-            CartUtil.addProductWithLocation(activity, product, 1, addCartListener, null, "", tag, cartProgress, null);
+            CartUtil.addProductWithLocation(activity, product, 1, addCartListener, null, "", tag, cartProgress, null, occasionId);
     }
 }

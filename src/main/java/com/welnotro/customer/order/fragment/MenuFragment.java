@@ -104,7 +104,7 @@ public class MenuFragment extends Fragment {
             public void onRemove(@org.jetbrains.annotations.Nullable ProductWrapper productWrapper, int position) {
                 onAdd(productWrapper, position);
             }
-        }, progressListener, "menu");
+        }, progressListener, "menu", occasionId);
         binding.rvMenuList.setLayoutManager(new LinearLayoutManager(parentActivity));
         binding.rvMenuList.setAdapter(adapter);
         binding.tlMenu.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
