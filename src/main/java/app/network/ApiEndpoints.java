@@ -30,6 +30,8 @@ public class ApiEndpoints {
     public static final String LIST_RECOMMENDED_MENU = "api/v3/menu/employee/list-recommended-menu";
     /** A vendor's menu: ?vendor_id&occasion_id&location_id. */
     public static final String LIST_MENU = "api/v3/menu/employee/list-menu";
+    /** Dishes of the location's vendors for an occasion that match a text: ?query&location_id&occasion_id. */
+    public static final String SEARCH_MENU = "api/v3/menu/employee/search-menu";
     public static final String SEND_OTP = "api/v3/oauth/otp/send";
 
     //orders

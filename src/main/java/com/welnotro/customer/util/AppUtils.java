@@ -3371,6 +3371,11 @@ public class AppUtils {
         );
     }
 
+    /** Keeps the id of the vendor whose menu is being opened. */
+    public static void saveVendorId(final long vendorId) {
+        PrefsUtils.putLong("vendorId", vendorId);
+    }
+
     public static void saveProducts(final Context context, final List<Product> products) {
         if (!DbHandler.isStarted()) {
             DbHandler.start(context);

@@ -16,15 +16,17 @@ import com.welnotro.customer.config.action.LogoutTask;
 import com.welnotro.customer.model.Vendor;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 import com.welnotro.customer.util.AnalyticsLogger;
-import com.welnotro.customer.vendor.adapter.VendorSearchAdapter;
+import com.welnotro.customer.order.adapter.VendorSearchAdapter;
+import com.welnotro.customer.util.AppUtils;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import io.realm.RealmResults;
-import io.realm.Sort;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
 
 /**
- * Searches Vendor records stored locally in Realm.
+ * Searches the vendors stored locally (the app's database, as VendorManager stores them).
  */
 public class VendorSearchActivity extends ParentActivity {
     public TextView toolbarTitle;
@@ -33,8 +35,6 @@ public class VendorSearchActivity extends ParentActivity {
     protected TextView locationText;
     RecyclerView searchList;
     TextInputEditText searchText;
-    Realm realm;
-    RealmResults<Vendor> vendorResults;
     long occasionId;
     String locationName;
 
@@ -79,11 +79,6 @@ public class VendorSearchActivity extends ParentActivity {
         toolbarTitle.setText("Vendor Search");
 
         LogoutTask.updateTime();
-        // The Realm opened here is the one the text watcher queries.
-        RealmConfiguration config = new RealmConfiguration.Builder()
-                .deleteRealmIfMigrationNeeded().build();
-
-        realm = Realm.getInstance(config);
     }
 
     TextWatcher searchTextWatcher = new TextWatcher() {
@@ -94,26 +89,16 @@ public class VendorSearchActivity extends ParentActivity {
 
         @Override
         public void onTextChanged(CharSequence searchString, int start, int before, int count) {
-            // An empty query lists every Vendor, without the venuecode filter.
+            // An empty query lists every stored vendor.
             if (searchString.toString().isEmpty()) {
-                showResults(realm.where(Vendor.class).findAll());
+                showResults(findVendors(null, null));
             } else {
-                // Lowercased to match the lowered title and cuisine fields. Both filters are
-                // substring matches: occasionId 12 matches venuecode "12" and also "112".
-                searchString = searchString.toString().toLowerCase();
-                RealmResults<Vendor> results = realm.where(Vendor.class)
-                        .contains("venuecode", occasionId+"")
-                        .and()
-                        .contains("loweredTitle", searchString.toString())
-                        .sort("loweredTitle", Sort.ASCENDING).findAll();
+                // Both filters are case-insensitive substring matches (SQLite LIKE).
+                ArrayList<Vendor> results = findVendors("vendorName", searchString.toString());
                 // The cuisine search runs only when no title matches. Either way the results are
-                // sorted by loweredTitle.
+                // sorted by name.
                 if (results.size() == 0) {
-                    results = realm.where(Vendor.class)
-                            .contains("venuecode", occasionId+"")
-                            .and()
-                            .contains("lowered_cuisine_name", searchString.toString())
-                            .sort("loweredTitle", Sort.ASCENDING).findAll();
+                    results = findVendors("cuisinesString", searchString.toString());
                 }
                 showResults(results);
             }
@@ -125,7 +110,24 @@ public class VendorSearchActivity extends ParentActivity {
         }
     };
 
-    private void showResults(RealmResults<Vendor> results) {
+    /**
+     * The stored vendors of the occasion (those VendorManager marked active) whose column contains
+     * the text, by name; all stored vendors without a column.
+     */
+    private ArrayList<Vendor> findVendors(String column, String text) {
+        try {
+            QueryBuilder<Vendor, ?> query = AppUtils.getDatabaseHelper().getDao(Vendor.class).queryBuilder();
+            if (column != null)
+                query.where().eq("active", 1).and().like(column, new SelectArg("%" + text + "%"));
+            query.orderBy("vendorName", true);
+            return new ArrayList<>(query.query());
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+            return new ArrayList<>();
+        }
+    }
+
+    private void showResults(ArrayList<Vendor> results) {
         LogoutTask.updateTime();
         // Logged for every non-empty result set, so once per keystroke that finds hits.
         if(results.size()>0){
@@ -133,12 +135,11 @@ public class VendorSearchActivity extends ParentActivity {
         }
         // The adapter is created on the first call and updated in place afterwards.
         if (searchList.getAdapter() == null) {
-            VendorSearchAdapter searchAdapter = new VendorSearchAdapter(this, results, new VendorClickListener(this));
+            VendorSearchAdapter searchAdapter = new VendorSearchAdapter(this, results);
             searchList.setAdapter(searchAdapter);
         } else if (searchList.getAdapter() instanceof VendorSearchAdapter) {
             VendorSearchAdapter searchAdapter = (VendorSearchAdapter) searchList.getAdapter();
-            searchAdapter.updateResults(results);
-            searchAdapter.refresh();
+            searchAdapter.setVendors(results);
         }
     }
 

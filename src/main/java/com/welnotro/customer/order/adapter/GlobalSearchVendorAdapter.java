@@ -25,7 +25,7 @@ import com.welnotro.customer.order.activity.MenuActivity;
 import com.welnotro.customer.order.listeners.ProductWrapperListener;
 import com.welnotro.customer.order.model.ProductFeature;
 import com.welnotro.customer.payment.views.PaymentActivity;
-import com.welnotro.customer.util.AnalyticsKeys;
+import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.ApplicationConstants;
 import com.welnotro.customer.util.DateUtils;
@@ -154,35 +154,35 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
 
             String descriptionString = vendor.getDesc();
             if (descriptionString != null && !descriptionString.isEmpty()) {
-                holder.getVendorDescription().setVisibility(View.VISIBLE);
+                holder.getVendorCuisines().setVisibility(View.VISIBLE);
                 // Vending machines get a location pin. The leading space separates the pin from
                 // the text.
                 String description = "";
                 if (isVendingMachine) {
-                    holder.getVendorDescription().setDrawableStart(R.drawable.ic_location_pin, R.dimen.ds_14dp);
+                    holder.getVendorCuisines().setDrawableStart(R.drawable.ic_location_pin, R.dimen.ds_14dp);
                     description = " ";
                 } else {
                     // Holders are recycled, so a pin set by an earlier vending-machine row must be
                     // cleared.
-                    holder.getVendorDescription().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.getVendorCuisines().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 // Appending to a String keeps only the text of the parsed HTML and drops its
                 // styling.
                 description += Html.fromHtml((vendor.getDesc()));
-                holder.getVendorDescription().setText(description);
+                holder.getVendorCuisines().setText(description);
             } else {
-                holder.getVendorDescription().setVisibility(View.GONE);
+                holder.getVendorCuisines().setVisibility(View.GONE);
             }
 
             // The image load is deferred until the view has been posted. An empty image source
             // falls back to the logo.
-            holder.getVendorImage().post(new Runnable() {
+            holder.getVendorItemImage().post(new Runnable() {
                 @Override
                 public void run() {
                     if (vendor.getImageSrc().isEmpty()) {
-                        loadVendorImage(holder.getVendorImage(), vendor.getLogoImageSrc(), isVendingMachine);
+                        loadVendorImage(holder.getVendorItemImage(), vendor.getLogoImageSrc(), isVendingMachine);
                     } else {
-                        loadVendorImage(holder.getVendorImage(), vendor.getImageSrc(), isVendingMachine);
+                        loadVendorImage(holder.getVendorItemImage(), vendor.getImageSrc(), isVendingMachine);
                     }
                 }
             });
@@ -353,8 +353,8 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
             }, true, false, null, null, "global_search",
                     true, GlobalSearchActivity.searchState, false,
                     listener);
-            holder.getVendorCuisines().setAdapter(adapter);
-            holder.getVendorCuisines().setLayoutManager(mLayoutManager);
+            holder.getSearchItemsRecycler().setAdapter(adapter);
+            holder.getSearchItemsRecycler().setLayoutManager(mLayoutManager);
 
         }
 
@@ -373,12 +373,12 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
         // All others open their menu.
         if (item.getSdkType() != null && item.getSdkType().equals("bigbasket")) {
             intent = new Intent(activity, PaymentActivity.class);
-            intent.putExtra(AnalyticsKeys.Companion.getSdkTypeKey(), item.getSdkType());
+            intent.putExtra(AnalyticsEvents.AnalyticsKeys.sdkTypeKey(), item.getSdkType());
             intent.putExtra("bigbasket", true);
             intent.putExtra("ocassionId", MainApplication.getOccasionId());
             intent.putExtra("locationId", MainApplication.getLocationId());
         } else {
-            AppUtils.trackZd(item.getId());
+            AppUtils.saveVendorId(item.getId());
             intent = new Intent(activity, MenuActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -418,13 +418,13 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
             holder.getVendorTime().setText(MainApplication.appContext2.getString(R.string.not_taking_orders));
         } else {
             if (vendorInfo.isBuffetAvailable() || vendorInfo.isRestaurant()) {
-                if (MainApplication.config.isShow_vendor_expected_delivery_time()) {
+                if (AppUtils.getConfig().isShow_vendor_expected_delivery_time()) {
                     holder.getVendorTime().setText(vendorInfo.getAvgOrderTimeText());
                 } else {
                     holder.getVendorTime().setVisibility(View.GONE);
                 }
             } else {
-                if (MainApplication.config.isShow_vendor_pending_order_count()) {
+                if (AppUtils.getConfig().isShow_vendor_pending_order_count()) {
                     Long pendingOrder = vendorInfo.getQueuedOrders();
                     // Comparing with 0 unboxes the Long, so getQueuedOrders() must not return null
                     // here.

@@ -16,6 +16,9 @@ import com.welnotro.customer.cart.model.RecommendationType;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.OrderProduct;
 import com.welnotro.customer.model.Product;
+import com.welnotro.customer.model.Vendor;
+import com.welnotro.customer.order.activity.GlobalSearchActivity;
+import com.welnotro.customer.order.model.ProductFeature;
 import com.welnotro.customer.order.listeners.ProductWrapperListener;
 import com.welnotro.customer.util.AppUtils;
 
@@ -59,6 +62,17 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.listener = listener;
         this.progressListener = progressListener;
         this.tag = tag;
+    }
+
+    /**
+     * A dish list inside a search result (the global search's vendor cards): its dishes, added for
+     * the search's occasion. The host's display flags are not read by the list.
+     */
+    public ListAdapter(AppCompatActivity activity, ProductFeature feature, ArrayList<Object> dishes, ArrayList<Vendor> vendors,
+                       ProductWrapperListener listener, boolean flag1, boolean flag2, Object extra1, Object extra2, String tag,
+                       boolean flag3, String searchText, boolean flag4, ProgressListener progressListener) {
+        this(activity, dishes, listener, progressListener, tag,
+                activity instanceof GlobalSearchActivity ? ((GlobalSearchActivity) activity).occasionId : 0);
     }
 
     /** Rebinds every row (quantities in the cart change after an add). */

@@ -33,14 +33,16 @@ import java.util.HashMap;
 public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHolder> {
 
     private final LayoutInflater inflater;
-    private final GlobalSearchActivity activity;
+    private final Activity activity;
     private ArrayList<Vendor> vendors;
+    /** The host's occasion: the global search's, or the "ocassionId" extra of the vendor search. */
+    private final long occasionId;
 
     public VendorSearchAdapter(Activity activity, ArrayList<Vendor> vendors) {
         this.vendors = vendors;
-        // The activity passed in must be a GlobalSearchActivity, or this cast throws
-        // ClassCastException. Binding later reads its occasionId.
-        this.activity = (GlobalSearchActivity) activity;
+        this.activity = activity;
+        this.occasionId = activity instanceof GlobalSearchActivity ? ((GlobalSearchActivity) activity).occasionId
+                : activity.getIntent().getLongExtra("ocassionId", 0);
         inflater = LayoutInflater.from(activity);
     }
 
@@ -70,7 +72,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
         // Orders are blocked unless the occasion allows pre-orders, when the vendor is not taking
         // orders or the bind-time clock is already past its end time.
         if ((ocassion == null || !ocassion.isPreorder()) && (!isVendorTakingOrder || currentTimeInMillis > vendorEndTime)) {
-            AppUtils.showToast(MainApplication.appContext.getString(R.string.not_taking_orders), false, 2);
+            AppUtils.showToastMessage(MainApplication.appContext.getString(R.string.not_taking_orders), false, 2);
             return;
         }
 
@@ -109,10 +111,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
             vendorIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             vendorIntent.putExtra("vendorId", vendor.getId());
             vendorIntent.putExtra("vendorName", vendor.getVendorName());
-            if (activity != null && activity instanceof GlobalSearchActivity) {
-                GlobalSearchActivity gv = activity;
-                vendorIntent.putExtra("ocassionId", gv.occasionId);
-            }
+            vendorIntent.putExtra("ocassionId", occasionId);
             vendorIntent.putExtra("location", MainApplication.getLocation().getName());
         }
 
@@ -179,7 +178,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
 
         String name;
 
-        Ocassion ocassion = MainApplication.getOccasion(activity.occasionId);
+        Ocassion ocassion = MainApplication.getOccasionById(occasionId);
         name = vendor.getVendorName();
         holder.nameText.setText(name);
         String desc = vendor.getDesc();
@@ -209,7 +208,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
                 holder.starImage.setVisibility(View.GONE);
                 holder.ratingText.setVisibility(View.GONE);
                 holder.pickupText.setDotVisibility(View.GONE);
-                holder.pickupText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getDimension(R.dimen.ds_0dp), activity));
+                holder.pickupText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
             } else {
                 holder.starImage.setVisibility(View.VISIBLE);
                 holder.ratingText.setVisibility(View.VISIBLE);
@@ -233,7 +232,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
         }
         LogoutTask.updateTime();
 
-        if (AppUtils.isCoronaSafeEnabled(null)) {
+        if (AppUtils.isCongestionOrSocialDistancing(null)) {
             setCoronaSafeVisibility(vendor.isCoronaSafe(), holder);
         } else {
             setCoronaSafeVisibility(false, holder);
@@ -259,7 +258,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
                 break;
         }
 
-        if (AppUtils.getVendorDescType() == ApplicationConstants.VendorDescType.pending_orders) {
+        if (AppUtils.getVendorDescType2() == ApplicationConstants.VendorDescType.pending_orders) {
             holder.timeText.setVisibility(View.VISIBLE);
             bindVendorStatus(vendor, holder);
             holder.coronaSafeText.setDotVisibility(View.VISIBLE);
@@ -272,7 +271,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
         // delivery text.
         if (vendor.getRating() == 0 && deliveryType.equals("Delivery")){
             holder.deliveryText.setDotVisibility(View.GONE);
-            holder.deliveryText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getDimension(R.dimen.ds_0dp), activity));
+            holder.deliveryText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
         }
         else{
             holder.deliveryText.setDotVisibility(View.VISIBLE);

@@ -65,4 +65,14 @@ public class DSTextView extends AppCompatTextView {
     public void setRightDrawable(int drawableRes) {
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0);
     }
+
+    /** A drawable before the text, sized to the dimension (both resources). */
+    public void setDrawableStart(int drawableRes, int sizeDimenRes) {
+        Drawable drawable = ContextCompat.getDrawable(getContext(), drawableRes);
+        if (drawable != null) {
+            int size = getResources().getDimensionPixelSize(sizeDimenRes);
+            drawable.setBounds(0, 0, size, size);
+        }
+        setCompoundDrawablesRelative(drawable, null, null, null);
+    }
 }
