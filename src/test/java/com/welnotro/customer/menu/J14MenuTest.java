@@ -2,6 +2,7 @@ package com.welnotro.customer.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.View;
 import org.robolectric.shadows.ShadowToast;
 
 import com.welnotro.customer.cart.CartUtil;
+import com.welnotro.customer.cart.view.CartActivity;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.order.activity.MenuActivity;
 import com.welnotro.customer.start.StartRun;
@@ -38,6 +40,9 @@ public class J14MenuTest {
         // the cart bar
         assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("2 items")));
         assertTrue(StartRun.texts(menu).contains(com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+        // which opens the cart
+        StartRun.tap(menu, R.id.bt_checkout);
+        assertEquals(CartActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
