@@ -205,11 +205,6 @@ public class MainApplication extends MainApplicationOffline {
     }
 
     public static void setCart(CartResponse cart) {
-        // When a cart is already held, the incoming response gets the currently held cart data
-        // before it replaces the cart.
-        if(cart!=null && cart.getData()!=null && orderingData.getCart()!=null){
-            cart.setCartData(MainApplication.orderingData.getCartData());
-        }
         orderingData.setCart(cart);
     }
 
@@ -290,6 +285,13 @@ public class MainApplication extends MainApplicationOffline {
     public static CartResponseData getCartData() {
         // Null unless both a cart and its data are present.
         return hasCart() ? orderingData.getCartData() : null;
+    }
+
+    /** Replaces the held cart's data (null empties it). */
+    public static void setCartData(@Nullable CartResponseData cartData) {
+        if (orderingData.getCart() != null) {
+            orderingData.getCart().setCartData(cartData);
+        }
     }
 
 }

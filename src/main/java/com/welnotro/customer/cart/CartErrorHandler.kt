@@ -45,7 +45,7 @@ class CartErrorHandler {
                     // the default path.
                     AnalyticsEvents.logEventWithParams(
                         AnalyticsEvents.EventNames.cancelMoreOrdersNo,
-                        HashMap(),
+                        HashMap<String, Any>(),
                         MainApplication.appContext
                     )
                     buttonCallbacks?.fourthAction?.let {
@@ -290,7 +290,7 @@ class CartErrorHandler {
         ) {
             // Any cartErrorUi whose type contains "sheet" as a substring gets a bottom sheet. A
             // null cartErrorUi or any other type gets a toast instead.
-            if (apiErrorResponse?.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse?.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -373,7 +373,7 @@ class CartErrorHandler {
             apiErrorResponse: ApiErrorResponse,
             buttonCallbacks: ButtonCallbacks?
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -449,7 +449,7 @@ class CartErrorHandler {
             buttonCallbacks: ButtonCallbacks?,
             progressListener: CartUtil.Companion.ProgressListener?
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -529,7 +529,7 @@ class CartErrorHandler {
             progressListener: CartUtil.Companion.ProgressListener?,
             goToHome: Boolean = true
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -611,7 +611,7 @@ class CartErrorHandler {
             createCartBody: CreateCartBody,
             progressListener: CartUtil.Companion.ProgressListener?
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -698,7 +698,7 @@ class CartErrorHandler {
             progressListener: CartUtil.Companion.ProgressListener?,
             switchToRegularCart: Boolean = false
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -749,7 +749,7 @@ class CartErrorHandler {
                         // This changes the caller's createCartBody in place, so the regular cart
                         // type stays on that object after this flow ends.
                         if (switchToRegularCart) {
-                            createCartBody.setCartType(CartType.regular.value)
+                            createCartBody.cartType = CartType.regular.value
                         }
                         // Any cart-type switch must happen before this call, because the body is
                         // sent as it stands once the clear finishes.
@@ -784,7 +784,7 @@ class CartErrorHandler {
                 // confirmation. The cart-type switch still applies.
                 AppUtils.showToastMessage(errorMessage, false, 0)
                 if (switchToRegularCart) {
-                    createCartBody.setCartType(CartType.regular.value)
+                    createCartBody.cartType = CartType.regular.value
                 }
                 deleteAndAdd(activity, createCartBody, buttonCallbacks, progressListener)
             }
@@ -800,7 +800,7 @@ class CartErrorHandler {
             buttonCallbacks: ButtonCallbacks?,
             progressListener: CartUtil.Companion.ProgressListener?
         ) {
-            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.contains(
+            if (apiErrorResponse.cartErrorUi != null && apiErrorResponse.cartErrorUi!!.type.orEmpty().contains(
                     "sheet"
                 )
             ) {
@@ -1014,9 +1014,9 @@ class CartErrorHandler {
             if (MainApplication.getCartData()?.pendingCharges != null) {
                 CartUtil.clearCart(object : CartUtil.Companion.DeleteCartListener {
                     override fun onDelete() {
-                        // reorder(0) is applied to the caller's body before it is sent, so the
+                        // reorder = false is applied to the caller's body before it is sent, so the
                         // change remains on that object afterwards.
-                        createCartBody.reorder(0)
+                        createCartBody.reorder = false
                         CartUtil.createCart(
                             activity,
                             createCartBody,

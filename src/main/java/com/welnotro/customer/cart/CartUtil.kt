@@ -12,6 +12,13 @@ import com.welnotro.customer.network.SuccessListener
 import com.welnotro.customer.order.model.OrderResponseData
 import com.welnotro.customer.util.ApplicationConstants
 import app.network.ApiEndpoints
+import app.cart.ButtonCallbacks
+import app.cart.CreateCartBody
+import com.welnotro.customer.cart.model.ChargeKey
+import com.welnotro.customer.cart.model.CreateOrderBody
+import com.welnotro.customer.network.SimpleRequest
+import listeners.AddCartListener
+import listeners.CartActionListener
 
 /**
  * The held cart (MainApplication's cart) and its server-side clearing.
@@ -46,6 +53,7 @@ class CartUtil {
         /** Result of placing an order from the cart. */
         interface PlaceOrderListener {
             fun onSuccess(orderResponseData: OrderResponseData?)
+            fun onError(errorCode: Int, errorMessage: String?, errorBody: ApiErrorResponse?) {}
         }
 
         /** The items' total: each line's price times its quantity. */
@@ -147,15 +155,85 @@ class CartUtil {
                     progressListener?.hideProgress()
                     if (hasCart || onFallback == null) onLoaded?.invoke() else onFallback()
                 },
-                ErrorListener { code: Int, message: String?, _: ErrorResponse? ->
+                ErrorListener { code: Int, message: String?, error: ErrorResponse? ->
                     progressListener?.hideProgress()
-                    if (onError != null) onError(code, message, null) else onFallback?.invoke()
+                    if (onError != null) onError(code, message, error) else onFallback?.invoke()
                 },
                 CartResponse::class.java,
                 HashMap(),
                 ApplicationConstants.CRUD.GET,
                 null
             )
+        }
+
+        /** A charge of that kind over the cart's vendors: all of it as estimated, or only where it applies. */
+        @JvmStatic
+        fun getChargeAmount(estimated: Boolean, key: ChargeKey): Double {
+            var amount = 0.0
+            MainApplication.getCartData()?.charges?.forEach {
+                if (it.key == key && (estimated || it.isApplicable)) amount += it.amount
+            }
+            return amount
+        }
+
+        /**
+         * Sends the cart body (POST cart/create) and holds the answered cart; the listener gets
+         * the number of units. A refusal goes through CartErrorHandler with the body, so that a
+         * conflicting cart can be cleared and the body sent again.
+         */
+        @JvmStatic
+        fun createCart(activity: AppCompatActivity?, body: CreateCartBody, listener: AddCartListener?, progress: ProgressListener?) {
+            progress?.showProgress()
+            SimpleRequest(
+                activity ?: MainApplication.appContext2,
+                HBUrls.BASE_URL + ApiEndpoints.CREATE_CART,
+                SuccessListener<CartResponse> { response ->
+                    MainApplication.setCart(response)
+                    progress?.hideProgress()
+                    listener?.onSuccess(getCartItemCount())
+                },
+                ErrorListener { _: Int, message: String?, error: ErrorResponse? ->
+                    progress?.hideProgress()
+                    CartErrorHandler.showErrorMessage(activity, message ?: "", error,
+                        ButtonCallbacks(firstAction = { listener?.onSuccess(getCartItemCount()) },
+                            secondAction = { listener?.onCartError() }), body, progress)
+                },
+                CartResponse::class.java
+            ).executeWithBody(body, HashMap<String, Any>(), null)
+        }
+
+        /** Rebuilds the cart from a past order (its order_ref) at the location and occasion. */
+        @JvmStatic
+        fun reorderCart(activity: AppCompatActivity?, orderRef: String, locationId: Long, occasionId: Long, listener: AddCartListener?, progress: ProgressListener?) {
+            createCart(activity, CreateCartBody(locationId, occasionId, false, 0, "reorder", null, true, orderRef), listener, progress)
+        }
+
+        /** Sends the prepared body, then tells the cart action listener it is done. */
+        @JvmStatic
+        fun applyCartResponseFor(activity: AppCompatActivity?, body: CreateCartBody, listener: AddCartListener?, cartActionListener: CartActionListener?) {
+            createCart(activity, body, object : AddCartListener {
+                override fun onSuccess(count: Int) {
+                    listener?.onSuccess(count)
+                    cartActionListener?.onDone()
+                }
+
+                override fun onCartError() {
+                    listener?.onCartError()
+                    cartActionListener?.onDone()
+                }
+            }, null)
+        }
+
+        /** Places the held cart as an order (POST create-order). */
+        @JvmStatic
+        fun placeOrder(activity: AppCompatActivity?, body: CreateOrderBody, listener: PlaceOrderListener) {
+            SimpleRequest(
+                activity ?: MainApplication.appContext2,
+                HBUrls.BASE_URL + ApiEndpoints.CREATE_ORDER,
+                SuccessListener<OrderResponseData> { response -> listener.onSuccess(response) },
+                ErrorListener { code: Int, message: String?, error: ErrorResponse? -> listener.onError(code, message, error) },
+                OrderResponseData::class.java
+            ).executeWithBody(body, HashMap<String, Any>(), null)
         }
 
         /** Clears the cart in the background, then runs onCleared. */

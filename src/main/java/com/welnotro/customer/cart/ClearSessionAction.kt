@@ -7,7 +7,7 @@ class ClearSessionAction(private val next: DeleteCartListener) : DeleteCartListe
     override fun onDeleted() {
         // Local cart state is emptied before the next action runs, so that action sees no cart.
         MainApplication.setCart(null)
-        MainApplication.cartData = null
+        MainApplication.setCartData(null)
         next.onDeleted()
     }
 }

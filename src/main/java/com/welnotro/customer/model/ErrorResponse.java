@@ -1,15 +1,10 @@
 package com.welnotro.customer.model;
 
-import com.google.gson.annotations.SerializedName;
+import app.network.ApiErrorResponse;
 
 /**
- * Error body the server sends with a failed Volley request.
+ * Error body the server sends with a failed Volley request: the api's error body (message,
+ * error_code, cart_error_ui...).
  */
-public class ErrorResponse {
-    @SerializedName("message")
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
+public class ErrorResponse extends ApiErrorResponse {
 }

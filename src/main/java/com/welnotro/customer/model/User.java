@@ -8,6 +8,14 @@ import com.google.gson.annotations.SerializedName;
  * and their wallets.
  */
 public class User {
+    @SerializedName("is_allowed_in_group")
+    private boolean allowedInGroup;
+
+    /** Whether the user may join a group order. */
+    public boolean isAllowedInGroup() {
+        return allowedInGroup;
+    }
+
     @SerializedName("id")
     private long id;
     @SerializedName("name")

@@ -422,6 +422,14 @@ public class AppUtils {
         return order.getOrderStatus().equalsIgnoreCase("handed_over") && !order.isDeskOrder();
     }
 
+    /** Logs how a cart conflict was answered on a screen (clear and add, or keep the cart). */
+    public static void logCartReplaceAction(String screen, String action) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("screen", screen);
+        params.put("action", action);
+        AnalyticsEvents.logEventWithParams("cart_replace_action", params, MainApplication.appContext);
+    }
+
     /**
      * Never throws. A failure to log is only printed.
      */

@@ -41,8 +41,25 @@ public class CartResponseData {
     private String orderReference;
     @SerializedName("charges")
     private ArrayList<CartCharges> charges = new ArrayList<>();
+    @SerializedName("delivery_address")
+    private com.welnotro.customer.model.UserAddress deliveryAddress;
+    @SerializedName("pending_charges")
+    private Double pendingCharges;
     @SerializedName("applied_discounts")
     private ArrayList<AppliedDiscount> appliedDiscounts = new ArrayList<>();
+
+    public com.welnotro.customer.model.UserAddress getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public void setDeliveryAddress(com.welnotro.customer.model.UserAddress deliveryAddress) {
+        this.deliveryAddress = deliveryAddress;
+    }
+
+    /** What the cart still has to pay; null when the server sent none. */
+    public Double getPendingCharges() {
+        return pendingCharges;
+    }
 
     public long getCartId() {
         return cartId;

@@ -19,7 +19,7 @@ class AddGroupUserCallback(
         viewModel.addGroupUserResult.value = AddGroupUserResult.AddGroupUserError(message)
     }
 
-    override fun onApiSuccess(response: UserReposne?) {
+    override fun onSuccess(response: UserReposne?) {
         if (response?.user != null) {
             if (response.user.isAllowedInGroup()) {
                 // userInput and the user are recorded only when isAllowedInGroup passes, so a

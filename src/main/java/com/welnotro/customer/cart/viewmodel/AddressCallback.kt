@@ -21,7 +21,7 @@ class AddressCallback(
         viewModel.applyAddress(userAddress = null, shouldFetch = false)
     }
 
-    override fun onApiSuccess(addressResponse: UserAddressResponse?) {
+    override fun onSuccess(addressResponse: UserAddressResponse?) {
         var userAddress: UserAddress? = null
         if (addressResponse != null && addressResponse.data != null && addressResponse.data.size > 0) {
             // When only the default address was considered and the first entry has isDefault 0,

@@ -1,0 +1,49 @@
+package com.welnotro.customer.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welnotro.customer.cart.view.CartActivity;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J19: the bottom bar's Cart opens the cart screen with the backend's cart. */
+@RunWith(StartRunner.class)
+public class J19CartTest {
+
+    private static Activity home() {
+        return StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+    }
+
+    @Test
+    public void cartShowsTheBackendsItemsAndTotal() {
+        Activity home = home();
+        assertEquals(2, CartSteps.add((AppCompatActivity) home, 301, 2));
+        assertEquals(3, CartSteps.add((AppCompatActivity) home, 303, 1));
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        assertTrue(cart instanceof CartActivity);
+        StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 2"));
+        assertTrue(StartRun.texts(cart).toString(), StartRun.texts(cart).contains("Garden Salad x 2"));
+        assertTrue(StartRun.texts(cart).contains("Fresh Lime Soda x 1"));
+        assertTrue(StartRun.texts(cart).contains("300.0"));
+    }
+
+    @Test
+    public void anEmptyCartShowsTheEmptyState() {
+        Activity home = home();
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        View empty = ((CartActivity) cart).binding.relativeLayout;
+        View content = ((CartActivity) cart).binding.nestedScrollView;
+        StartRun.waitFor(() -> content.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, content.getVisibility());
+    }
+}
