@@ -1,17 +1,17 @@
 package com.welnotro.customer.cart;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -28,15 +28,24 @@ final class CartSteps {
 
     /** The body the app sends to add a menu item at the selected location and occasion. */
     static CreateCartBody body(long menuId, int quantity) {
-        return new CreateCartBody(MainApplication.getSelectedLocationId(), MainApplication.getSelectedOccasionId(),
+        return body(menuId, quantity, MainApplication.getSelectedOccasionId());
+    }
+
+    /** The same at another occasion of the location (Lunch: 21). */
+    static CreateCartBody body(long menuId, int quantity, long occasionId) {
+        return new CreateCartBody(MainApplication.getSelectedLocationId(), occasionId,
                 null, null, null, new CartDataBody(new CartItemBody(menuId, null, quantity, null, null, null, null), null),
                 null, null, null, null);
     }
 
     /** Adds through CartUtil.createCart; returns the units the listener was told (-1: an error, -2: nothing). */
     static int add(AppCompatActivity activity, long menuId, int quantity) {
+        return add(activity, body(menuId, quantity));
+    }
+
+    static int add(AppCompatActivity activity, CreateCartBody body) {
         AtomicInteger result = new AtomicInteger(-2);
-        CartUtil.createCart(activity, body(menuId, quantity), new AddCartListener() {
+        CartUtil.createCart(activity, body, new AddCartListener() {
             @Override
             public void onSuccess(int count) {
                 result.set(count);
@@ -49,6 +58,18 @@ final class CartSteps {
         }, null);
         StartRun.waitFor(() -> result.get() != -2);
         return result.get();
+    }
+
+    /** Empties the user's cart through CartUtil (the backend keeps it between tests). */
+    static void clear() {
+        AtomicInteger done = new AtomicInteger();
+        CartUtil.clearCart(new CartUtil.Companion.DeleteCartListener() {
+            @Override
+            public void onDeleted() {
+                done.set(1);
+            }
+        });
+        StartRun.waitFor(() -> done.get() == 1);
     }
 
     /** Taps the bottom bar's item with that label and returns the screen it opens. */
@@ -78,7 +99,23 @@ final class CartSteps {
         return null;
     }
 
-    static boolean hasStarted(Activity activity) {
-        return shadowOf(activity).peekNextStartedActivity() != null;
+    /** The bottom sheet the screen shows, or null. */
+    static DSBottomSheet sheet(AppCompatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DSBottomSheet && fragment.getView() != null) {
+                return (DSBottomSheet) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing that text (or its nearest parent that takes taps). */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartRun.idle();
     }
 }
