@@ -14,6 +14,7 @@ import com.welnotro.customer.util.ApplicationConstants
 import app.network.ApiEndpoints
 import app.cart.ButtonCallbacks
 import app.cart.CreateCartBody
+import com.welnotro.customer.cart.model.AdditionalTax
 import com.welnotro.customer.cart.model.ChargeKey
 import com.welnotro.customer.cart.model.CreateOrderBody
 import com.welnotro.customer.network.SimpleRequest
@@ -174,6 +175,14 @@ class CartUtil {
                 if (it.key == key && (estimated || it.isApplicable)) amount += it.amount
             }
             return amount
+        }
+
+        /** The taxes the server levied on the cart's charges. */
+        @JvmStatic
+        fun getAdditionalTaxes(): ArrayList<AdditionalTax> {
+            val taxes = ArrayList<AdditionalTax>()
+            MainApplication.getCartData()?.charges?.forEach { taxes.addAll(it.taxes) }
+            return taxes
         }
 
         /**

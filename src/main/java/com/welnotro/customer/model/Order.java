@@ -227,4 +227,39 @@ public class Order implements Serializable {
     public void setOrderFromServer(boolean orderFromServer) {
         this.orderFromServer = orderFromServer;
     }
+
+    // The vendor's pick-up address, whether it is a space booking, and its meal subscription
+    // (VendorOrderAdapter's rows).
+    @SerializedName("pick_up_address_response")
+    private PickUpAddressResponse pickUpAddressResponse;
+    @SerializedName("is_space_booking_order")
+    private boolean isSpaceBookingOrder;
+    @SerializedName("user_subscription")
+    public UserSubscription user_subscription;
+
+    public PickUpAddressResponse getPickUpAddressResponse() {
+        return pickUpAddressResponse;
+    }
+
+    public boolean isSpaceBookingOrder() {
+        return isSpaceBookingOrder;
+    }
+
+    public static class PickUpAddressResponse implements Serializable {
+        @SerializedName("pick_up_address")
+        private PickUpAddress pickUpAddress;
+
+        public PickUpAddress getPickUpAddress() {
+            return pickUpAddress;
+        }
+    }
+
+    public static class UserSubscription implements Serializable {
+        @SerializedName("user_subscription_detail")
+        private UserSubscriptionDetail userSubscriptionDetail;
+
+        public UserSubscriptionDetail getUserSubscriptionDetail() {
+            return userSubscriptionDetail;
+        }
+    }
 }

@@ -17,6 +17,13 @@ public class CartCharges {
     private boolean isApplicable;
     @SerializedName("remaining_amount")
     private double remainingAmount;
+    @SerializedName("taxes")
+    private java.util.ArrayList<AdditionalTax> taxes = new java.util.ArrayList<>();
+
+    /** The taxes levied on this charge. */
+    public java.util.ArrayList<AdditionalTax> getTaxes() {
+        return taxes;
+    }
 
     public ChargeKey getKey() {
         return key;

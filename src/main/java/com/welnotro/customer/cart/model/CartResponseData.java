@@ -41,12 +41,34 @@ public class CartResponseData {
     private String orderReference;
     @SerializedName("charges")
     private ArrayList<CartCharges> charges = new ArrayList<>();
+    @SerializedName("exclusive_gst")
+    private double exclusiveGst;
+    @SerializedName("additional_taxes")
+    private ArrayList<AdditionalTax> additionalTaxes = new ArrayList<>();
+    @SerializedName("discount_data")
+    private DiscountData discountData;
     @SerializedName("delivery_address")
     private com.welnotro.customer.model.UserAddress deliveryAddress;
     @SerializedName("pending_charges")
     private Double pendingCharges;
     @SerializedName("applied_discounts")
     private ArrayList<AppliedDiscount> appliedDiscounts = new ArrayList<>();
+
+    public double getExclusiveGst() {
+        return exclusiveGst;
+    }
+
+    public ArrayList<AdditionalTax> getAdditionalTaxes() {
+        return additionalTaxes;
+    }
+
+    public DiscountData getDiscountData() {
+        return discountData;
+    }
+
+    public boolean hasDiscounts() {
+        return discountData != null && !discountData.getAppliedDiscounts().isEmpty();
+    }
 
     public com.welnotro.customer.model.UserAddress getDeliveryAddress() {
         return deliveryAddress;

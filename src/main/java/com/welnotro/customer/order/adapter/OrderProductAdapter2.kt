@@ -70,7 +70,7 @@ class OrderProductAdapter2(var context: Context, var products: ArrayList<OrderPr
 
             // When the app config hides prices, a zero or negative price shows as "-" instead of
             // an amount. A positive price is always shown.
-            if(AppUtils.getAppConfig().isHide_price && item.price <= 0.0)holder.priceText.text = "-" else holder.priceText.text =  AppUtils.formatAmountTwoDecimals(item.price)
+            if(AppUtils.getConfig().isHide_price && item.price <= 0.0)holder.priceText.text = "-" else holder.priceText.text =  AppUtils.formatAmountTwoDecimals(item.price)
             holder.priceText.visibility = View.VISIBLE
             val params : ConstraintLayout.LayoutParams = holder?.quantityText?.layoutParams as ConstraintLayout.LayoutParams
             // Re-anchors quantityText to the two guidelines used by the full layout.

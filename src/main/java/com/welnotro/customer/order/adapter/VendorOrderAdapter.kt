@@ -152,7 +152,7 @@ class VendorOrderAdapter(
             val statusText = if (order.user_subscription?.userSubscriptionDetail?.status!=null) order.user_subscription.userSubscriptionDetail.status else null
 
             // A fresh child adapter and layout manager are created on every bind.
-            val adapter = OrderProductAdapter2(context, products, status = statusText, compact = compact)
+            val adapter = OrderProductAdapter2(context, products, status = statusText, compactMode = compact)
             holder.itemsRecycler?.adapter = adapter
             holder.itemsRecycler?.layoutManager = LinearLayoutManager(context)
 

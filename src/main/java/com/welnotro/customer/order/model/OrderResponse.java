@@ -142,4 +142,128 @@ public class OrderResponse implements Serializable {
     public ArrayList<OrderProduct> getItems() {
         return items;
     }
+
+    // The bill of the order (DetailedBillFragment): charges, taxes, discounts and order details.
+    @SerializedName("is_delivery_order")
+    private boolean isDeliveryOrder;
+    @SerializedName("delivery_charge")
+    private double deliveryCharge;
+    @SerializedName("container_charge")
+    private double containerCharge;
+    @SerializedName("convenience_fee")
+    private double convenienceFee;
+    @SerializedName("exclusive_gst")
+    private double exclusiveGst;
+    @SerializedName("items_total")
+    private double itemsTotal;
+    @SerializedName("additional_taxes")
+    private ArrayList<com.welnotro.customer.cart.model.AdditionalTax> additionalTaxes = new ArrayList<>();
+    @SerializedName("discount_data")
+    private com.welnotro.customer.cart.model.DiscountData discountData;
+    @SerializedName("users_response")
+    private UsersResponse usersResponse;
+    @SerializedName("is_takeaway")
+    private boolean isTakeaway;
+    @SerializedName("order_type")
+    private String orderType;
+    @SerializedName("delivery_address")
+    private String deliveryAddress;
+    @SerializedName("notes")
+    private String notes;
+    @SerializedName("project_code")
+    private String projectCode;
+    @SerializedName("is_group_order")
+    private boolean isGroupOrder;
+    /** Seconds. */
+    @SerializedName("delivery_time")
+    private long deliveryTime;
+    @SerializedName("delivery_time_text")
+    private String deliveryTimeText;
+
+    public boolean isDeliveryOrder() {
+        return isDeliveryOrder;
+    }
+
+    public double getDeliveryCharge() {
+        return deliveryCharge;
+    }
+
+    public double getContainerCharge() {
+        return containerCharge;
+    }
+
+    public double getConvenienceFee() {
+        return convenienceFee;
+    }
+
+    public double getExclusiveGst() {
+        return exclusiveGst;
+    }
+
+    public double getItemsTotal() {
+        return itemsTotal;
+    }
+
+    /** The order's total. */
+    public double getTotal() {
+        return totalAmount;
+    }
+
+    public ArrayList<com.welnotro.customer.cart.model.AdditionalTax> getAdditionalTaxes() {
+        return additionalTaxes;
+    }
+
+    public com.welnotro.customer.cart.model.DiscountData getDiscountData() {
+        return discountData;
+    }
+
+    public boolean hasDiscounts() {
+        return discountData != null && !discountData.getAppliedDiscounts().isEmpty();
+    }
+
+    public UsersResponse getUsersResponse() {
+        return usersResponse;
+    }
+
+    public boolean isTakeaway() {
+        return isTakeaway;
+    }
+
+    public String getOrderType() {
+        return orderType == null ? "" : orderType;
+    }
+
+    public String getDeliveryAddress() {
+        return deliveryAddress == null ? "" : deliveryAddress;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getProjectCode() {
+        return projectCode == null ? "" : projectCode;
+    }
+
+    public boolean isGroupOrder() {
+        return isGroupOrder;
+    }
+
+    public long getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public String getDeliveryTimeText() {
+        return deliveryTimeText;
+    }
+
+    /** The users of a group order. */
+    public static class UsersResponse implements Serializable {
+        @SerializedName("users")
+        private ArrayList<com.welnotro.customer.model.User> users = new ArrayList<>();
+
+        public ArrayList<com.welnotro.customer.model.User> getUsers() {
+            return users;
+        }
+    }
 }

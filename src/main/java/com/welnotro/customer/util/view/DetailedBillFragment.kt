@@ -27,7 +27,6 @@ import com.welnotro.customer.model.db.DbHandler
 import com.welnotro.customer.order.adapter.VendorOrderAdapter
 import com.welnotro.customer.order.model.OrderResponse
 import com.welnotro.customer.util.AppUtils
-import com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals
 import com.welnotro.customer.util.AppUtils.getThemeDimensionPx
 import com.welnotro.customer.util.view.ds.DSTextView
 import com.welnotro.customer.util.view.ds.DSTooltip
@@ -104,8 +103,8 @@ class DetailedBillFragment @JvmOverloads constructor(
 
                 val discountBillLabel = layout.findViewById<DSTextView>(R.id.tv_discount_bill_label)
                 val discountBillAmount = layout.findViewById<DSTextView>(R.id.tv_discount_bill)
-                discountBillLabel.text = discountText
-                discountBillAmount.text = getString(R.string.discount_bill_amount, discountAmount.formatAmountTwoDecimals())
+                discountBillLabel?.text = discountText
+                discountBillAmount?.text = getString(R.string.discount_bill_amount, discountAmount.formatAmountTwoDecimals())
                 detailedBillBinding?.itemsContainer?.addView(layout)
             }
         } else {
@@ -585,7 +584,7 @@ class DetailedBillFragment @JvmOverloads constructor(
                 } else detailedBillBinding?.netBankingText?.visibility = View.GONE
 
             } else {
-                detailedBillBinding?.billLayout?.visibility = View.VISIBLE
+                detailedBillBinding?.shareLayout?.visibility = View.VISIBLE
 
                 detailedBillBinding?.taxLayout?.visibility = View.GONE
 
@@ -705,3 +704,5 @@ class DetailedBillFragment @JvmOverloads constructor(
         super.onPause()
     }
 }
+
+private fun Double.formatAmountTwoDecimals(): String = AppUtils.formatAmountTwoDecimals(this)

@@ -123,6 +123,10 @@ class DSTooltip(val context: Context, val view: View) {
 
 
     // Consolidated method to show layout with default and optional parameters
+    /** Shows a custom view under the anchor (transparency: how see-through the overlay is). */
+    fun showView(gravity: DSTooltipGravity? = defaultGravity, transparency: Float = 0f, customView: View) =
+        showLayout(gravity, layout = customView)
+
     fun showLayout(
         gravity: DSTooltipGravity? = defaultGravity,
         offsetX: Int? = DEFAULT_OFFSET_X,
