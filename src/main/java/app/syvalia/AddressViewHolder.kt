@@ -17,19 +17,19 @@ import com.welnotro.customer.util.view.ds.DSTextView
  * the holder is created, not later during binding.
  */
 class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val editButton: DSButton = itemView.findViewById(R.id.btn_edit)
-    val removeButton: DSButton = itemView.findViewById(R.id.btn_remove)
-    val addressTitle: DSTextView = itemView.findViewById(R.id.address_title)
-    val address: DSTextView = itemView.findViewById(R.id.address)
-    val addressOptions: RelativeLayout = itemView.findViewById(R.id.address_options)
-    val addressItemParent: ConstraintLayout = itemView.findViewById(R.id.address_item_parent)
-    val selectedButton: DSRadioButton = itemView.findViewById(R.id.bt_selected)
-    val notDeliverableText: DSTextView = itemView.findViewById(R.id.tv_not_deliverable)
+    val editButton: DSButton = itemView.requireViewById(R.id.btn_edit)
+    val removeButton: DSButton = itemView.requireViewById(R.id.btn_remove)
+    val addressTitle: DSTextView = itemView.requireViewById(R.id.address_title)
+    val address: DSTextView = itemView.requireViewById(R.id.address)
+    val addressOptions: RelativeLayout = itemView.requireViewById(R.id.address_options)
+    val addressItemParent: ConstraintLayout = itemView.requireViewById(R.id.address_item_parent)
+    val selectedButton: DSRadioButton = itemView.requireViewById(R.id.bt_selected)
+    val notDeliverableText: DSTextView = itemView.requireViewById(R.id.tv_not_deliverable)
     /**
      * Read-only references; callers change these views' state, never swap the views themselves.
      */
-    val deliveryTextLayout: ConstraintLayout = itemView.findViewById(R.id.cl_delivery_text)
-    val radioButtonLayout: RelativeLayout = itemView.findViewById(R.id.radioButtonLayout)
-    val locationTypeCard: DSCardView = itemView.findViewById(R.id.cv_location_type)
-    val locationTypeText: DSTextView = itemView.findViewById(R.id.tv_location_type)
+    val deliveryTextLayout: ConstraintLayout = itemView.requireViewById(R.id.cl_delivery_text)
+    val radioButtonLayout: RelativeLayout = itemView.requireViewById(R.id.radioButtonLayout)
+    val locationTypeCard: DSCardView = itemView.requireViewById(R.id.cv_location_type)
+    val locationTypeText: DSTextView = itemView.requireViewById(R.id.tv_location_type)
 }

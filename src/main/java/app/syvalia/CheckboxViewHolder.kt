@@ -9,5 +9,5 @@ class CheckboxViewHolder (v: View) : RecyclerView.ViewHolder(v) {
     /**
      * Looked up once per holder; construction fails if the inflated layout lacks this id.
      */
-    val checkboxWidget: DSCheckboxWidget = v.findViewById(R.id.checkbox_group)
+    val checkboxWidget: DSCheckboxWidget = v.requireViewById(R.id.checkbox_group)
 }

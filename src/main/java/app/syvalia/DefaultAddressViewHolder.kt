@@ -12,7 +12,7 @@ import com.welnotro.customer.util.view.ds.DSCheckBox
  * built.
  */
 class DefaultAddressViewHolder (v: View) : RecyclerView.ViewHolder(v) {
-    val addressLayout: ConstraintLayout = v.findViewById<ConstraintLayout>(R.id.rl_make_default_address)
-    val defaultCheckBox: DSCheckBox = v.findViewById<DSCheckBox>(R.id.cb_default)
-    val submitButton: DSButton = v.findViewById<DSButton>(R.id.bt_submit)
+    val addressLayout: ConstraintLayout = v.requireViewById<ConstraintLayout>(R.id.rl_make_default_address)
+    val defaultCheckBox: DSCheckBox = v.requireViewById<DSCheckBox>(R.id.cb_default)
+    val submitButton: DSButton = v.requireViewById<DSButton>(R.id.bt_submit)
 }

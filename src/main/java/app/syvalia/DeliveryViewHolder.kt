@@ -26,15 +26,15 @@ class DeliveryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val orderTypeLayout: LinearLayoutCompat
 
     init {
-        pickupItemsRecycler = itemView.findViewById(R.id.rv_pickup_items)
-        vendorNameView = itemView.findViewById(R.id.tv_vendor_name)
-        pickupItemsContainer = itemView.findViewById(R.id.cl_pickup_items_container)
-        pickupSeparator = itemView.findViewById(R.id.pickup_separator)
-        contactDeliveryPartnerLayout = itemView.findViewById(R.id.cl_contact_delivery_partner)
-        deliverySectionLayout = itemView.findViewById(R.id.cl_delivery_section)
-        deliveryTitleView = itemView.findViewById(R.id.tv_delivery_title)
-        deliveryDescriptionView = itemView.findViewById(R.id.tv_delivery_description)
-        deliveryStatusImage = itemView.findViewById(R.id.iv_delivery_status)
-        orderTypeLayout = itemView.findViewById(R.id.ll_order_type)
+        pickupItemsRecycler = itemView.requireViewById(R.id.rv_pickup_items)
+        vendorNameView = itemView.requireViewById(R.id.tv_vendor_name)
+        pickupItemsContainer = itemView.requireViewById(R.id.cl_pickup_items_container)
+        pickupSeparator = itemView.requireViewById(R.id.pickup_separator)
+        contactDeliveryPartnerLayout = itemView.requireViewById(R.id.cl_contact_delivery_partner)
+        deliverySectionLayout = itemView.requireViewById(R.id.cl_delivery_section)
+        deliveryTitleView = itemView.requireViewById(R.id.tv_delivery_title)
+        deliveryDescriptionView = itemView.requireViewById(R.id.tv_delivery_description)
+        deliveryStatusImage = itemView.requireViewById(R.id.iv_delivery_status)
+        orderTypeLayout = itemView.requireViewById(R.id.ll_order_type)
     }
 }

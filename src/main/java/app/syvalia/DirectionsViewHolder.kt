@@ -12,8 +12,8 @@ import com.welnotro.customer.util.view.ds.DSTextView
  * ids.
  */
 class DirectionsViewHolder (v: View) : RecyclerView.ViewHolder(v) {
-    val directionsLayout: ConstraintLayout = v.findViewById<ConstraintLayout>(R.id.cl_directions)
-    val directionsButton: DSButton = v.findViewById<DSButton>(R.id.bt_directions)
-    val vendorAddress: DSTextView = v.findViewById<DSTextView>(R.id.tv_vendor_address_directions)
-    val vendorName: DSTextView = v.findViewById<DSTextView>(R.id.tv_vendor_name_directions)
+    val directionsLayout: ConstraintLayout = v.requireViewById<ConstraintLayout>(R.id.cl_directions)
+    val directionsButton: DSButton = v.requireViewById<DSButton>(R.id.bt_directions)
+    val vendorAddress: DSTextView = v.requireViewById<DSTextView>(R.id.tv_vendor_address_directions)
+    val vendorName: DSTextView = v.requireViewById<DSTextView>(R.id.tv_vendor_name_directions)
 }

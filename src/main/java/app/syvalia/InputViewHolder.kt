@@ -9,5 +9,5 @@ class InputViewHolder (v:View) : RecyclerView.ViewHolder(v) {
     /**
      * Non-null field: construction fails if the layout lacks dset_input.
      */
-    val inputView: DSEditTextView = v.findViewById(R.id.dset_input)
+    val inputView: DSEditTextView = v.requireViewById(R.id.dset_input)
 }

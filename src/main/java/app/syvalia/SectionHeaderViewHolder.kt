@@ -16,7 +16,7 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * Exposed as a plain field for Java callers; titleSeparator below still goes through a getter.
      */
     @JvmField
-    var header: TextView = itemView.findViewById(R.id.header)
-    var titleSeparator: View = itemView.findViewById(R.id.title_separator)
+    var header: TextView = itemView.requireViewById(R.id.header)
+    var titleSeparator: View = itemView.requireViewById(R.id.title_separator)
 
 }

@@ -10,6 +10,6 @@ import com.welnotro.customer.util.view.ds.DSSpinnerView
  * Both views are required; construction fails if either id is absent from the layout.
  */
 class SpinnerViewHolder (v: View) : RecyclerView.ViewHolder(v) {
-    val customSpinner: DSCustomSpinner = v.findViewById(R.id.spinner)
-    val spinnerView: DSSpinnerView = v.findViewById(R.id.spinner_view)
+    val customSpinner: DSCustomSpinner = v.requireViewById(R.id.spinner)
+    val spinnerView: DSSpinnerView = v.requireViewById(R.id.spinner_view)
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /** A saved delivery address of the user: the address form's fields with their values. */
 public class UserAddress implements Serializable {
     @SerializedName("id")
-    private Long id;
+    private Integer id;
     @SerializedName("location_id")
     private Long locationId;
     /** 1 for the default address. */
@@ -22,7 +22,7 @@ public class UserAddress implements Serializable {
     /** Set while the user picks an address; not sent. */
     private transient boolean isSelected;
 
-    public Long getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -52,6 +52,8 @@ final class Store {
     // area menu: data
 
     // area cart: data
+    /** The users' saved delivery addresses (user id -> addresses), seeded from cart.json. */
+    final Map<Long, JsonArray> addresses = new HashMap<>();
 
     // area pay: data
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.databinding.ActivityAddressBookBinding;
+import com.welnotro.customer.order.fragment.AddressBookFragment;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
 /**
@@ -23,5 +24,9 @@ public class AddressBookActivity extends ParentActivity {
         binding.header.dsToolbar.setupWithActivity(this);
         binding.header.dsToolbar.setLeftTextConfigurations(getString(R.string.navbar_address_book_title));
         binding.loader.getRoot().setVisibility(View.GONE);
+        // The saved addresses, as a flat list.
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.frameContainer.getId(), new AddressBookFragment(), "address_book")
+                .commitNow();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import viewholder.AddressViewHolder
+import app.syvalia.AddressViewHolder
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.common.R
 import com.welnotro.customer.model.UserAddress
@@ -224,7 +224,7 @@ class AddressAdapter(val activity: Context,
         })
         holder.editButton.setOnButtonClickListener(object : DSButton.DSButtonClickListener {
             override fun onClick() {
-                optionAdapterListener.onAddressUpdated(currentAddress.id, currentAddress)
+                optionAdapterListener.onAddressChanged(currentAddress.id, currentAddress)
             }
         })
 

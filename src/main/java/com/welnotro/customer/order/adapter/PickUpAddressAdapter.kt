@@ -26,8 +26,8 @@ class PickUpAddressAdapter(var context: Context, val addresses: ArrayList<PickUp
     override fun onBindViewHolder(holder: DirectionsViewHolder, position: Int) {
         val address = addresses[position]
         val addressLine = "${address.addressLine1} ${address.addressLine2}, ${address.city}, ${address.state}, ${address.pin}"
-        holder.vendorAddressDirections.text = addressLine
-        holder.vendorNameDirections.text = address.vendorName
+        holder.vendorAddress.text = addressLine
+        holder.vendorName.text = address.vendorName
         // The listener is set again on every bind, so a click on a recycled row uses this row's
         // coordinates.
         holder.directionsButton.setButtonClickListener(object : DSButton.DSButtonClickListener {
