@@ -14,4 +14,10 @@ interface AddCartListener {
     fun onCustomizedOptionInput(product: Product, vendorId: Long, deliveryLocation: String?) {}
     fun onCompanyGuestOptionInput(activity: AppCompatActivity?, product: Product, vendorId: Long, eventMap: HashMap<String, Any>, addCartListener: AddCartListener) {}
     fun onProductUnavailable(product: Product?, showFreeOption: Boolean?) {}
+    // A cart sent (created, rebuilt): its units, or the failure.
+    fun onSuccess(count: Int) {}
+    fun onCartError() {}
+    fun onProductUpdate(product: Product, productId: Long, catalogItemId: String?) {}
+    fun onProductFailed(product: Product?, isVeg: Boolean?) {}
+    fun onAddRequested(activity: AppCompatActivity?, product: Product, quantity: Long, eventMap: HashMap<String, Any>, addCartListener: AddCartListener) {}
 }
