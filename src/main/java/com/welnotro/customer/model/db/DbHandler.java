@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializer;
 import com.google.gson.annotations.JsonAdapter;
 import com.j256.ormlite.dao.Dao;
@@ -20,6 +21,7 @@ import com.welnotro.customer.model.Category;
 import com.welnotro.customer.model.Product;
 import com.welnotro.customer.model.TrendingMenuItem;
 import com.welnotro.customer.model.Vendor;
+import com.welnotro.customer.offline.modelOffline.OrderOffline;
 import com.welnotro.customer.model.VendorEventRegistrable;
 import com.welnotro.customer.util.AppUtils;
 
@@ -274,6 +276,35 @@ public class DbHandler {
             row.json = gson.toJson(order);
             Dao<OrderRow, Long> dao = helper.getDao(OrderRow.class);
             dao.create(row);
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+    }
+
+    /** The stored orders that read as offline orders, oldest first, each with its row id. */
+    public List<OrderOffline> getAllOrderOffline() {
+        List<OrderOffline> orders = new ArrayList<>();
+        try {
+            Dao<OrderRow, Long> dao = helper.getDao(OrderRow.class);
+            for (OrderRow row : dao.queryForAll()) {
+                try {
+                    OrderOffline order = gson.fromJson(row.json, OrderOffline.class);
+                    order.id = row.id;
+                    orders.add(order);
+                } catch (JsonParseException e) {
+                    AppUtils.logException(e);
+                }
+            }
+        } catch (SQLException e) {
+            AppUtils.logException(e);
+        }
+        return orders;
+    }
+
+    public void deleteOrderOffline(OrderOffline order) {
+        try {
+            Dao<OrderRow, Long> dao = helper.getDao(OrderRow.class);
+            dao.deleteById(order.getId());
         } catch (SQLException e) {
             AppUtils.logException(e);
         }

@@ -89,33 +89,33 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
         // finished.
         if (item.getKey() != null && !item.getKey().isEmpty()) {
             Intent i = null;
-            if (item.getKey().equals(NavigationKeys.HOME.c())) {
+            if (item.getKey().equals(NavigationKeys.HOME.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getHomeEvent());
                 i = AppUtils.getGlobalActivityIntent(activity);
                 // Home clears the task, so it becomes the only activity left in the back stack.
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            } else if (item.getKey().equals(NavigationKeys.ORDER_FOOD.c())) {
+            } else if (item.getKey().equals(NavigationKeys.ORDER_FOOD.getKey())) {
                 trackEvent(AnalyticsKeys.getOrderFoodEvent());
                 i = new Intent(activity, GlobalActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.HEALTH_TRACKER.c())) {
+            } else if (item.getKey().equals(NavigationKeys.HEALTH_TRACKER.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getHealthTrackerEvent());
                 i = new Intent(activity, HealthHomeActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.BOOK_EVENTS.c())) {
+            } else if (item.getKey().equals(NavigationKeys.BOOK_EVENTS.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 i = new Intent(activity, EventsBaseActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.HISTORY.c())) {
+            } else if (item.getKey().equals(NavigationKeys.HISTORY.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 i = new Intent(activity, HistoryActivityOffline.class);
-            } else if (item.getKey().equals(NavigationKeys.BOOKMARK.c())) {
+            } else if (item.getKey().equals(NavigationKeys.BOOKMARK.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 i = new Intent(activity, BookMarkActivity.class);
                 i.putExtra("express_checkout_action", 2);
                 i.putExtra(AnalyticsKeys.getSourceKey(), "Nav");
-            } else if (item.getKey().equals(NavigationKeys.CAMPAIGN.c())) {
+            } else if (item.getKey().equals(NavigationKeys.CAMPAIGN.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 i = new Intent(activity, ContestActivity.class);
                 i.putExtra(AnalyticsKeys.getSourceKey(), "Nav");
-            } else if (item.getKey().equals(NavigationKeys.PAYMENTS.c())) {
+            } else if (item.getKey().equals(NavigationKeys.PAYMENTS.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 // Falls back to 11 when no "locationId" is stored.
                 long location_id = PrefsUtils.getLong("locationId", 11L);
@@ -123,10 +123,10 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
                 i.putExtra(AnalyticsKeys.getSourceKey(), "Navigation Drawer");
                 i.putExtra("from_navbar", true);
                 i.putExtra("locationId", location_id);
-            } else if (item.getKey().equals(NavigationKeys.MY_ACCOUNT.c())) {
+            } else if (item.getKey().equals(NavigationKeys.MY_ACCOUNT.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getNavigationEvent());
                 i = new Intent(activity, MyAccountActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.LOGOUT.c())) {
+            } else if (item.getKey().equals(NavigationKeys.LOGOUT.getKey())) {
                 trackEvent(AnalyticsEvents.EventNames.getLogoutEvent());
                 // Logout starts no activity; the popup only appears when hosted by GlobalActivity,
                 // and otherwise the click only records the event.
@@ -134,19 +134,19 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
                     ((GlobalActivity) activity).showLogoutPopUp();
                 }
                 i = null;
-            } else if (item.getKey().equals(NavigationKeys.SIMPL.c())) {
+            } else if (item.getKey().equals(NavigationKeys.SIMPL.getKey())) {
                 i = new Intent(activity, SimplOtpVerificationActivityNew.class);
                 i.putExtra("fromNavBar", true);
-            } else if (item.getKey().equals(NavigationKeys.GUEST_ADD.c())) {
+            } else if (item.getKey().equals(NavigationKeys.GUEST_ADD.getKey())) {
                 i = new Intent(activity, AddGuestActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.GUEST_ORDER.c())) {
+            } else if (item.getKey().equals(NavigationKeys.GUEST_ORDER.getKey())) {
                 i = new Intent(activity, GuestOrderActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.REDEEM_POINTS.c())) {
+            } else if (item.getKey().equals(NavigationKeys.REDEEM_POINTS.getKey())) {
                 i = new Intent(activity, RedeemPointsActivity.class);
-            } else if (item.getKey().equals(NavigationKeys.HELP.c())) {
+            } else if (item.getKey().equals(NavigationKeys.HELP.getKey())) {
                 i = new Intent(activity, HelpActivity.class);
                 i.putExtra("Header", item.getText());
-            } else if (item.getKey().equals(NavigationKeys.LINK.c())) {
+            } else if (item.getKey().equals(NavigationKeys.LINK.getKey())) {
                 i = new Intent(activity, Link.class);
                 i.putExtra("url", item.getUrl());
                 i.putExtra("title", item.getText());
@@ -157,7 +157,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
             }
             // Home and Order Food also finish this activity after starting the target, so Back
             // does not return here.
-            if (item.getKey().equals(NavigationKeys.HOME.c()) || item.getKey().equals(NavigationKeys.ORDER_FOOD.c())) {
+            if (item.getKey().equals(NavigationKeys.HOME.getKey()) || item.getKey().equals(NavigationKeys.ORDER_FOOD.getKey())) {
                 activity.finish();
             }
         }
@@ -166,7 +166,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavItemViewHolder> {
     private void addHistoryItem() {
         NavigationItem item = new NavigationItem();
         item.setId(0);
-        item.setKey("History");
+        item.setKey(NavigationKeys.HISTORY.getKey());
         item.setText("History");
         // drawable resource id of the history icon
         item.setLocalImage(2131165570);

@@ -14,7 +14,7 @@ import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
 import com.welnotro.customer.offline.modelOffline.OcassionOffline;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.DateUtils;
-import com.welnotro.customer.util.ImageLoaderKt;
+import com.welnotro.customer.util.ImageLoader;
 
 import holders.OccasionViewHolder;
 
@@ -84,7 +84,7 @@ public class OccasionOfflineAdapter extends RecyclerView.Adapter<OccasionViewHol
 
         if (occasions.get(position).id == selectedId) {
             holder.titleText.setSelected(true);
-            ImageLoaderKt.setResourceImage(activity, holder.mealIcon, mealIconResId(occasion.name, true));
+            ImageLoader.setResourceImage(activity, holder.mealIcon, mealIconResId(occasion.name, true));
             // The two-argument getColor exists only from API 23 (M). Older devices need the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -94,7 +94,7 @@ public class OccasionOfflineAdapter extends RecyclerView.Adapter<OccasionViewHol
             }
         } else {
             holder.titleText.setSelected(false);
-            ImageLoaderKt.setResourceImage(activity, holder.mealIcon, mealIconResId(occasion.name, false));
+            ImageLoader.setResourceImage(activity, holder.mealIcon, mealIconResId(occasion.name, false));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 holder.titleText.setTextColor(activity.getResources().getColor(R.color.warm_grey, null));
             } else {
@@ -109,7 +109,7 @@ public class OccasionOfflineAdapter extends RecyclerView.Adapter<OccasionViewHol
                 if(c.getTimeInMillis() < DateUtils.parseToMillis(occasion.endTime)){
                     // A cart holding items from another occasion blocks the switch. The listener
                     // then gets -1 and the tapped view, and the selection stays unchanged.
-                    if (MainApplicationOffline.hasCartItems() && MainApplicationOffline.cartOccasionId != occasion.id) {
+                    if (MainApplicationOffline.isCartNotEmpty() && MainApplicationOffline.getCart().getOccasionId() != occasion.id) {
                         listener.onOccasionSelected(-1, v);
                     } else {
                         selectedId = occasion.id;

@@ -13,7 +13,7 @@ import com.welnotro.customer.navmenu.fragment.HistoryFragment;
 import com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOffline;
 import com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOrderOffline;
 
-import fragments.RefreshableFragment;
+import refresh.RefreshableFragment;
 
 import java.util.ArrayList;
 import java.util.TreeMap;

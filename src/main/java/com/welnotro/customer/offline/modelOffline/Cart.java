@@ -40,6 +40,10 @@ public class Cart {
         return vendorId;
     }
 
+    public long getOccasionId() {
+        return occasionId;
+    }
+
     public VendorOffline getVendor() {
         return vendor;
     }

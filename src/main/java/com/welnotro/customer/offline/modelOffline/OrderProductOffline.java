@@ -23,6 +23,9 @@ public class OrderProductOffline {
     @SerializedName("price")
     double price;
 
+    @SerializedName("name")
+    String name;
+
     transient ProductOffline product;
 
     public long getId() {
@@ -60,6 +63,11 @@ public class OrderProductOffline {
         this.product = product;
         this.id = product.getId();
         this.price = product.getPrice();
+        this.name = product.getName();
+    }
+
+    public String getName() {
+        return name;
     }
 
     /**

@@ -11,6 +11,9 @@ public class ProductOffline {
     @SerializedName("id")
     long id;
 
+    @SerializedName("name")
+    String name;
+
     @SerializedName("price")
     double price;
 
@@ -28,6 +31,10 @@ public class ProductOffline {
 
     public long getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public double getPrice() {

@@ -1,0 +1,62 @@
+package com.welnotro.customer.offbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
+import com.welnotro.customer.prelogin.activity.MainActivity;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.AppUtils;
+import com.welnotro.customer.util.PrefsUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** J58: the offline home asks the server's status on resume; back online it offers the restart. */
+@RunWith(StartRunner.class)
+public class J58OfflineShellTest {
+
+    @After
+    public void online() {
+        System.clearProperty("welnotro.backend.offline");
+    }
+
+    @Test
+    public void backOnlineOffersRestartToLauncher() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        PrefsUtils.putBoolean("is_offline", true);
+        System.setProperty("welnotro.backend.offline", "true");
+        ActivityController<GlobalActivityOffline> offline =
+            Robolectric.buildActivity(GlobalActivityOffline.class, AppUtils.getOfflineActivityIntent(home)).setup();
+        // Still offline: the status answer offers nothing.
+        OffbookRun.settle(1500);
+        assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));
+
+        System.setProperty("welnotro.backend.offline", "false");
+        offline.pause().resume();
+        StartRun.waitFor(() -> offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online") != null);
+        Fragment popUp = offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online");
+        assertTrue(popUp instanceof DialogFragment);
+        assertEquals(home.getString(R.string.back_online),
+            ((TextView) popUp.getView().findViewById(R.id.tv_title)).getText().toString());
+        popUp.getView().findViewById(R.id.tv_ok_exit).performClick();
+        StartRun.idle();
+        Intent restart = shadowOf(offline.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(offline.get().isFinishing());
+    }
+}
