@@ -40,6 +40,8 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
 
     public final DSTextView guestNameText;
 
+    public final View orderCard, priceDivider;
+
     public OrderViewHolder(@NonNull View itemView) {
         super(itemView);
         // Shadows the itemView field inherited from RecyclerView.ViewHolder; after this line both
@@ -64,5 +66,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         // one of them.
         guestNameParent = (ConstraintLayout) this.itemView.findViewById(com.welnotro.customer.common.R.id.parent_guest_name);
         guestNameText = (DSTextView) this.itemView.findViewById(com.welnotro.customer.common.R.id.guest_name);
+        orderCard = this.itemView;
+        priceDivider = this.itemView.findViewById(com.welnotro.customer.common.R.id.booking_separator);
     }
 }

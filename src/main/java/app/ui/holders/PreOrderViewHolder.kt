@@ -9,5 +9,5 @@ class PreOrderViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
     /**
      * Declared non-null, so creating this holder fails if the layout lacks pre_order_text.
      */
-    var preOrderText: DSTextView = mView.findViewById(R.id.pre_order_text)
+    var preOrderText: DSTextView = mView.findViewById<DSTextView>(R.id.pre_order_text)!!
 }

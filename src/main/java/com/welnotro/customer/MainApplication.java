@@ -47,6 +47,8 @@ public class MainApplication extends MainApplicationOffline {
     private static PerformanceTracer sessionHelper;
 
     public static DeliveryChargeResponse deliveryChargeResponse;
+    /** The guest kiosk's cart (GuestCart works on this one). */
+    public static com.welnotro.customer.model.GuestCart guestCart = new com.welnotro.customer.model.GuestCart();
     private static WelnoTroOffline.OfflineCertificate offlineConfig;
 
     private static String cachedString;

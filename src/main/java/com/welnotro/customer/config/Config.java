@@ -109,6 +109,8 @@ public class Config {
     public long pinelab_retry_interval;
     public long order_feedback_delay;
     public long order_feedback_time_limit;
+    public long order_detail_refresh_time;
+    public String direct_cancellation;
     public long open_order_time_limit;
     public long firestore_query_limit;
     public boolean is_feedback_skip_allowed;
@@ -210,6 +212,8 @@ public class Config {
     public long getPinelab_retry_interval() { return pinelab_retry_interval; }
     public long getOrder_feedback_delay() { return order_feedback_delay; }
     public long getOrder_feedback_time_limit() { return order_feedback_time_limit; }
+    public long getOrder_detail_refresh_time() { return order_detail_refresh_time; }
+    public String getDirect_cancellation() { return direct_cancellation; }
     public long getOpen_order_time_limit() { return open_order_time_limit; }
     public long getFirestore_query_limit() { return firestore_query_limit; }
     public boolean isIgnore_feedback_on_skip() { return ignore_feedback_on_skip; }
@@ -314,7 +318,12 @@ public class Config {
         public String on_dashboard;
         public List<SpaceType> space_types;
 
+        public boolean show_rebook;
+        public boolean show_extend_booking;
+
         public List<SpaceType> getSpaceTypes() { return space_types; }
+        public boolean isShow_rebook() { return show_rebook; }
+        public boolean isShow_extend_booking() { return show_extend_booking; }
     }
 
     public static class SpaceType {

@@ -150,7 +150,7 @@ public class GuestCart extends Cart implements GlobalCartService {
         for(OrderProduct orderProduct : MainApplication.guestCart.getOrderProducts()){
             guestCount += orderProduct.getQuantity();
         }
-        locationId = MainApplication.location.getId();
+        locationId = MainApplication.getLocation().getId();
         Order order = new Order();
         // The order id is generated locally from the current time in milliseconds.
         order.setId(Calendar.getInstance().getTimeInMillis());

@@ -38,6 +38,10 @@ public class Location implements Serializable {
         return name;
     }
 
+    public String getAddressLine1() {
+        return addressLine;
+    }
+
     public long getCityId() {
         return cityId;
     }

@@ -1412,6 +1412,10 @@ public class AppUtils {
         return new Ocassion();
     }
 
+    public static void trackGuestOrderEvent(Context context, HashMap<String, Object> eventProps, String eventName) {
+        AnalyticsEvents.trackEventWithParams(eventName, eventProps, context);
+    }
+
     public static void trackFeedbackEvent(String orderNumber, Long orderId, Boolean hasRecordedVoice) {
         try {
             HashMap<String, Object> map = new HashMap<>();

@@ -73,6 +73,12 @@ public final class OrderStatusUtils {
             || status.equalsIgnoreCase("expired"));
     }
 
+    /** A sentiment rating of 1-5: the lower ratings get the cancel mark, the others the handed-over one. */
+    @DrawableRes
+    public static int getSentimentIcon(int rating) {
+        return rating >= 3 ? R.drawable.ic_handed_over : R.drawable.ic_cancel;
+    }
+
     private static String offlineStatusName(int offlineStatus) {
         return offlineStatus >= 0 && offlineStatus < OFFLINE_STATUSES.length ? OFFLINE_STATUSES[offlineStatus] : null;
     }

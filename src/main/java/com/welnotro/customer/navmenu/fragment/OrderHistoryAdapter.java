@@ -82,7 +82,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void openOrderDetails(OrderResponse order, View view) {
         Intent intent = CancellationIntents.Companion.createOrderDetailIntent(activity);
-        intent.putExtra(AnalyticsEvents.Companion.getSourceKey(), "Order History");
+        intent.putExtra(AnalyticsEvents.AnalyticsKeys.getSourceKey(), "Order History");
 
         // The details screen reads the booking id and flags from these extras. The guest user id
         // is only added for guest orders.
@@ -103,7 +103,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void invokeOrderAction(OrderResponse order) {
         if (orderActionListener != null) {
-            orderActionListener.onOrderAction(null, sourceScreen, order);
+            orderActionListener.onBookingSelected(null, sourceScreen, order);
         }
     }
 
@@ -308,7 +308,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         orderHolder.locationText.setText(order.getLocationDetail().getLocation().getName() + "," + order.getLocationDetail().getLocation().getAddressLine1() + "," + order.getLocationDetail().getLocation().getCityName());
                     }
 
-                    if (OrderStatusUtils.isBookingCompleted(order)) {
+                    if (OrderStatusUtils.isBookingClosed(order)) {
                         statusIcon = OrderStatusUtils.getStatusIcon(order.getStatus());
                     } else {
                         statusIcon = R.drawable.ic_booking_open_status;
@@ -317,7 +317,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Rebook or extend buttons need space-management config and a positive
                     // occasion id. Rebook applies to completed bookings, extend to open ones.
                     if (AppUtils.getSpaceManagement() != null && MainApplication.getOccasionId() > 0) {
-                        if (AppUtils.getSpaceManagement().isShow_rebook() && OrderStatusUtils.isBookingCompleted(order)) {
+                        if (AppUtils.getSpaceManagement().isShow_rebook() && OrderStatusUtils.isBookingClosed(order)) {
 
                             orderHolder.reorderButton.setVisibility(View.VISIBLE);
                             orderHolder.reorderButton.setText(activity.getResources().getString(R.string.rebook));
@@ -325,7 +325,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // reflects the button shown at the last bind.
                             order.setActionType(2);
 
-                        } else if (AppUtils.getSpaceManagement().isShow_extend_booking() && !OrderStatusUtils.isBookingCompleted(order)) {
+                        } else if (AppUtils.getSpaceManagement().isShow_extend_booking() && !OrderStatusUtils.isBookingClosed(order)) {
 
                             orderHolder.reorderButton.setVisibility(View.VISIBLE);
                             orderHolder.reorderButton.setText(activity.getResources().getString(R.string.extend_booking));

@@ -141,7 +141,7 @@ public class OrderDetailFragment extends Fragment {
     final void fetchOrder() {
         swipeRefresh.setRefreshing(false);
         String url = ApiEndpoints.ORDER_DETAIL_URL + orderId + "/1/1/0/1";
-        new ApiRequest2<OrderResponse>(this.getActivity(), url, new OrderLoadSuccessCallback(this), new OrderLoadErrorCallback(this), OrderResponse.class).execute();
+        new ApiRequest2<OrderResponse>(this.getActivity(), url, new OrderLoadSuccessCallback(this), new OrderLoadErrorCallback(this), OrderResponse.class).fetch();
     }
 
     @Override

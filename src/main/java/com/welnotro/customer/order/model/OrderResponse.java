@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.welnotro.customer.model.Location;
 import com.welnotro.customer.model.Order;
 import com.welnotro.customer.model.OrderProduct;
+import com.welnotro.customer.model.UserSubscriptionDetail;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class OrderResponse implements Serializable {
     @SerializedName(value = "total_amount", alternate = {"total_price"})
     private double totalAmount;
     @SerializedName("order_detail")
-    private String orderDetail;
+    private OrderDetail orderDetail;
     @SerializedName("products")
     public ArrayList<OrderProduct> products = new ArrayList<>();
     @SerializedName("items")
@@ -101,6 +102,10 @@ public class OrderResponse implements Serializable {
     public static class LocationData implements Serializable {
         @SerializedName("data")
         public Location location;
+
+        public Location getLocation() {
+            return location;
+        }
     }
 
     public String getOrderId() {
@@ -131,7 +136,7 @@ public class OrderResponse implements Serializable {
         return totalAmount;
     }
 
-    public String getOrderDetail() {
+    public OrderDetail getOrderDetail() {
         return orderDetail;
     }
 
@@ -141,5 +146,202 @@ public class OrderResponse implements Serializable {
 
     public ArrayList<OrderProduct> getItems() {
         return items;
+    }
+
+    // What the order history rows read (navmenu.fragment.OrderHistoryAdapter).
+
+    /** The vendor orders shown in a history row. */
+    public static class OrderDetail implements Serializable {
+        @SerializedName("vendor_items")
+        public ArrayList<Order> vendorItems;
+
+        public ArrayList<Order> getVendorItems() {
+            return vendorItems;
+        }
+    }
+
+    public static class DeliverySlot implements Serializable {
+        @SerializedName("title")
+        public String title;
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    public static class SubscriptionInfo implements Serializable {
+        @SerializedName("user_subscription_detail")
+        public UserSubscriptionDetail userSubscriptionDetail;
+
+        public UserSubscriptionDetail getUserSubscriptionDetail() {
+            return userSubscriptionDetail;
+        }
+    }
+
+    @SerializedName("booking_id")
+    private long bookingId;
+    @SerializedName("call_order_details_api")
+    private boolean callOrderDetailsApi = true;
+    @SerializedName("is_archived")
+    private boolean orderArchived;
+    @SerializedName("is_guest_order")
+    private boolean guestOrder;
+    @SerializedName("guest_user_id")
+    private Long guestUserId;
+    @SerializedName("guest_name")
+    private String guestName;
+    @SerializedName("guest_count")
+    private Integer guestCount;
+    @SerializedName("is_price_hidden")
+    private boolean priceHidden;
+    @SerializedName("is_slot_based")
+    private boolean slotBased;
+    @SerializedName("delivery_slot")
+    private DeliverySlot deliverySlot;
+    /** Seconds. */
+    @SerializedName("delivery_time")
+    private long deliveryTime;
+    @SerializedName("is_handover_confirmed")
+    private boolean handoverConfirmed;
+    @SerializedName("is_space_booking")
+    private boolean spaceBooking;
+    @SerializedName("is_subscription")
+    private boolean subscription;
+    @SerializedName("subscription_info")
+    private SubscriptionInfo subscriptionInfo;
+    @SerializedName("is_reorderable")
+    private boolean reorderable;
+    @SerializedName("reorder_disabled")
+    private boolean reorderDisabled;
+    /** Seconds. */
+    @SerializedName("completed_time")
+    private long completedTime;
+    @SerializedName("sentiment_rating")
+    private String sentimentRating = "";
+    @SerializedName("is_delivery_order")
+    private boolean deliveryOrder;
+    @SerializedName("address_id")
+    private String addressId = "";
+    @SerializedName("delivery_address")
+    private String deliveryAddress;
+    /** 1 reorder, 2 rebook, 3 extend booking: the action of the row's button. */
+    private transient int actionType;
+
+    public long getBookingId() {
+        return bookingId;
+    }
+
+    public boolean shouldCallOrderDetailsApi() {
+        return callOrderDetailsApi;
+    }
+
+    public boolean isOrderArchived() {
+        return orderArchived;
+    }
+
+    public boolean isGuestOrder() {
+        return guestOrder;
+    }
+
+    public Long getGuestUserId() {
+        return guestUserId;
+    }
+
+    public String getGuestName() {
+        return guestName;
+    }
+
+    public Integer getGuestCount() {
+        return guestCount;
+    }
+
+    public String getFormattedPrice() {
+        return String.format(java.util.Locale.ROOT, "\u20B9 %.2f", totalAmount);
+    }
+
+    public boolean isPriceHidden() {
+        return priceHidden;
+    }
+
+    public String getLocationName() {
+        return locationData != null && locationData.location != null && locationData.location.getName() != null
+                ? locationData.location.getName() : "";
+    }
+
+    public String getFormattedDate() {
+        return com.welnotro.customer.util.DateUtils.formatTimestamp(timeStamp * 1000L, "dd MMM, hh:mm aa");
+    }
+
+    public boolean isSlotBased() {
+        return slotBased;
+    }
+
+    public DeliverySlot getDeliverySlot() {
+        return deliverySlot;
+    }
+
+    public LocationData getLocationDetail() {
+        return locationData;
+    }
+
+    public long getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public boolean isHandoverConfirmed() {
+        return handoverConfirmed;
+    }
+
+    public boolean isSpaceBooking() {
+        return spaceBooking;
+    }
+
+    public void setActionType(int actionType) {
+        this.actionType = actionType;
+    }
+
+    public int getActionType() {
+        return actionType;
+    }
+
+    public boolean isSubscription() {
+        return subscription;
+    }
+
+    public SubscriptionInfo getSubscriptionInfo() {
+        return subscriptionInfo;
+    }
+
+    public boolean isReorderable() {
+        return reorderable;
+    }
+
+    public boolean isReorderDisabled() {
+        return reorderDisabled;
+    }
+
+    /** The order has been rated ("is_rated"). */
+    public boolean isFeedbackGiven() {
+        return isRated;
+    }
+
+    public long getCompletedTime() {
+        return completedTime;
+    }
+
+    public String getSentimentRating() {
+        return sentimentRating == null ? "" : sentimentRating;
+    }
+
+    public boolean isDeliveryOrder() {
+        return deliveryOrder;
+    }
+
+    public String getAddressId() {
+        return addressId == null ? "" : addressId;
+    }
+
+    public String getDeliveryAddress() {
+        return deliveryAddress;
     }
 }
