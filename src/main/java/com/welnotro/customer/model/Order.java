@@ -78,6 +78,35 @@ public class Order implements Serializable {
     /** True once the detail came from the server (OrderDetailFragment). */
     private transient boolean orderFromServer;
 
+    @SerializedName("wallets")
+    private OrderWallets wallets;
+
+    /** The payments of the order: {"data": [...]}. */
+    public static class OrderWallets implements Serializable {
+        @SerializedName("data")
+        public ArrayList<OrderWallet> orderWallets = new ArrayList<>();
+
+        public ArrayList<OrderWallet> getOrderWallets() {
+            return orderWallets;
+        }
+    }
+
+    public static class OrderWallet implements Serializable {
+        @SerializedName("wallet_name")
+        public String walletName;
+        @SerializedName("amount")
+        public double amount;
+        @SerializedName("status")
+        public String status;
+        @SerializedName("transaction_id")
+        public String transactionId;
+    }
+
+    /** Never null: an order without payments has an empty list. */
+    public OrderWallets getWallets() {
+        return wallets == null ? new OrderWallets() : wallets;
+    }
+
     /** The order's vendor relation: {"data": vendor}. */
     public static class OrderVendor implements Serializable {
         @SerializedName("data")

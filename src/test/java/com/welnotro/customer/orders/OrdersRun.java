@@ -68,7 +68,7 @@ final class OrdersRun {
         }
     }
 
-    /** The first RecyclerView under the view whose adapter holds at least one row, laid out. */
+    /** The first RecyclerView (not a pager's) on the screen whose adapter holds a row, laid out. */
     static RecyclerView filledList(Activity activity) {
         final RecyclerView[] found = new RecyclerView[1];
         StartRun.waitFor(() -> (found[0] = filled(activity.getWindow().getDecorView())) != null);
@@ -81,7 +81,8 @@ final class OrdersRun {
     }
 
     private static RecyclerView filled(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+        if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+                && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             return (RecyclerView) view;
         }

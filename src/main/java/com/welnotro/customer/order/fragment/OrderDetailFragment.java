@@ -19,14 +19,14 @@ import android.widget.TextView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.network.ApiRequest2;
 import com.welnotro.customer.network.ApiEndpoints;
-import com.welnotro.customer.orders.adapter.OrderProductAdapter;
+import com.welnotro.customer.order.adapter.OrderProductAdapter;
 import com.welnotro.customer.orders.adapter.WalletAdapter;
 import com.welnotro.customer.model.Order;
 import com.welnotro.customer.model.OrderProduct;
 import com.welnotro.customer.model.OrderResponse;
-import com.welnotro.customer.order.activity.OrderDetailActvity;
+import com.welnotro.customer.order.activity.OrderDetailNewActivity;
 import com.welnotro.customer.util.AppConfig;
-import com.welnotro.customer.util.OrderStatusUtil;
+import com.welnotro.customer.util.OrderStatusUtils;
 import com.welnotro.customer.util.TimeUtil;
 import com.welnotro.customer.util.view.CustomNonScrollingLayoutManager;
 import com.welnotro.customer.util.view.OrderStatusView;
@@ -37,11 +37,11 @@ import java.util.Date;
 
 /**
  * Shows one order's status, items, charges and payments; the order is reloaded on resume, on
- * pull-to-refresh and on a timer run through the hosting OrderDetailActvity.
+ * pull-to-refresh and on a timer run through the hosting OrderDetailNewActivity.
  */
 public class OrderDetailFragment extends Fragment {
 
-    OrderDetailActvity activity;
+    OrderDetailNewActivity activity;
     RecyclerView itemsContainer;
     TextView orderStatusText;
     RelativeLayout progressLayout;
@@ -95,19 +95,19 @@ public class OrderDetailFragment extends Fragment {
         // Any pending refresh is removed before a new one is posted, so repeated loads keep only
         // one refresh queued.
         try {
-            if (((OrderDetailActvity) getActivity()).refreshHandler != null)
-                ((OrderDetailActvity) getActivity()).refreshHandler.removeCallbacks(((OrderDetailActvity) getActivity()).refreshRunnable);
+            if (((OrderDetailNewActivity) getActivity()).refreshHandler != null)
+                ((OrderDetailNewActivity) getActivity()).refreshHandler.removeCallbacks(((OrderDetailNewActivity) getActivity()).refreshRunnable);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             // 1800000 ms is 30 minutes, counted from the activity's openedAt, not from the order's
             // own time.
-            long timeFromOpened = System.currentTimeMillis() - ((OrderDetailActvity) getActivity()).openedAt;
+            long timeFromOpened = System.currentTimeMillis() - ((OrderDetailNewActivity) getActivity()).openedAt;
             // A configured refresh time of 0 turns scheduled refreshing off.
             if (AppConfig.getConfig(getActivity()).getOrder_detail_refresh_time() != 0 && timeFromOpened < 1800000L) {
-                ((OrderDetailActvity) getActivity()).refreshHandler = new Handler();
-                ((OrderDetailActvity) getActivity()).refreshHandler.postDelayed(((OrderDetailActvity) getActivity()).refreshRunnable, AppConfig.getConfig(getActivity()).getOrder_detail_refresh_time());
+                ((OrderDetailNewActivity) getActivity()).refreshHandler = new Handler();
+                ((OrderDetailNewActivity) getActivity()).refreshHandler.postDelayed(((OrderDetailNewActivity) getActivity()).refreshRunnable, AppConfig.getConfig(getActivity()).getOrder_detail_refresh_time());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,7 +202,7 @@ public class OrderDetailFragment extends Fragment {
 
         // add refresh listener
         swipeRefresh.setOnRefreshListener(new OrderRefreshListener(this));
-        ((OrderDetailActvity) getActivity()).refreshRunnable = new ScheduledRefreshRunnable(this);
+        ((OrderDetailNewActivity) getActivity()).refreshRunnable = new ScheduledRefreshRunnable(this);
         // The first display also fetches again in onResume, so two requests go out at start.
         fetchOrder();
         return view;
@@ -243,7 +243,7 @@ public class OrderDetailFragment extends Fragment {
      * The adapter is created on the first load and reused later. The null-activity check covers
      * responses that arrive after the fragment has left its activity.
      */
-    private void showProducts(ArrayList<OrderProduct> products) {
+    void showProducts(ArrayList<OrderProduct> products) {
 
         if(getActivity() == null)
             return;
@@ -251,7 +251,7 @@ public class OrderDetailFragment extends Fragment {
             productAdapter = new OrderProductAdapter(getActivity(), products);
             itemsContainer.setAdapter(productAdapter);
         } else {
-            productAdapter.updateProducts(products);
+            productAdapter.setProducts(products);
             productAdapter.notifyDataSetChanged();
 
         }
@@ -282,7 +282,7 @@ public class OrderDetailFragment extends Fragment {
      * The fields are set directly rather than through arguments. cancelButton belongs to the
      * activity's layout, and the activity also serves as the VisibilityCallback.
      */
-    public static OrderDetailFragment newInstance(OrderDetailActvity activity, long id, TextView cancelButton) {
+    public static OrderDetailFragment newInstance(OrderDetailNewActivity activity, long id, TextView cancelButton) {
 
         OrderDetailFragment fragment = new OrderDetailFragment();
         fragment.activity = activity;
@@ -296,18 +296,18 @@ public class OrderDetailFragment extends Fragment {
      * Updates the title, status, charges, payments and cancel button, then schedules a refresh if
      * needed. Each charge row is shown only when its amount is above zero.
      */
-    private void showOrder(final Order order) {
+    void showOrder(final Order order) {
         if(getActivity() == null)
             return;
-        if (getActivity() != null && getActivity() instanceof OrderDetailActvity)
-            ((OrderDetailActvity) getActivity()).setTitle("#" + order.getOrderId());
+        if (getActivity() != null && getActivity() instanceof OrderDetailNewActivity)
+            ((OrderDetailNewActivity) getActivity()).setTitle("#" + order.getOrderId());
         orderStatusView.setOrder(order, getActivity(), false);
         orderStatusView.setVisibility(View.VISIBLE);
-        orderStatusText.setText(OrderStatusUtil.getStatusText(order.getOrderStatus()));
+        orderStatusText.setText(OrderStatusUtils.getStatusText(false, order.getOrderStatus()));
         orderRefText.setText("Order ID: " + order.getOrderId());
-        if (OrderStatusUtil.getStatusIcon(order.getOrderStatus()) != 0) {
+        if (OrderStatusUtils.getStatusIcon(order.getOrderStatus()) != 0) {
             statusIcon.setVisibility(View.VISIBLE);
-            statusIcon.setImageResource(OrderStatusUtil.getStatusIcon(order.getOrderStatus()));
+            statusIcon.setImageResource(OrderStatusUtils.getStatusIcon(order.getOrderStatus()));
         }
         totalText.setText("₹ " +String.format("%.2f", order.getPrice()));
         order.setOrderFromServer(true);
@@ -446,18 +446,18 @@ public class OrderDetailFragment extends Fragment {
         if(statusNotified == false){
             if(order.getOrderStatus().equalsIgnoreCase("confirmed") || order.getOrderStatus().equalsIgnoreCase("processed") || order.getOrderStatus().equalsIgnoreCase("new")){
                 statusNotified = true;
-                if (getActivity() instanceof OrderDetailActvity)
-                    ((OrderDetailActvity) getActivity()).onActiveOrderLoaded();
+                if (getActivity() instanceof OrderDetailNewActivity)
+                    ((OrderDetailNewActivity) getActivity()).onActiveOrderLoaded();
             }
         }
 
         // Unlike onActiveOrderLoaded, these callbacks run on every load.
         if(order.getOrderStatus().equalsIgnoreCase("confirmed") || order.getOrderStatus().equalsIgnoreCase("processed") || order.getOrderStatus().equalsIgnoreCase("new")){
-            if (getActivity() instanceof OrderDetailActvity)
-                ((OrderDetailActvity) getActivity()).onOrderActive();
+            if (getActivity() instanceof OrderDetailNewActivity)
+                ((OrderDetailNewActivity) getActivity()).onOrderActive();
         } else {
-            if (getActivity() instanceof OrderDetailActvity)
-                ((OrderDetailActvity) getActivity()).onOrderInactive();
+            if (getActivity() instanceof OrderDetailNewActivity)
+                ((OrderDetailNewActivity) getActivity()).onOrderInactive();
         }
 
         // Cancel is offered for active and preorder statuses, and only when direct_cancellation is

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.welnotro.customer.model.OrderProduct;
+
 /**
  * Status of one order item.
  */
@@ -16,5 +18,10 @@ public class OrderItemStatusView extends AppCompatTextView {
 
     public OrderItemStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the item's own status (e.g. "cancelled"); none shows nothing. */
+    public void setItemStatus(OrderProduct product) {
+        setText(product.status == null ? "" : product.status.replace('_', ' '));
     }
 }

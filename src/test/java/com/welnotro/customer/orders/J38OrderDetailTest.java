@@ -1,0 +1,53 @@
+package com.welnotro.customer.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.order.activity.OrderDetailNewActivity;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** J38: an order in the history opens its detail with status, items and total. */
+@RunWith(StartRunner.class)
+public class J38OrderDetailTest {
+
+    @Test
+    public void historyRowOpensTheOrderDetail() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        MainApplication.guestCart.addOrderToCart(OrdersRun.product(302, 30, "Paneer Bowl", 180));
+        OrdersRun.placeGuestOrder();
+
+        Activity history = OrdersRun.tapBottomBar(home, "History");
+        RecyclerView list = OrdersRun.filledList(history);
+        list.getChildAt(0).performClick();
+        Activity detail = StartRun.next(history);
+        assertTrue(String.valueOf(detail), detail instanceof OrderDetailNewActivity);
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Waiting for the vendor to confirm your order")));
+        List<String> texts = StartRun.texts(detail);
+        assertTrue(texts.toString(), texts.contains("Order Placed"));
+        assertTrue(texts.toString(), texts.contains("\u20B9 180.00"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Order ID: OR")));
+        RecyclerView items = detail.findViewById(com.welnotro.customer.common.R.id.tv_items_container);
+        assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unknownOrderEndsOnTheErrorText() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", 999999L);
+        Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("The order could not be loaded")));
+    }
+}
