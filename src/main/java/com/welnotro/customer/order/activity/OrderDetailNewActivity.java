@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.databinding.OrderDetailNewBinding;
+import com.welnotro.customer.order.fragment.InvoiceFragment;
 import com.welnotro.customer.order.fragment.OrderDetailFragment;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
@@ -15,9 +16,11 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  * and the order history lists). Callers send "booking_id", "is_order_archived",
  * "call_order_details_api" and, for guest orders, "user_id_guest". It hosts OrderDetailFragment
  * for the order "booking_id", which reloads the order through refreshHandler/refreshRunnable
- * while it is active, counted from openedAt.
+ * while it is active, counted from openedAt. Below it, InvoiceFragment downloads the order's
+ * invoice or mails it to the address typed.
  */
-public class OrderDetailNewActivity extends ParentActivity implements OrderDetailFragment.VisibilityCallback {
+public class OrderDetailNewActivity extends ParentActivity implements OrderDetailFragment.VisibilityCallback,
+        InvoiceFragment.FragmentListener {
 
     public Handler refreshHandler;
     public Runnable refreshRunnable;
@@ -40,6 +43,29 @@ public class OrderDetailNewActivity extends ParentActivity implements OrderDetai
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.order_detail_root, OrderDetailFragment.newInstance(this, orderId, cancelButton), "detail")
                     .commitNow();
+            InvoiceFragment invoice = InvoiceFragment.Companion.newInstance(String.valueOf(orderId), this);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_invoice_container, invoice, "invoice")
+                    .commitNow();
+        }
+        InvoiceFragment invoice = (InvoiceFragment) getSupportFragmentManager().findFragmentByTag("invoice");
+        findViewById(R.id.tv_download_invoice).setOnClickListener(v -> invoice.downloadInvoice());
+        findViewById(R.id.tv_email_invoice).setOnClickListener(v -> invoice.validateAndSendEmail());
+    }
+
+    @Override
+    public void setLoading(String tag, boolean loading) {
+        binding.progressBarLayout.getRoot().setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    /** The invoice's download or email result, or the server's reason when it failed. */
+    @Override
+    public void onResult(String tag, boolean success, boolean finished, Integer errorCode, String message) {
+        TextView status = findViewById(R.id.tv_invoice_status);
+        if (success) {
+            status.setText("download".equals(tag) ? "Invoice downloaded" : "Invoice sent");
+        } else {
+            status.setText(message != null ? message : "The invoice could not be " + ("download".equals(tag) ? "downloaded" : "sent"));
         }
     }
 
