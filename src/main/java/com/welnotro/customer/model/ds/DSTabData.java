@@ -1,14 +1,17 @@
 package com.welnotro.customer.model.ds;
 
-/** A tab of a DS tab bar: its title. */
+/**
+ * One tab of a DSTabLayout pager: the text shown on the tab, which the pager adapters also match
+ * to pick the tab's page.
+ */
 public class DSTabData {
-    private final String title;
+    private final String tabText;
 
-    public DSTabData(String title) {
-        this.title = title;
+    public DSTabData(String tabText) {
+        this.tabText = tabText;
     }
 
-    public String getTitle() {
-        return title;
+    public String getTabText() {
+        return tabText;
     }
 }

@@ -76,7 +76,7 @@ public class GlobalSearchActivity extends ParentActivity {
                 binding.emptyViewLayout.setVisibility(show ? View.VISIBLE : View.GONE));
         binding.vpPager.setAdapter(pagerAdapter);
         new TabLayoutMediator(binding.tlVendors, binding.vpPager,
-                (tab, position) -> tab.setText(tabs.get(position).getTitle())).attach();
+                (tab, position) -> tab.setText(tabs.get(position).getTabText())).attach();
 
         binding.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
