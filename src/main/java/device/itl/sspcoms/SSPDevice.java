@@ -98,6 +98,8 @@ public class SSPDevice {
             // value holds baseValue x 100, so base 20 becomes 2000. parseLevels matches channels
             // against this scaled value.
             channel.value *= 100;
+            channel.countryCode = channel.currency;
+            channel.amount = channel.baseValue;
             channels.add(channel);
             currencyNameOffset += 3;
         }

@@ -618,7 +618,7 @@ public class SSPSystem {
         dataRequested = ready;
     }
 
-    private void processDeviceEvents(byte[] dataBytes) {
+    void processDeviceEvents(byte[] dataBytes) {
         // The length byte counts the status byte, so the event codes number one fewer and start at
         // index 4. A negative count, or a report shorter than it claims, is dropped without any
         // event.
@@ -1179,11 +1179,13 @@ public class SSPSystem {
     }
 
     public void stopAndWait() {
-        stopRequested = false;
-        setupStopRequested = false;
+        stopRequested = true;
+        setupStopRequested = true;
         while (busyFlag == 1) {
             SystemClock.sleep(20);
         }
+        stopRequested = false;
+        setupStopRequested = false;
     }
 
     /**
@@ -1241,7 +1243,7 @@ public class SSPSystem {
      * maps to nothing, the result is a plain poll. Follow-up requests added here go to the back of
      * the queue, behind anything already waiting.
      */
-    private SSPPollRequest nextPollRequest(SSPPollRequest pollRequest) {
+    SSPPollRequest nextPollRequest(SSPPollRequest pollRequest) {
         SSPPollRequest rv = SSPPollRequest.poll;
         if (loopRequests != null && loopRequests.size() != 0) {
             SSPLoopRequest lr = loopRequests.get(0);

@@ -1,0 +1,5 @@
+package device.itl.sspcoms;
+
+public interface EventListener {
+    void onEvent(DeviceEvent event);
+}

@@ -1,0 +1,5 @@
+package device.itl.sspcoms;
+
+public interface PayoutListener {
+    void onPayoutEvent(SSPPayoutEvent event);
+}

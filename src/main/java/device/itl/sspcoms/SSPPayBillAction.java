@@ -1,0 +1,5 @@
+package device.itl.sspcoms;
+
+public enum SSPPayBillAction {
+    PayBill, StackBill, EndSequence
+}

@@ -1,0 +1,5 @@
+package device.itl.sspcoms;
+
+public interface UpdateListener {
+    void onUpdate(SSPUpdate update);
+}
