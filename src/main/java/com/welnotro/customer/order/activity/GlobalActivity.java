@@ -49,6 +49,7 @@ import java.util.HashMap;
 public class GlobalActivity extends ParentActivity implements BottomNavCallback, VmHeaderClickListener,
         SlotBookingListener, ProductWrapperListener, HomeRecyclerAdapter.ShimmerController, NavigationDrawerCallbacks {
 
+    private static final int LOCATION_CHANGE_REQUEST = 41;
     private ActivityGlobalNewBinding binding;
     private HomeRecyclerAdapter homeAdapter;
     private BottomNavigationController bottomNavigationController;
@@ -103,7 +104,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         HomeRepository.Companion.fetchUser(this, this::onLoadError, userResponse -> {
             AppUtils.saveUserSession(userResponse.getUser(), false);
             HomeRepository.Companion.fetchLocation(this, this::onLoadError, success -> {
-                binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName());
+                binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName(), this::openLocationChange, View.VISIBLE);
                 loadOccasions();
             });
         });
@@ -163,6 +164,19 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
 
     private void onItemProgress(boolean show) {
         binding.baseContainer.progress.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The location in the toolbar opens the cafeteria change; a confirmed change reloads home. */
+    private void openLocationChange() {
+        startActivityForResult(new Intent(this, LocationChangeActivity.class), LOCATION_CHANGE_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOCATION_CHANGE_REQUEST && resultCode == RESULT_OK) {
+            refreshFeed();
+        }
     }
 
     private void toggleProfilePanel() {
