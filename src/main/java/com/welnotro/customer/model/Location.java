@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class Location implements Serializable {
     @SerializedName("id")
-    public Long id;
+    public long id;
     @SerializedName("name")
     public String name;
     @SerializedName("city_id")
@@ -30,7 +30,7 @@ public class Location implements Serializable {
     @SerializedName("vendor_desc_type")
     public String vendorDescType;
 
-    public Long getId() {
+    public long getId() {
         return id;
     }
 

@@ -37,6 +37,19 @@ final class AuthRun {
         }
     }
 
+    /**
+     * The OTP the backend last sent to the phone or email (what the SMS would carry), read from the
+     * running stand-in (loaded outside the test's sandbox, hence the system class loader).
+     */
+    static String otpFor(String identifier) {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("stubs.backend.BackendServer")
+                    .getMethod("otpFor", String.class).invoke(null, identifier);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int status(String method, String path, String token) {
         return Integer.parseInt(call(method, path, token, null)[0]);
     }

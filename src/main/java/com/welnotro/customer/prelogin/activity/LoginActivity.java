@@ -66,12 +66,21 @@ public class LoginActivity extends ParentActivity {
      * success the token is stored as "auth_token" and home opens as the only screen.
      */
     static void logIn(ParentActivity activity, String userName, String password, String source, ErrorListener onError) {
+        logIn(activity, userName, "password", password, source, onError);
+    }
+
+    /** As above with a one-time password (sent by api/v3/oauth/otp/send) in place of the password. */
+    static void logInWithOtp(ParentActivity activity, String userName, String otp, String source, ErrorListener onError) {
+        logIn(activity, userName, "otp", otp, source, onError);
+    }
+
+    private static void logIn(ParentActivity activity, String userName, String secretKey, String secret, String source, ErrorListener onError) {
         HashMap<String, String> body = new HashMap<>();
-        body.put("grant_type", "password");
+        body.put("grant_type", secretKey);
         body.put("client_id", ApiUrls.clientId);
         body.put("client_secret", ApiUrls.clientSecret);
         body.put("username", userName);
-        body.put("password", password);
+        body.put(secretKey, secret);
         new SimpleRequest<>(
                 activity,
                 HBUrls.BASE_URL + ApiEndpoints.ACCESS_TOKEN,

@@ -204,9 +204,9 @@ public class SignUpActivityBasic extends ParentActivity {
 
 
         if (!isValid) {
-            signUpButton.setButtonEnabled(true);
+            signUpButton.setDisabled(true);
         } else {
-            signUpButton.setButtonEnabled(false);
+            signUpButton.setDisabled(false);
         }
         return isValid;
     }
@@ -384,7 +384,7 @@ public class SignUpActivityBasic extends ParentActivity {
             add(getString(R.string.other));
         }};
 
-        signUpButton.setButtonEnabled(true);
+        signUpButton.setDisabled(true);
 
         //TO INCORPORATE EMAIL ACTIVATION CASE
         RegistrationUser savedRegUser = new Gson().fromJson(PrefsUtils.getPref("registered_user", null), RegistrationUser.class);
@@ -653,7 +653,7 @@ public class SignUpActivityBasic extends ParentActivity {
         });
 
         if (!termsCheckBox.isChecked()) {
-            signUpButton.setButtonEnabled(true);
+            signUpButton.setDisabled(true);
         }
         termsCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

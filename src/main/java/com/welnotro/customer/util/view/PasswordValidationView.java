@@ -30,10 +30,15 @@ public class PasswordValidationView extends FrameLayout {
     }
 
     /**
-     * Rebuilds the list from rule text to whether it is met, in the map's order.
+     * Rebuilds the list from rule text to whether it is met, in the map's order. No rules (null,
+     * when the company configures no password policy) leave the list hidden.
      */
     public void updateValidation(LinkedHashMap<String, Boolean> validationResult) {
         binding.container.removeAllViews();
+        if (validationResult == null) {
+            setValidationVisible(false);
+            return;
+        }
         for (Map.Entry<String, Boolean> rule : validationResult.entrySet()) {
             DSTextView line = new DSTextView(getContext());
             boolean met = Boolean.TRUE.equals(rule.getValue());
