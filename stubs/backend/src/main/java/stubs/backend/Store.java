@@ -48,6 +48,8 @@ final class Store {
     final Map<Long, JsonObject> settings = new HashMap<>();
     final Map<Long, List<JsonObject>> bookings = new HashMap<>();
     // area auth: data
+    /** Simpl verification id → phone number */
+    final Map<String, String> simplVerifications = new HashMap<>();
 
     // area menu: data
 
