@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.welnotro.customer.util.AppConfig;
-import com.welnotro.customer.util.Analytics;
+import com.welnotro.customer.util.AnalyticsEvents;
 
 public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
@@ -21,7 +21,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         AppConfig.log(TAG, "Refreshed token: " + refreshedToken);
         // Analytics receives the new token before it is saved locally, so both see the same value
         // on each refresh.
-        Analytics.updatePushToken(refreshedToken, getApplicationContext());
+        AnalyticsEvents.trackFirebaseEvent(refreshedToken, getApplicationContext());
         //calling the method store token and passing token
         saveToken(refreshedToken);
     }

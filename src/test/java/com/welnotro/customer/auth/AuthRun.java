@@ -50,6 +50,16 @@ final class AuthRun {
         }
     }
 
+    /** The device and push token the backend keeps for the user (JSON), or null. */
+    static String deviceOf(long userId) {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("stubs.backend.BackendServer")
+                    .getMethod("deviceOf", long.class).invoke(null, userId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int status(String method, String path, String token) {
         return Integer.parseInt(call(method, path, token, null)[0]);
     }

@@ -50,6 +50,8 @@ final class Store {
     // area auth: data
     /** Simpl verification id → phone number */
     final Map<String, String> simplVerifications = new HashMap<>();
+    /** user id → the device and push token it registered last */
+    final Map<Long, JsonObject> devices = new HashMap<>();
 
     // area menu: data
 

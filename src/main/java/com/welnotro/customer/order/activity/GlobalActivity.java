@@ -94,6 +94,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         MainApplication.appUpdateManager.registerListener(installListener);
         AppShortcuts.Companion.publishShortcuts(this);
         AppShortcuts.Companion.handleShortcutIntent(this, getIntent());
+        AppUtils.sendFcmTokenIfNeeded(this);
         refreshFeed();
     }
 
