@@ -60,6 +60,16 @@ final class AuthRun {
         }
     }
 
+    /** The app events the backend has received (JSON array). */
+    static String appEvents() {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("stubs.backend.BackendServer")
+                    .getMethod("appEvents").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int status(String method, String path, String token) {
         return Integer.parseInt(call(method, path, token, null)[0]);
     }

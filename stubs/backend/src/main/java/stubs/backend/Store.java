@@ -52,6 +52,8 @@ final class Store {
     final Map<String, String> simplVerifications = new HashMap<>();
     /** user id → the device and push token it registered last */
     final Map<Long, JsonObject> devices = new HashMap<>();
+    /** app events received (api/app-events), oldest first */
+    final List<JsonObject> appEvents = new ArrayList<>();
 
     // area menu: data
 

@@ -123,6 +123,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
             }
             MainApplication.setOccasions(byId, occasions.get(0).id);
             MainApplication.setOccasion(occasions.get(0));
+            AppUtils.scheduleOccasionClear(AppUtils.getOccasionEndMillis(this, occasions.get(0)), this);
             loadVendorsAndBanners();
         });
     }

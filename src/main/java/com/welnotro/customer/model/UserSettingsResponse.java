@@ -1,0 +1,9 @@
+package com.welnotro.customer.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/** {data: UserSettings} */
+public class UserSettingsResponse {
+    @SerializedName("data")
+    public UserSettings userSettings;
+}
