@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -43,7 +44,8 @@ public class J06SimplOtpTest {
         Activity otp = StartRun.next(form);
         assertTrue(otp instanceof SimplOtpVerificationActivityNew);
         StartRun.tap(otp, R.id.sendCode);
-        assertTrue(StartRun.waitFor(() -> AuthRun.otpFor("simpl:" + phone) != null));
+        assertTrue(StartRun.waitFor(() -> AuthRun.otpFor("simpl:" + phone) != null
+                && otp.findViewById(R.id.pb_otp_verification).getVisibility() == View.GONE));
         return otp;
     }
 
