@@ -48,6 +48,12 @@ final class Store {
     final Map<Long, JsonObject> settings = new HashMap<>();
     final Map<Long, List<JsonObject>> bookings = new HashMap<>();
     // area auth: data
+    /** Simpl verification id → phone number */
+    final Map<String, String> simplVerifications = new HashMap<>();
+    /** user id → the device and push token it registered last */
+    final Map<Long, JsonObject> devices = new HashMap<>();
+    /** app events received (api/app-events), oldest first */
+    final List<JsonObject> appEvents = new ArrayList<>();
 
     // area menu: data
 
@@ -90,7 +96,7 @@ final class Store {
 
     // area devices: data
     /** registration id → device registration (guest_ordering/register) */
-    final Map<Long, JsonObject> devices = new HashMap<>();
+    final Map<Long, JsonObject> kioskDevices = new HashMap<>();
     /** card token → card number (the express-checkout payment server's locker) */
     final Map<String, String> cardTokens = new HashMap<>();
 

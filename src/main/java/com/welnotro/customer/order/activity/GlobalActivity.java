@@ -49,6 +49,7 @@ import java.util.HashMap;
 public class GlobalActivity extends ParentActivity implements BottomNavCallback, VmHeaderClickListener,
         SlotBookingListener, ProductWrapperListener, HomeRecyclerAdapter.ShimmerController, NavigationDrawerCallbacks {
 
+    private static final int LOCATION_CHANGE_REQUEST = 41;
     private ActivityGlobalNewBinding binding;
     private HomeRecyclerAdapter homeAdapter;
     private BottomNavigationController bottomNavigationController;
@@ -93,6 +94,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         MainApplication.appUpdateManager.registerListener(installListener);
         AppShortcuts.Companion.publishShortcuts(this);
         AppShortcuts.Companion.handleShortcutIntent(this, getIntent());
+        AppUtils.sendFcmTokenIfNeeded(this);
         refreshFeed();
     }
 
@@ -104,7 +106,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
             AppUtils.saveUserSession(userResponse.getUser(), false);
             MainApplication.eventBus.post(new com.welnotro.customer.event.OnWalletUpdate(new com.welnotro.customer.event.OnWalletUpdate.WalletUser("Meal Wallet", userResponse.getUser().getFirstWalletAmount())));
             HomeRepository.Companion.fetchLocation(this, this::onLoadError, success -> {
-                binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName());
+                binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName(), this::openLocationChange, View.VISIBLE);
                 loadOccasions();
             });
         });
@@ -122,6 +124,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
             }
             MainApplication.setOccasions(byId, occasions.get(0).id);
             MainApplication.setOccasion(occasions.get(0));
+            AppUtils.scheduleOccasionClear(AppUtils.getOccasionEndMillis(this, occasions.get(0)), this);
             loadVendorsAndBanners();
         });
     }
@@ -164,6 +167,19 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
 
     private void onItemProgress(boolean show) {
         binding.baseContainer.progress.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The location in the toolbar opens the cafeteria change; a confirmed change reloads home. */
+    private void openLocationChange() {
+        startActivityForResult(new Intent(this, LocationChangeActivity.class), LOCATION_CHANGE_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOCATION_CHANGE_REQUEST && resultCode == RESULT_OK) {
+            refreshFeed();
+        }
     }
 
     private void toggleProfilePanel() {
