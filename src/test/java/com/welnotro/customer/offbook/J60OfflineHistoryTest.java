@@ -1,0 +1,91 @@
+package com.welnotro.customer.offbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.model.db.DbHandler;
+import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
+import com.welnotro.customer.offline.activityOffline.HistoryActivityOffline;
+import com.welnotro.customer.offline.activityOffline.OrderQrCodeActivityOffline;
+import com.welnotro.customer.offline.modelOffline.OrderOffline;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.AppUtils;
+import com.welnotro.customer.util.PrefsUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** J60: offline history from the offline drawer; an order opens its QR; old orders are gone. */
+@RunWith(StartRunner.class)
+public class J60OfflineHistoryTest {
+
+    private static OrderOffline order(String vendor, long secondsAgo) {
+        long createdAt = System.currentTimeMillis() / 1000 - secondsAgo;
+        return new Gson().fromJson("{\"vendor_name\":\"" + vendor + "\",\"total_price\":120.0,\"created_at\":" + createdAt
+            + ",\"status\":0,\"products\":[{\"id\":7,\"order_item_id\":7,\"quantity\":2,\"price\":60.0,\"name\":\"Idli\"}]}",
+            OrderOffline.class);
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void offlineOrderOpensItsQrAndOldOnesAreGone() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        DbHandler db = DbHandler.getDbHandler(home);
+        db.createOrder(order("Green Bowl", 60));
+        // Older than offline_reload_time (default 30 min): deleted when the list loads.
+        db.createOrder(order("Dosa Corner", 2000));
+
+        PrefsUtils.putBoolean("is_offline", true);
+        System.setProperty("welnotro.backend.offline", "true");
+        GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
+            AppUtils.getOfflineActivityIntent(home)).setup().get();
+        RecyclerView drawer = laidOut(offline.findViewById(R.id.rv_drawer));
+        assertEquals("History", ((TextView) drawer.getChildAt(0).findViewById(R.id.tv_nav_item_text)).getText().toString());
+        drawer.getChildAt(0).performClick();
+        Intent started = shadowOf(offline).getNextStartedActivity();
+        assertEquals(HistoryActivityOffline.class.getName(), started.getComponent().getClassName());
+
+        HistoryActivityOffline history = Robolectric.buildActivity(HistoryActivityOffline.class, started).setup().get();
+        ViewPager pager = history.findViewById(R.id.vp_history_pager);
+        pager.setCurrentItem(1);
+        StartRun.idle();
+        RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOrderOffline) {
+                list = laidOut(f.getView().findViewById(R.id.list));
+            }
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, db.getAllOrderOffline().size());
+        View row = list.getChildAt(0);
+        assertEquals("Green Bowl", ((TextView) row.findViewById(R.id.tv_order_vendor_name)).getText().toString());
+        assertEquals("2 x Idli", ((TextView) row.findViewById(R.id.tv_order_products)).getText().toString());
+
+        row.performClick();
+        Intent qr = shadowOf(history).getNextStartedActivity();
+        assertEquals(OrderQrCodeActivityOffline.class.getName(), qr.getComponent().getClassName());
+        Activity qrScreen = Robolectric.buildActivity(OrderQrCodeActivityOffline.class, qr).setup().get();
+        assertEquals("Green Bowl", ((TextView) qrScreen.findViewById(R.id.tv_order_requested)).getText().toString());
+        assertTrue(qrScreen.findViewById(R.id.iv_barcode).getContentDescription().toString().contains("Idli"));
+        System.clearProperty("welnotro.backend.offline");
+    }
+}
