@@ -70,7 +70,7 @@ public class Order implements Serializable {
     @SerializedName("sgst")
     private double sgst;
     @SerializedName("products")
-    public ArrayList<OrderProduct> products;
+    public ArrayList<OrderProduct> products = new ArrayList<>();
     @SerializedName("vendor")
     public OrderVendor vendor;
     /** Filled in by HomeRepository from the response's location data. */
