@@ -46,6 +46,13 @@ public class J60OfflineHistoryTest {
         return list;
     }
 
+    /** The row at the position, scrolled to and laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        laidOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void offlineOrderOpensItsQrAndOldOnesAreGone() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);

@@ -5,8 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.start.StartRun;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Helpers of the offline and booking tests. */
 final class OffbookRun {
@@ -23,6 +31,22 @@ final class OffbookRun {
     /** Home of the stand-in's BOOK company code: the demo company with bookings in its config. */
     static Activity bookingHome() {
         return StartRun.walk("home", "BOOK", "asha@demo.example", "Welcome@123", false);
+    }
+
+    /** Status and body of a signed-in POST to the stand-in backend, as the app's requests send it. */
+    static String post(String path, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("welnotro.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + MainApplication.getAuthToken());
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = http.getResponseCode();
+        try (InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Taps the bottom-bar tab showing the text. */

@@ -62,6 +62,11 @@ final class Store {
     // area guest: data
 
     // area offbook: data
+    /** offbook.json: the space vendor, its spaces (per floor, with capacity) and daily slots. */
+    JsonObject spaceVendor;
+    final List<JsonObject> spaces = new ArrayList<>();
+    final List<JsonObject> spaceSlots = new ArrayList<>();
+    int spaceDays;
 
     // area devices: data
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.OnItemClickListener
@@ -49,10 +50,10 @@ class SpaceAdapter : RecyclerView.Adapter<SpaceAdapter.SpaceViewHolder>() {
 
     inner class SpaceViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val spaceBody: ConstraintLayout = itemView.findViewById(R.id.cl_space_body)
-        val nameText : TextView = itemView.findViewById(R.id.tv_name)
-        val densityText : TextView = itemView.findViewById(R.id.tv_density)
-        val addText : TextView = itemView.findViewById(R.id.tv_add)
+        val spaceBody: ConstraintLayout = ViewCompat.requireViewById(itemView, R.id.cl_space_body)
+        val nameText : TextView = ViewCompat.requireViewById(itemView, R.id.tv_name)
+        val densityText : TextView = ViewCompat.requireViewById(itemView, R.id.tv_density)
+        val addText : TextView = ViewCompat.requireViewById(itemView, R.id.tv_add)
 
         fun bind(space : Product, position: Int) {
             nameText.text = space.name
