@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -67,6 +70,17 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
     public boolean feedbackShown;
     public DialogFragment feedbackDialog;
 
+    // The areas a screen built on home shows or hides in setupViews (MeetingBaseActivty): the
+    // content, error, progress and bottom-bar areas, the title bar and its title, and the
+    // fragment it hosts in rl_base_container.
+    public View contentView;
+    public View errorView;
+    public View progressView;
+    public View bottomView;
+    public TextView titleView;
+    public Toolbar toolbar;
+    public Fragment meetingFragment;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,14 +90,25 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         setContentView(binding.getRoot());
         locationView = binding.toolbar;
         occasionView = binding.toolbar;
-
+        contentView = binding.baseContainer.getRoot();
+        errorView = binding.emptyViewLayout;
+        progressView = binding.baseContainer.progress.getRoot();
+        bottomView = binding.llBottomNav;
+        toolbar = findViewById(R.id.tb_title_bar);
+        titleView = findViewById(R.id.tv_toolbar_title);
+        setSupportActionBar(toolbar);
         homeAdapter = new HomeRecyclerAdapter(this, vendors, allVendors, banners, null, this::onItemProgress, this);
+        bottomNavigationController = new BottomNavigationController(this, binding.llBottomNav, this);
+        setupViews();
+    }
+
+    /** Home: the feed, the bottom bar and the profile panel; a screen built on home shows its own. */
+    protected void setupViews() {
         binding.baseContainer.rvOrderFeed.setLayoutManager(new LinearLayoutManager(this));
         binding.baseContainer.rvOrderFeed.setAdapter(homeAdapter);
         binding.baseContainer.srlVendorList.setOnRefreshListener(this::refreshFeed);
         binding.emptyViewLayout.setVisibility(View.GONE);
 
-        bottomNavigationController = new BottomNavigationController(this, binding.llBottomNav, this);
         binding.toolbar.setLeftImageConfigurations(R.drawable.ic_profile_new, this::toggleProfilePanel);
         getSupportFragmentManager().beginTransaction()
                 .replace(binding.bottomSheetLayout.getId(), NavigationDrawer.newInstance("", ""), "navigation_drawer")
@@ -94,6 +119,19 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         AppShortcuts.Companion.publishShortcuts(this);
         AppShortcuts.Companion.handleShortcutIntent(this, getIntent());
         refreshFeed();
+    }
+
+    /** The title bar shows only with a title; the home toolbar otherwise. */
+    protected void applyViewState() {
+        boolean titled = titleView.getVisibility() == View.VISIBLE;
+        toolbar.setVisibility(titled ? View.VISIBLE : View.GONE);
+        binding.toolbar.setVisibility(titled ? View.GONE : View.VISIBLE);
+    }
+
+    /** Loads the signed-in user's details, which every screen built on home shows from. */
+    protected void loadContent() {
+        HomeRepository.Companion.fetchUser(this, this::onLoadError,
+            userResponse -> AppUtils.saveUserSession(userResponse.getUser(), false));
     }
 
     /** Reloads user, location, occasions, vendors and banners. */
