@@ -3,6 +3,7 @@ package app.syvalia
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welnotro.customer.common.R
@@ -16,7 +17,7 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * Exposed as a plain field for Java callers; titleSeparator below still goes through a getter.
      */
     @JvmField
-    var header: TextView = itemView.findViewById(R.id.header)
-    var titleSeparator: View = itemView.findViewById(R.id.title_separator)
+    var header: TextView = ViewCompat.requireViewById(itemView, R.id.header)
+    var titleSeparator: View = ViewCompat.requireViewById(itemView, R.id.title_separator)
 
 }

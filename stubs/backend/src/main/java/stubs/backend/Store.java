@@ -67,6 +67,8 @@ final class Store {
     final List<JsonObject> spaces = new ArrayList<>();
     final List<JsonObject> spaceSlots = new ArrayList<>();
     int spaceDays;
+    /** offbook.json: the offline server's site and its free items (menu id → free quantity). */
+    JsonObject offline;
 
     // area devices: data
 

@@ -24,7 +24,7 @@ import com.welnotro.customer.offline.MainApplicationOffline
 import com.welnotro.customer.offline.activityOffline.MenuActivityOffline
 import com.welnotro.customer.offline.modelOffline.ProductOffline
 import com.welnotro.customer.offline.modelOffline.VendorOffline
-import com.welnotro.customer.order.fragment.GeneralDialogFragment
+import com.example.deviceinfo.fragment.GeneralDialogFragment
 import com.welnotro.customer.order.listeners.ToggleListener
 import com.welnotro.customer.util.AnalyticsEvents
 import com.welnotro.customer.util.AppUtils
@@ -118,7 +118,7 @@ class OfflineMenuAdapter(
         val dialog = GeneralDialogFragment.newInstance(
             MainApplication.appContext2.getString(R.string.replace_cart),
             MainApplication.appContext2.getString(R.string.express_lane),
-            object : GeneralDialogFragment.GeneralDialogListener {
+            object : GeneralDialogFragment.DialogActionListener {
                 override fun onConfirm(dialog: GeneralDialogFragment) {
                     // The cart is emptied before the add, so the product from the newly selected
                     // vendor goes into an empty cart.

@@ -1,6 +1,14 @@
 package com.welnotro.customer.offline.modelOffline;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welnotro.customer.offline.MainApplicationOffline;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import listeners.VendorValidationListener;
+import viewholders.ProductViewHolder;
 
 /**
  * The offline cart: one vendor and occasion, its entries, and the guest type the free units are
@@ -58,6 +66,20 @@ public class Cart {
 
     public ArrayList<OrderProductOffline> getOrderProducts() {
         return orderProducts;
+    }
+
+    /**
+     * A menu row's add: one unit of the product for the occasion (occasionId) goes into the cart
+     * under the free-quantity rules (MainApplicationOffline.addProductToCart); when the cart holds
+     * another vendor's items the listener is told instead. The payload is what the add tracks.
+     */
+    public void addProductToCart(ProductOffline product, ProductViewHolder holder, VendorValidationListener listener,
+                                 AppCompatActivity activity, VendorOffline vendor, long occasionId, HashMap<String, Object> payload) {
+        if (!MainApplicationOffline.isCartVendor(vendor.getId())) {
+            listener.onOtherVendorInCart(product, vendor);
+            return;
+        }
+        MainApplicationOffline.addProductToCart(product, vendor, new OrderProductOffline(), occasionId);
     }
 
     /**

@@ -62,6 +62,10 @@ public class OrderProductOffline {
     public void setProduct(ProductOffline product) {
         this.product = product;
         this.id = product.getId();
+        // A plain product's order item is the product itself.
+        if (orderItemId == 0) {
+            orderItemId = product.getId();
+        }
         this.price = product.getPrice();
         this.name = product.getName();
     }
