@@ -100,13 +100,13 @@ public class GlobalActivityOffline extends ParentActivityOffline implements NavD
             });
             binding.rvOccasions.setAdapter(occasionAdapter);
             loadVendors(first.id);
-        }, (code, message, error) -> AppUtils.showToastMessage(message, false, 0), OccasionList.class).fetch(getApiTag());
+        }, (code, message, error) -> showError(message), OccasionList.class).fetch(getApiTag());
     }
 
     private void loadVendors(long occasionId) {
         new SimpleRequest<>(this, OfflineApiUrls.getVendorsUrl() + "?occasion_id=" + occasionId, (VendorList list) ->
             vendorList.setAdapter(new VendorOfflineAdapter(this, list.data != null ? list.data : new ArrayList<>(), occasionId)),
-            (code, message, error) -> AppUtils.showToastMessage(message, false, 0), VendorList.class).fetch(getApiTag());
+            (code, message, error) -> showError(message), VendorList.class).fetch(getApiTag());
     }
 
     @Override
@@ -132,6 +132,13 @@ public class GlobalActivityOffline extends ParentActivityOffline implements NavD
                 + AppUtils.formatAmountTwoDecimals(MainApplicationOffline.getCartTotalPrice()));
         } else {
             binding.orderStatus.setVisibility(View.GONE);
+        }
+    }
+
+    /** A failed offline-server call: its message, when it has one (no server address set has none). */
+    private void showError(String message) {
+        if (message != null) {
+            AppUtils.showToastMessage(message, false, 0);
         }
     }
 }

@@ -70,7 +70,7 @@ public class MenuActivityOffline extends ParentActivityOffline implements Vendor
                 adapter.updateProducts(new ArrayList<Object>(menu.data), vendor);
                 adapter.notifyDataSetChanged();
             },
-            (code, message, error) -> AppUtils.showToastMessage(message, false, 0), MenuList.class).fetch(getApiTag());
+            (code, message, error) -> showError(message), MenuList.class).fetch(getApiTag());
     }
 
     @Override
@@ -147,5 +147,12 @@ public class MenuActivityOffline extends ParentActivityOffline implements Vendor
         intent.putExtra("order", order);
         startActivity(intent);
         finish();
+    }
+
+    /** A failed offline-server call: its message, when it has one (no server address set has none). */
+    private void showError(String message) {
+        if (message != null) {
+            AppUtils.showToastMessage(message, false, 0);
+        }
     }
 }
