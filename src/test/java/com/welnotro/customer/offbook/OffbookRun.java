@@ -1,6 +1,20 @@
 package com.welnotro.customer.offbook;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.common.R;
 import com.welnotro.customer.start.StartRun;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Helpers of the offline and booking tests. */
 final class OffbookRun {
@@ -12,5 +26,53 @@ final class OffbookRun {
     static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         StartRun.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Home of the stand-in's BOOK company code: the demo company with bookings in its config. */
+    static Activity bookingHome() {
+        return StartRun.walk("home", "BOOK", "asha@demo.example", "Welcome@123", false);
+    }
+
+    /** Status and body of a signed-in POST to the stand-in backend, as the app's requests send it. */
+    static String post(String path, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("welnotro.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + MainApplication.getAuthToken());
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = http.getResponseCode();
+        try (InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the bottom-bar tab showing the text. */
+    static void tapTab(Activity home, String text) {
+        ViewGroup bar = home.findViewById(R.id.ll_bottom_nav);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (hasText(bar.getChildAt(i), text)) {
+                bar.getChildAt(i).performClick();
+                StartRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + text + " in " + StartRun.texts(home));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

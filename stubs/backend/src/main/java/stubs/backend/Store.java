@@ -93,6 +93,13 @@ final class Store {
     }
 
     // area offbook: data
+    /** offbook.json: the space vendor, its spaces (per floor, with capacity) and daily slots. */
+    JsonObject spaceVendor;
+    final List<JsonObject> spaces = new ArrayList<>();
+    final List<JsonObject> spaceSlots = new ArrayList<>();
+    int spaceDays;
+    /** offbook.json: the offline server's site and its free items (menu id → free quantity). */
+    JsonObject offline;
 
     // area devices: data
     /** registration id → device registration (guest_ordering/register) */
