@@ -14,5 +14,5 @@ class PaymentApiModule {
      * Unscoped, so each injection gets its own Retrofit proxy of PaymentApi.
      */
     @Provides
-    fun providePaymentApi(retrofit: Retrofit): PaymentApi = retrofit.create(PaymentApi::class.java)
+    fun providePaymentApi(retrofit: Retrofit): OccasionsApi = retrofit.create(OccasionsApi::class.java)
 }

@@ -11,7 +11,7 @@ class PaymentRepositoryImpl @Inject constructor(private val paymentApiService: P
      * Forwards submitOrder's result unchanged, so the caller must handle a null or unsuccessful
      * response.
      */
-    override suspend fun postOrder(orderId: String, body: ExternalPaymentStatusBody): Response<OrderResponseData>? {
+    override suspend fun sendExternalPaymentStatus(orderId: String, body: ExternalPaymentStatusBody): Response<OrderResponseData>? {
         return paymentApiService.submitOrder(orderId, body)
     }
 }

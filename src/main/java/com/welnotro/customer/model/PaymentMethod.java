@@ -56,6 +56,11 @@ public class PaymentMethod implements Serializable, Comparable<PaymentMethod> {
     private PaymentUpiMethods paymentUpiMethods;
     private VpaDetails vpaDetails;
     private Object paymentOfferResponse;
+    private String paymentOfferText;
+    private boolean isSodexo;
+    private boolean isDelinkingAllowed;
+    private String card_company;
+    private String card_type;
 
     /** Higher priority first. */
     @Override
@@ -148,6 +153,12 @@ public class PaymentMethod implements Serializable, Comparable<PaymentMethod> {
     public int getPriority() { return priority; }
     public void setPriority(int priority) { this.priority = priority; }
     public boolean isDisabled() { return disabled; }
+    public boolean getDisabled() { return disabled; }
+    public String getPaymentOfferText() { return paymentOfferText; }
+    public boolean isSodexo() { return isSodexo; }
+    public boolean isDelinkingAllowed() { return isDelinkingAllowed; }
+    public String getCard_company() { return card_company; }
+    public String getCard_type() { return card_type; }
     public void setDisabled(boolean disabled) { this.disabled = disabled; }
     public boolean isPreferred() { return preferred == 1; }
     public void setPreferred(int preferred) { this.preferred = preferred; }
@@ -198,8 +209,13 @@ public class PaymentMethod implements Serializable, Comparable<PaymentMethod> {
         private boolean isLinked;
         private String isin;
         String token;
+        private String cardBrand;
+        private String cardNumber;
 
         public String getId() { return id; }
+        public String getToken() { return token; }
+        public String getCardBrand() { return cardBrand; }
+        public String getCardNumber() { return cardNumber; }
         public double getCurretBalance() { return curretBalance; }
         public boolean isLinked() { return isLinked; }
         public String getIsin() { return isin; }

@@ -72,7 +72,11 @@ import com.welnotro.customer.drataLor.view.GuestFlowActivity;
 import com.welnotro.customer.drataLor.view.GuestFlowActivityInjector;
 import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.help.view.HelpActivityInjector;
+import com.welnotro.customer.payment.network.PaymentApi;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelFactory;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelKeySetFactory;
 import com.welnotro.customer.payment.views.PaymentActivity;
+import app.payment.PaymentApiRepository;
 import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivityInjector;
@@ -235,6 +239,9 @@ final class OfflineAppComponent {
         vm.apiRepository(), vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
     map.put(CartViewModelKeySetFactory.keySet(), () -> CartViewModelFactory.newInstance(
         vm.customerApi(), vm.singleton.applicationProvider.get()));
+    map.put(PaymentViewModelKeySetFactory.provideKeySet(), () -> PaymentViewModelFactory.provideViewModel(
+        new PaymentApiRepository(vm.singleton.retrofitProvider.get().create(PaymentApi.class)),
+        vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {

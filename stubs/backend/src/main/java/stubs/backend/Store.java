@@ -54,6 +54,8 @@ final class Store {
     // area cart: data
 
     // area pay: data
+    /** user id → saved cards (payment methods of type CARD) */
+    final Map<Long, List<JsonObject>> savedCards = new HashMap<>();
 
     // area orders: data
 

@@ -40,7 +40,7 @@ class CvvConfirmListener(
         } else {
             // With the field hidden, the card is saved without a token or CVV.
             AppUtils.trackHomeOpen()
-            adapter.listener.onCardSaved()
+            adapter.listener.onCardSaved(null)
         }
     }
 }

@@ -16,7 +16,7 @@ class CvvLengthWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        holder.cvvField?.setHelperText(text = "")
+        holder.cvvField?.setHelperText("")
         // Null text counts as length 0. Longer input keeps only the first maxLength characters.
         if (s?.length ?: 0 > maxLength.element) {
             holder.cvvField?.setText((s ?: "").subSequence(0, maxLength.element))

@@ -46,33 +46,12 @@ class PaymentMethodAdapter(
     private var cartResponse: CartResponseData? = null
     private val inflater: LayoutInflater = LayoutInflater.from(activity)
     private val defaultKey = "NA"
+    val listener: PaymentListener get() = paymentMethodsInterface
+
+    fun getDefaultKey() = defaultKey
 
     enum class FooterType(val value: String) {
         MORE_NET_BANKING_OPTIONS("more_netbanking_options")
-    }
-
-    /**
-     * This [PaymentCompletionListener] will handle the on complete on the particular action.
-     */
-    private inner class PaymentCompletionListener(
-        private val paymentMethodViewHolder: PaymentMethodViewHolder2?,
-        private val paymentMethodType: PaymentMethodType?,
-        private val adapter: PaymentMethodAdapter?,
-        private val paymentModel: PaymentMethod
-    ) : ActionCompletionListener {
-
-        /**
-         * Failure is ignored. On success the row is selected and its action switches to "Delete";
-         * the holder must be non-null for that.
-         */
-        override fun onActionCompleted(success: Boolean, message: String?, data: String?) {
-
-            if (success) {
-                adapter?.selectMethod(paymentModel, false)
-                adapter?.setActionLabel(paymentMethodViewHolder!!, "Delete");
-                return
-            }
-        }
     }
 
     /**
@@ -81,7 +60,7 @@ class PaymentMethodAdapter(
      * @param methodViewHolder Adapter will pass this view holder
      * @param paymentMethodType Perform operation based on this parameter
      */
-    private fun startMethodFlow(
+    fun runMethodFlow(
         method: PaymentMethod,
         methodViewHolder: PaymentMethodViewHolder2,
         paymentMethodType: PaymentMethodType
@@ -303,13 +282,13 @@ class PaymentMethodAdapter(
                     }
 
                     // In case of card doing cvv validation
-                    val cvvLength: Int = CardBrandMapper.map(paymentMethod.paymentDetails.cardBrand)
+                    val cvvLength: Int = CardBrandMapper.getCvvLength(paymentMethod.paymentDetails.cardBrand)
                     // The watcher is given the CVV length that CardBrandMapper returns for this
                     // card's brand.
                     holder.cvvField?.setTextWatcher(
                         CvvLengthWatcher(
                             holder,
-                            cvvLength
+                            kotlin.jvm.internal.Ref.IntRef().apply { element = cvvLength }
                         )
                     )
                 }
@@ -687,7 +666,7 @@ class PaymentMethodAdapter(
             holder.payButton?.setText(btnText)
             holder.payButton?.contentDescription = payPlaceholderText
             holder.payButton?.setClickListener(
-                PayButtonClickListener(
+                CvvConfirmListener(
                     holder,
                     paymentMethod,
                     this
@@ -865,7 +844,7 @@ class PaymentMethodAdapter(
                 val params = HashMap<String, Any>()
                 params?.put(
                     AnalyticsEvents.AnalyticsKeys.accessor.getHbScreenName(),
-                    (paymentMethod?.displayName))
+                    (paymentMethod?.displayName ?: ""))
                 AnalyticsEvents.tracker.logEventWithParams(
                     AnalyticsEvents.EventNames.accessors.getInvalidInputLoginOtp(),
                     params,

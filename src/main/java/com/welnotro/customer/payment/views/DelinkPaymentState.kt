@@ -1,7 +1,7 @@
 package com.welnotro.customer.payment.views
 
 sealed interface DelinkPaymentState {
-    data object Loading : DelinkPaymentState
+    data object DelinkPaymentLoading : DelinkPaymentState
     /**
      * The random default makes repeated results unequal, so equality-deduplicating observers still
      * emit them.

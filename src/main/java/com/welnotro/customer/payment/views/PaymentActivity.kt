@@ -1,18 +1,42 @@
 package com.welnotro.customer.payment.views
 
 import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.welnotro.customer.common.R
 import com.welnotro.customer.databinding.ActivityPaymentBinding
+import com.welnotro.customer.model.PaymentBundle
+import com.welnotro.customer.model.PaymentMethod
+import com.welnotro.customer.order.adapter.PaymentBundleAdapter
+import com.welnotro.customer.order.listeners.PaymentListener
+import com.welnotro.customer.order.listeners.ResultListener
+import com.welnotro.customer.payment.PaymentHelper
+import com.welnotro.customer.payment.PaymentMethodType
+import com.welnotro.customer.payment.paymentController.models.SaveCardData
+import com.welnotro.customer.payment.viewmodel.PaymentViewModel
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import com.welnotro.customer.util.view.ds.ErrorFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * The payment-methods screen (bottom navigation PAYMENTS, the "payment" deep link and
- * notification, event bookings).
+ * notification, event bookings): the user's wallets, linked accounts, saved cards and UPI apps,
+ * one group under another, each with its balance and its link, delink or delete action.
  */
 @AndroidEntryPoint
-class PaymentActivity : Hilt_PaymentActivity() {
+class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
 
     lateinit var binding: ActivityPaymentBinding
+    val viewModel: PaymentViewModel by viewModels()
+    var paymentSheet: DSBottomSheet? = null
+    /** Told the result of the delink or delete started from a row. */
+    var orderResultListener: ResultListener? = null
+    private var bundleAdapter: PaymentBundleAdapter? = null
+    private val errorTag = "payment_error"
 
     /** What a button of the payment error dialog does. */
     interface ActionListener {
@@ -33,5 +57,99 @@ class PaymentActivity : Hilt_PaymentActivity() {
         binding = ActivityPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.setLeftTextConfigurations(getString(R.string.payment_method))
+        apiTag = System.currentTimeMillis().toString()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observePaymentState() }
+                launch { viewModel.paymentResultState.collect { handleOrderState(it) } }
+            }
+        }
+        viewModel.startPayment(this)
+    }
+
+    /** Shows the loaded methods grouped by their payment group, in the helper's order. */
+    fun showPaymentMethods(helper: PaymentHelper) {
+        val bundles = ArrayList<PaymentBundle>()
+        for (method in helper.paymentMethods) {
+            val key = method.paymentGroup ?: ""
+            val bundle = bundles.firstOrNull { it.groupKey == key }
+                ?: PaymentBundle(key, key, ArrayList()).also { bundles.add(it) }
+            bundle.paymentMethods.add(method)
+        }
+        hideProgress()
+        binding.firstRecyclerView.visibility = View.VISIBLE
+        val adapter = bundleAdapter
+        if (adapter == null) {
+            bundleAdapter = PaymentBundleAdapter(this, apiTag, bundles, true, this, helper.totalPrice, true, helper.totalPrice)
+            binding.firstRecyclerView.adapter = bundleAdapter
+        } else {
+            adapter.setData(bundles, helper.totalPrice, 0.0)
+        }
+    }
+
+    fun showWalletLoading() {
+        binding.loaderBinding.root.visibility = View.VISIBLE
+    }
+
+    fun hideWalletContent() {
+        binding.firstRecyclerView.visibility = View.GONE
+    }
+
+    fun hideProgress() {
+        binding.loaderBinding.root.visibility = View.GONE
+    }
+
+    fun clearErrorState() {
+        supportFragmentManager.findFragmentByTag(errorTag)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    fun showErrorDialog(error: Int?, message: String?, buttonType: ErrorFragment.ButtonType, listener: ActionListener) {
+        clearErrorState()
+        val fragment = ErrorFragment.newInstance(message, null, object : ErrorFragment.ActionListener {
+            override fun onPrimaryClick() {
+                clearErrorState()
+                listener.onAction()
+            }
+        }, buttonType, null, error, null, null)
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, errorTag).commitAllowingStateLoss()
+    }
+
+    fun selectPaymentMethod(method: PaymentMethod) {
+        viewModel.paymentHelper?.selectPaymentMethod(this, method, true, object : PaymentHelper.SelectionListener {
+            override fun onValidated() {}
+
+            override fun onRefresh() {
+                bundleAdapter?.notifyDataSetChanged()
+            }
+
+            override fun onInterrupted(code: PaymentHelper.SelectionInterruptionCode, selectedPaymentMethod: PaymentMethod?, extra: Any?) {}
+        })
+    }
+
+    fun goToHome() {
+        finish()
+    }
+
+    override fun onCardSaved(card: SaveCardData?) {}
+
+    /** A link or delete finished: the list is loaded again. */
+    override fun onPaymentStarted() {
+        viewModel.startPayment(this)
+    }
+
+    override fun onPaymentMethodRemoved(pm: PaymentMethod) {}
+
+    override fun onPaymentMethodSelected(pm: PaymentMethod) {}
+
+    /** Delink, delete or unlink confirmed on a row: the account or card goes on the backend. */
+    override fun onPaymentMethodVerify(pm: PaymentMethod, listener: ResultListener, method: PaymentMethodType) {
+        orderResultListener = listener
+        viewModel.delinkPayment(pm.paymentDetails?.id ?: pm.id.toString())
+    }
+
+    override fun onPaymentMethodUpdated(pm: PaymentMethod, isSaveCard: Boolean, message: String) {
+        selectPaymentMethod(pm)
     }
 }

@@ -1,0 +1,56 @@
+package com.welnotro.customer.payment;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnotro.customer.start.StartRun;
+
+/** Test steps of the payment area: reaching the payment screens from home and tapping texts. */
+final class PayRun {
+
+    private PayRun() {
+    }
+
+    /** Home → the bottom bar's Payments → the payment-methods screen, its list loaded. */
+    static Activity paymentScreen() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        tapText(home, "Payments");
+        Activity payment = StartRun.next(home);
+        StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
+        return payment;
+    }
+
+    /** Taps the visible view showing the text (or its first parent that takes taps). */
+    static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + ": " + StartRun.texts(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartRun.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
