@@ -24,15 +24,32 @@ final class PayRun {
 
     /** Taps the visible view showing the text (or its first parent that takes taps). */
     static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same inside one view (e.g. a bottom sheet's). */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text + ": " + StartRun.texts(activity));
+            throw new AssertionError("no view shows " + text);
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         StartRun.idle();
+    }
+
+    /** The view of the bottom sheet the screen shows last. */
+    static View sheet(Activity activity) {
+        java.util.List<androidx.fragment.app.Fragment> fragments =
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof com.welnotro.customer.util.view.ds.DSBottomSheet) {
+                return fragments.get(i).requireView();
+            }
+        }
+        throw new AssertionError("no bottom sheet on " + activity);
     }
 
     private static View find(View view, String text) {
