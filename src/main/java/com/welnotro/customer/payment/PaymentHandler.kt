@@ -383,20 +383,20 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
         // startPayment stopped it.
         if (paymentPayload.hasPayload()) {
             MainApplication.paymentController.initiatePayment(activity, paymentPayload, object : DortarixCallback {
-                override fun onInitiated() {}
-                override fun onPaymentStarted() {
+                override fun showLoader() {}
+                override fun onPaymentSuccess() {
                     startStatusPolling(orderForPayment?.orderRef)
                 }
 
                 override fun onProcessStarted() {}
-                override fun onProcessCompleted() {}
+                override fun hideLoader() {}
 
-                override fun onPaymentFailed() {
+                override fun onPaymentFailure() {
                     callback?.showError(MainApplication.appContext.getString(R.string.order_could_not_be_placed), isRetry = true,
                     )
                 }
 
-                override fun onPaymentAborted(data: String?) {
+                override fun onSpecialError(sessionId: String?) {
                     order?.let { AppUtils.trackSelectionEvent(it.orderRef, methodName ?: "") }
                     LogoutTask.updateTime()
                     LogoutTask.getInstance(activity).startTimer()
@@ -557,10 +557,10 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
      * check is sent immediately rather than waiting for the poller.
      */
     private fun startStatusPolling(orderRef: String?) {
-        statusPoller.setListener(object : PaymentStatusPoller.Listener {
-            override fun onUpdate() = verifyPaymentStatus("update", orderRef)
-            override fun onCheck() = verifyPaymentStatus("check", orderRef)
-            override fun onTimeout() {
+        statusPoller.setStatusListener(object : PaymentStatusPoller.PaymentStatusListener {
+            override fun onPaymentDone() = verifyPaymentStatus("update", orderRef)
+            override fun onPaymentPending() = verifyPaymentStatus("check", orderRef)
+            override fun onPaymentTimeout() {
                 callback?.showError()
             }
         })

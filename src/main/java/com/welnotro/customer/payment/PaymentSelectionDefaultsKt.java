@@ -15,6 +15,6 @@ public final class PaymentSelectionDefaultsKt {
         if ((mask & 4) != 0) {
             data = null;
         }
-        selectionListener.selectionInterruption(code, paymentMethod, data);
+        selectionListener.onInterrupted(code, paymentMethod, data);
     }
 }
