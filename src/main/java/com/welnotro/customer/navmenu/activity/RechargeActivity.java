@@ -172,13 +172,13 @@ public class RechargeActivity extends ParentActivity {
                     MainApplication.paymentController.startPayment(RechargeActivity.this, dortarixPayload, new DortarixCallback() {
 
                         @Override
-                        public void showLoader() {
+                        public void onShow() {
                             progressLayout.setVisibility(View.VISIBLE);
                             loaderText.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void hideLoader() {
+                        public void onHide() {
                             progressLayout.setVisibility(View.GONE);
                             loaderText.setVisibility(View.GONE);
                         }
@@ -186,20 +186,12 @@ public class RechargeActivity extends ParentActivity {
                         // A cancel leaves the screen open so the user can try again. The overlay
                         // is whatever onHide last set.
                         @Override
-                        public void onPaymentFailure() {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onProcessStarted() {
-                        }
-
-                        @Override
-                        public void onSpecialError(String sessionId) {
-                        }
-
-                        @Override
-                        public void onPaymentSuccess() {
+                        public void onSuccess() {
                             LogoutTask.updateTime();
                             LogoutTask.getInstance(MainApplication.appContext2).startTimer();
                             // Success from the SDK only means the flow ended. The real outcome
