@@ -5,5 +5,10 @@ public class ListWalletMeta {
 
     private boolean walletAutoSwitchEnabled;
 
+    private boolean nthUpiPush;
+
     public boolean getWalletAutoSwitchEnabled() { return walletAutoSwitchEnabled; }
+
+    /** Whether this list pushed UPI to the top for the user (reported with the payment). */
+    public boolean getNthUpiPush() { return nthUpiPush; }
 }

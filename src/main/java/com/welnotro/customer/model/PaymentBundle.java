@@ -28,6 +28,26 @@ public class PaymentBundle {
     public boolean isOpen() { return isOpen; }
     public void setOpen(boolean open) { isOpen = open; }
 
+    /** The methods grouped by their payment group, in the list's order. */
+    public static ArrayList<PaymentBundle> group(java.util.List<PaymentMethod> methods) {
+        ArrayList<PaymentBundle> bundles = new ArrayList<>();
+        for (PaymentMethod method : methods) {
+            String key = method.getPaymentGroup() == null ? "" : method.getPaymentGroup();
+            PaymentBundle bundle = null;
+            for (PaymentBundle b : bundles) {
+                if (b.groupKey.equals(key)) {
+                    bundle = b;
+                }
+            }
+            if (bundle == null) {
+                bundle = new PaymentBundle(key, key, new ArrayList<>());
+                bundles.add(bundle);
+            }
+            bundle.paymentMethods.add(method);
+        }
+        return bundles;
+    }
+
     /** A group carries an offer when one of its methods has offer text. */
     public boolean isOfferAvailable() {
         for (PaymentMethod method : paymentMethods) {

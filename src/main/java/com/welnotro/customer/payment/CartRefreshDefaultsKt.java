@@ -19,6 +19,6 @@ public final class CartRefreshDefaultsKt {
         if ((mask & 8) != 0) {
             thirdFlag = Boolean.FALSE;
         }
-        paymentListener.refreshCart(message, firstFlag, secondFlag, thirdFlag);
+        paymentListener.onPaymentError(message, firstFlag, secondFlag, thirdFlag);
     }
 }

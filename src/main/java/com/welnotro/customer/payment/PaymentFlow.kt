@@ -151,7 +151,7 @@ class PaymentFlow {
                     override fun onCvvValidated(valid: Boolean) {
                         // The pay button state follows each validation result reported by the
                         // fragment.
-                        bottomSheet.updateButtonState(true, valid)
+                        bottomSheet.setActionEnabled(true, valid)
                     }
                 })
 
@@ -174,7 +174,7 @@ class PaymentFlow {
                             helper.selectedCVV = fragment.getEnteredCvv()
                             // The bin id is copied into the body before verifyPayment runs again.
                             // That call repeats finalizeSelection and may submit this same body.
-                            createOrderBody.payment?.setBinId(helper.cardBinId)
+                            createOrderBody.payment?.setBinId(helper.cardBin)
                             bottomSheet.dismissSheet()
                             verifyPayment(helper, createOrderBody, cartResponse, config, activity, listener)
                         } else {
@@ -282,9 +282,9 @@ class PaymentFlow {
                 AppUtils.sendTimezoneInfo(MainApplication.appContext)
                 createOrderBody.setCartId(paymentHelper.cartResponseData?.cartId)
 
-                if (MainApplication.isGuestUser()) {
+                if (MainApplication.isGuestOrder()) {
                     createOrderBody.setUserType("employee_guest")
-                    createOrderBody.setGuestName(MainApplication.userName)
+                    createOrderBody.setGuestName(MainApplication.getUserName())
                 } else {
                     createOrderBody.setUserType(cartResponse.userType.value)
                 }
@@ -311,7 +311,7 @@ class PaymentFlow {
                                 // handled as a placed order.
                                 if (data.order.status.equals("payment_pending", ignoreCase = true)) {
                                     listener?.onPaymentPending(data, paymentHelper)
-                                    sendPaymentAnalytics(data.bookingId, paymentHelper)
+                                    sendPaymentAnalytics(data.bookingId.toString(), paymentHelper)
                                 } else if (data.order.status.equals("payment_failed", ignoreCase = true)) {
                                     // A null or empty statusMessage falls back to the literal
                                     // "payment_failed".
@@ -324,13 +324,13 @@ class PaymentFlow {
                                     paymentHelper.resetSelectionState()
                                     // The in-memory cart is cleared before onOrderPlaced is
                                     // called.
-                                    MainApplication.cart = null
+                                    MainApplication.setCart(null)
                                     listener?.onLoadingChanged(false)
-                                    sendPaymentAnalytics(data.bookingId, paymentHelper)
+                                    sendPaymentAnalytics(data.bookingId.toString(), paymentHelper)
                                     listener?.onOrderPlaced(data)
                                 }
                                 // Runs after every status branch, including pending and failed.
-                                InAppRatingUtil.updateOrderStatus(data.order, true)
+                                InAppRatingUtil.recordOrder(data.order, true)
                             }
                         }
 
@@ -353,12 +353,12 @@ class PaymentFlow {
             // exist. The value joins current and previous display names with "|", e.g. "A|B". A
             // null name prints as "null".
             if (helper.defaultSelectedPaymentMethod != null &&
-                helper.findSelectedExternalInList() != null
+                helper.getSelectedExternalMethodForCommonSelectionTask() != null
             ) {
                 val hashMap = HashMap<String, Any>()
                 hashMap[AnalyticsKeys.chatSceneWorkspaceUrl] = cartRequestId ?: ""
                 val displayNameCurrent = helper.defaultSelectedPaymentMethod?.getDisplayName()
-                val displayNamePrevious = helper.findSelectedExternalInList()?.getDisplayName()
+                val displayNamePrevious = helper.getSelectedExternalMethodForCommonSelectionTask()?.getDisplayName()
                 hashMap[AnalyticsKeys.previousOccasion] = "$displayNameCurrent|$displayNamePrevious"
                 AnalyticsEvents.logEvent(EventNames.validOtpInputSignup, hashMap, MainApplication.appContext)
 
@@ -403,7 +403,7 @@ class PaymentFlow {
                 // appVersion with its dots removed must parse as an integer, e.g. "3.12.1" becomes
                 // 3121. A null version or a non-numeric part throws here or at toInt below, and
                 // the catch then drops the whole event.
-                val version = AppUtils.appVersion!!.replace(".", "")
+                val version = AppUtils.getAppVersion()!!.replace(".", "")
                 var paymentErrorType = ""
                 var guestDetailsAdded = false
 
@@ -490,9 +490,9 @@ class PaymentFlow {
                         PaymentHelper.SelectionInterruptionCode.PHONE_NUMBER_ABSENT_EXCEPTION -> {
                             AppUtils.showAddMobileSheet(
                                 activity,
-                                PrefsUtils.getString("user_id"),
-                                object : AddMobileNumberFragment.MobileNumberListener {
-                                    override fun onCancelled() {
+                                PrefsUtils.getLong("user_id"),
+                                object : AddMobileNumberFragment.AddMobileListener {
+                                    override fun onCancel() {
                                         listener.onLoadingChanged(false)
                                     }
 
@@ -510,9 +510,9 @@ class PaymentFlow {
                             // true opens the Paytm recharge screen, under request code 9876. Any
                             // other payload shows the configured low balance message, or the
                             // default wallet text when that message is empty.
-                            if (payload2?.isProceed() == true) {
-                                val intent = Intent(activity.getContext(), PaytmRechargeActivity::class.java)
-                                intent.putExtra("amount", payload2.getPaytmAmountAfterProceed())
+                            if (payload2?.isAddMoneyAllowed() == true) {
+                                val intent = Intent(activity, PaytmRechargeActivity::class.java)
+                                intent.putExtra("amount", payload2.getShortfall())
                                 intent.putExtra("payment_method", paymentMethod)
                                 intent.putExtra(
                                     "current_external_wallet_balance",
@@ -663,7 +663,7 @@ class PaymentFlow {
                             placeOrderUtilModel.fromBookmark
                         )
 
-                        InAppRatingUtil.recordOrderSuccess(data.order)
+                        InAppRatingUtil.recordQuickCheckoutOrder(data.order)
 
                         CartUtil.clearCart(object : CartUtil.Companion.DeleteCartListener {
                             override fun onDeleted() {

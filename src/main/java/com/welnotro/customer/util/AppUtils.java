@@ -2523,6 +2523,11 @@ public class AppUtils {
         }
     }
 
+    /** Shows a payment sheet's heading as a short message. */
+    public static void notifyMessage(String message) {
+        showToastMessage(message, true, 0);
+    }
+
     public static void showToastMessage(
         final String message,
         final boolean isTimeShort,

@@ -5,7 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.cart.model.CreateOrderBody;
 import com.welnotro.customer.start.StartRun;
+
+import org.robolectric.Robolectric;
 
 /** Test steps of the payment area: reaching the payment screens from home and tapping texts. */
 final class PayRun {
@@ -20,6 +27,51 @@ final class PayRun {
         Activity payment = StartRun.next(home);
         StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
         return payment;
+    }
+
+    /** Home with a cart of the menu item: added through CartUtil.createCart, as the menu does. */
+    static Activity homeWithCart(long menuId, int quantity) {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        java.util.concurrent.atomic.AtomicInteger result = new java.util.concurrent.atomic.AtomicInteger(-2);
+        app.cart.CreateCartBody body = new app.cart.CreateCartBody(MainApplication.getSelectedLocationId(),
+                MainApplication.getSelectedOccasionId(), null, null, null,
+                new app.cart.CartDataBody(new app.cart.CartItemBody(menuId, null, quantity, null, null, null, null), null),
+                null, null, null, null);
+        com.welnotro.customer.cart.CartUtil.createCart((androidx.appcompat.app.AppCompatActivity) home, body,
+                new listeners.AddCartListener() {
+                    @Override
+                    public void onSuccess(int count) {
+                        result.set(count);
+                    }
+
+                    @Override
+                    public void onCartError() {
+                        result.set(-1);
+                    }
+                }, null);
+        StartRun.waitFor(() -> result.get() != -2);
+        return home;
+    }
+
+    /** The order's payment step as the cart review opens it: the order body as JSON. */
+    static Activity orderPayment(Activity home) {
+        Intent intent = new Intent(home, com.welnotro.customer.order.activity.PaymentActivity.class);
+        intent.putExtra("create_order", new Gson().toJson(new CreateOrderBody()));
+        intent.putExtra("events", "order_type_food");
+        intent.putExtra("locationId", MainApplication.getSelectedLocationId());
+        Activity payment = Robolectric.buildActivity(com.welnotro.customer.order.activity.PaymentActivity.class, intent).setup().get();
+        StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
+        return payment;
+    }
+
+    /** The first visible text starting with the prefix, or null. */
+    static String textStarting(Activity activity, String prefix) {
+        for (String text : StartRun.texts(activity)) {
+            if (text.startsWith(prefix)) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** Taps the visible view showing the text (or its first parent that takes taps). */

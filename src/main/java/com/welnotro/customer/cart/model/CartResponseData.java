@@ -11,6 +11,8 @@ public class CartResponseData {
     private long cartId;
     @SerializedName("cart_token")
     private String cartToken;
+    @SerializedName("user_type")
+    private com.welnotro.customer.model.UserType userType = com.welnotro.customer.model.UserType.EMPLOYEE;
     @SerializedName("location_id")
     private long locationId;
     @SerializedName("occasion_id")
@@ -63,6 +65,10 @@ public class CartResponseData {
 
     public long getCartId() {
         return cartId;
+    }
+
+    public com.welnotro.customer.model.UserType getUserType() {
+        return userType;
     }
 
     public String getCartToken() {

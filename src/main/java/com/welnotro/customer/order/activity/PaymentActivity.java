@@ -78,7 +78,7 @@ public class PaymentActivity extends ParentActivity {
         // The theme is set before super.onCreate and setContentView so the inflated layout uses
         // it.
         setTheme(R.style.HBDSTheme);
-        AppUtils.configureActivity(this);
+        AppUtils.setPortraitOrientation(this);
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // The key "fragment" must match the one used in onSaveInstanceState.

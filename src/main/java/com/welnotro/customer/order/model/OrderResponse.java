@@ -29,6 +29,12 @@ public class OrderResponse implements Serializable {
     public String transactionId;
     @SerializedName("order_status")
     public String orderStatus;
+    @SerializedName("guest_user_id")
+    public String guestUserId;
+    @SerializedName("ordering_from")
+    public String orderingFrom;
+    @SerializedName("ordering_to")
+    public String orderingTo;
     @SerializedName("is_rated")
     public boolean isRated;
     @SerializedName("is_desk_order")

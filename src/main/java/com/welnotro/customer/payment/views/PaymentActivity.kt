@@ -69,13 +69,7 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
 
     /** Shows the loaded methods grouped by their payment group, in the helper's order. */
     fun showPaymentMethods(helper: PaymentHelper) {
-        val bundles = ArrayList<PaymentBundle>()
-        for (method in helper.paymentMethods) {
-            val key = method.paymentGroup ?: ""
-            val bundle = bundles.firstOrNull { it.groupKey == key }
-                ?: PaymentBundle(key, key, ArrayList()).also { bundles.add(it) }
-            bundle.paymentMethods.add(method)
-        }
+        val bundles = PaymentBundle.group(helper.paymentMethods)
         hideProgress()
         binding.firstRecyclerView.visibility = View.VISIBLE
         val adapter = bundleAdapter

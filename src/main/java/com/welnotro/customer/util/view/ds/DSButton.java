@@ -72,10 +72,10 @@ public class DSButton extends FrameLayout {
     }
 
     /**
-     * Sets the enabled state and the label together.
+     * Sets the loading state and the label together (a loading button takes no taps).
      */
-    public void setButtonState(boolean enabled, String text) {
-        setButtonEnabled(enabled);
+    public void setButtonState(boolean loading, String text) {
+        this.loading = loading;
         setText(text);
     }
 
