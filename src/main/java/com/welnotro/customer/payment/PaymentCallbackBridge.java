@@ -12,8 +12,8 @@ public final class PaymentCallbackBridge implements ApiErrorListener {
 
     @Override
     public final void onError(int code, String message, ApiErrorResponse response) {
-        // Forwards every API error, whatever its code, to PaymentHandler's PhonePe result path
-        // along with the stored helper.
-        PaymentHandler.onPhonePeResult(this.paymentHelper, code, message, response);
+        // Forwards every API error, whatever its code, to the stored handler's status-check error
+        // handling.
+        this.paymentHelper.handleStatusCheckError(code, message, response);
     }
 }

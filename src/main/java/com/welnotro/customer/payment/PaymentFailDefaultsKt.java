@@ -25,6 +25,6 @@ public final class PaymentFailDefaultsKt {
         if ((mask & 16) != 0) {
             extra = null;
         }
-        paymentCallback.onPaymentFail(message, firstFlag, secondFlag, thirdFlag, extra);
+        paymentCallback.showError(message, firstFlag, secondFlag, thirdFlag, extra);
     }
 }

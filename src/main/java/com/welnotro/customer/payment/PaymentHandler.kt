@@ -69,7 +69,7 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
         val url = "api/v3/consumer/employee/external-payment-status/" + order.orderRef
         val reqBody = ExternalPaymentStatusBody().apply {
             action = "cancel"
-            sandbox = PrefsUtils.getBoolean("is_sandbox", false)
+            isSandboxEnabled = PrefsUtils.getBoolean("is_sandbox", false)
         }
 
         KSApiClient.sendRequest(KSApiService.apis.EXTERNAL_PAYMENT_STATUS, url, reqBody, 1, activity,
@@ -322,13 +322,13 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
             }
         } else {
             if (order == null) {
-                PaymentController.logger.log("isPhonePeEligible PostOrderFromServer is null")
+                PaymentController.logError("isPhonePeEligible PostOrderFromServer is null")
             } else if (order?.getExtra("base64Body") == null) {
-                PaymentController.logger.log("isPhonePeEligible Base64Body is null")
+                PaymentController.logError("isPhonePeEligible Base64Body is null")
             } else if (order?.getExtra("checksum") == null) {
-                PaymentController.logger.log("isPhonePeEligible Checksum is null")
+                PaymentController.logError("isPhonePeEligible Checksum is null")
             } else {
-                PaymentController.logger.log("isPhonePeEligible ApiEndPoint is null")
+                PaymentController.logError("isPhonePeEligible ApiEndPoint is null")
             }
             callback?.showError(MainApplication.appContext.getString(R.string.order_could_not_be_placed), isRetry = true)
         }
@@ -537,7 +537,7 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
     }
 
     // Status codes 0 and 408 mean the check did not complete, so polling continues.
-    private fun handleStatusCheckError(code: Int?, message: String?, apiError: ApiErrorResponse?) {
+    fun handleStatusCheckError(code: Int?, message: String?, apiError: ApiErrorResponse?) {
         when(code) {
             0 -> {
                 statusPoller.schedule()
@@ -611,7 +611,7 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
         callback?.showMessage(MainApplication.appContext.getString(R.string.verifying_payment))
         val externalPaymentStatusBody = ExternalPaymentStatusBody().apply {
             this.action = action
-            this.sandbox = PrefsUtils.getBoolean("is_sandbox", false)
+            this.isSandboxEnabled = PrefsUtils.getBoolean("is_sandbox", false)
         }
         postExternalPaymentStatus(order?.orderRef, externalPaymentStatusBody)
     }
@@ -624,8 +624,8 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
         if (order?.orderResponse != null) {
             val url = ApiUrls.ZETA_PAYMENT_URL
             callback?.setLoading(true)
-            val request = SimpleRequest(
-                activity, url, { responseObject: HashMap<String, Any?> ->
+            val request = SimpleRequest<HashMap<*, *>>(
+                activity, url, { responseObject: HashMap<*, *> ->
                     callback?.setLoading(false)
                     if (responseObject["success"] as Boolean) {
                         order?.orderResponse?.status = "new"

@@ -104,6 +104,16 @@ final class PayRun {
         throw new AssertionError("no bottom sheet on " + activity);
     }
 
+    /** Whether a bottom sheet on the screen shows the text. */
+    static boolean sheetShows(Activity activity, String text) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welnotro.customer.util.view.ds.DSBottomSheet && f.getView() != null && find(f.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -1,6 +1,8 @@
 package com.welnotro.customer.ksnetwork.ksnetworklib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.welnotro.customer.di.NetworkModule;
@@ -67,7 +69,7 @@ public class KSApiClient {
     }
 
     private static <T> void enqueue(Call<T> call, final SuccessListener<T> successListener, final ApiErrorListener errorListener) {
-        call.enqueue(new Callback<T>() {
+        final Callback<T> callback = new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 if (response.isSuccessful()) {
@@ -97,6 +99,19 @@ public class KSApiClient {
                 } else {
                     errorListener.onError(6, null, null);
                 }
+            }
+        };
+        // Answers reach the listeners on the main thread, as Retrofit delivers them on Android.
+        final Handler main = new Handler(Looper.getMainLooper());
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                main.post(() -> callback.onResponse(c, response));
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                main.post(() -> callback.onFailure(c, t));
             }
         });
     }

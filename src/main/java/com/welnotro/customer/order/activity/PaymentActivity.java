@@ -1,5 +1,6 @@
 package com.welnotro.customer.order.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -89,6 +90,15 @@ public class PaymentActivity extends ParentActivity {
         setApiTag(String.valueOf(System.currentTimeMillis()));
         setContentView(R.layout.payment_activity_new);
         setupPaymentFragment();
+    }
+
+    /** A gateway's screen started for the order's payment returns here: the fragment hands it on. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (paymentFragment instanceof PaymentFragment) {
+            ((PaymentFragment) paymentFragment).onPaymentResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.welnotro.customer.order.listeners.ResultListener
 import com.welnotro.customer.order.model.OrderResponseData
 import com.welnotro.customer.payment.PaymentApiListener
 import com.welnotro.customer.payment.PaymentFlow
+import com.welnotro.customer.payment.PaymentHandler
 import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.payment.PaymentMethodType
 import com.welnotro.customer.payment.paymentController.models.SaveCardData
@@ -31,7 +32,7 @@ import com.welnotro.customer.order.listeners.PaymentListener as MethodListener
  * pay button of the selected method, which verifies the selection and places the order through
  * PaymentFlow.
  */
-class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener {
+class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener, PaymentHandler.PaymentCallback {
 
     lateinit var loaderText: DSTextView
     private lateinit var totalText: DSTextView
@@ -46,6 +47,7 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener 
     private var deliveryAddress: String? = null
     private var helper: PaymentHelper? = null
     private var bundleAdapter: PaymentBundleAdapter? = null
+    private var paymentHandler: PaymentHandler? = null
 
     companion object {
         @JvmStatic
@@ -173,8 +175,41 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener 
         PaymentFlow.showMessageSheet(message ?: "", false, null, this, parent)
     }
 
+    /** Placed, waiting for the selected method's gateway: the payment handler takes it there. */
     override fun onPaymentPending(orderResponse: OrderResponseData?, paymentHelper: PaymentHelper) {
+        val handler = PaymentHandler(parent, this)
+        paymentHandler = handler
+        handler.startPayment(orderResponse, paymentHelper.externalPaymentMethodSelected,
+            paymentHelper.userExternalWalletCharge + paymentHelper.convenienceFee, paymentHelper.userCardInput, paymentHelper.savedCardData)
+    }
+
+    /** What a gateway's screen returned (the host activity hands it on). */
+    fun onPaymentResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        helper?.let { paymentHandler?.handleActivityResult(requestCode, resultCode, data, it.userExternalWalletCharge + it.convenienceFee) }
+    }
+
+    // ---- the gateway's outcome
+
+    override fun onPaymentSuccess(order: OrderResponseData?) {
+        onOrderPlaced(order)
+    }
+
+    override fun showMessage(message: String?) {
+        loaderText.text = message
+        onLoadingChanged(true)
+    }
+
+    override fun showError(message: String?, isErrorMessage: Boolean?, isRetry: Boolean?, isCancel: Boolean?, title: String?) {
         onLoadingChanged(false)
+        PaymentFlow.showMessageSheet(message ?: getString(R.string.something_went_wrong_try_again), false, null, null, parent)
+    }
+
+    override fun onRetryRequested() {
+        loadMethods()
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        onLoadingChanged(isLoading)
     }
 
     override fun onOrderPlaced(orderResponse: OrderResponseData?) {

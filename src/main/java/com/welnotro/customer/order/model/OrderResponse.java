@@ -78,6 +78,12 @@ public class OrderResponse implements Serializable {
         public String method;
         @SerializedName("payment_source")
         public PaymentSource paymentSource;
+        @SerializedName("order_ref")
+        public String orderRef;
+        @SerializedName("payment_payload")
+        public java.util.HashMap<String, Object> paymentPayload = new java.util.HashMap<>();
+        @SerializedName("zeta_certificate")
+        public Object zetaCertificate;
 
         public PaymentSource getPaymentSource() {
             return paymentSource;
@@ -88,6 +94,8 @@ public class OrderResponse implements Serializable {
     public static class PaymentSource implements Serializable {
         @SerializedName("wallet_id")
         public Long walletId;
+        @SerializedName("vpa")
+        public String vpa;
 
         public Long getWalletId() {
             return walletId;
