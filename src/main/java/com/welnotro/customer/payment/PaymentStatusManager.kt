@@ -82,17 +82,12 @@ class PaymentStatusManager {
             transactionRef,
             UpdateAction,
             { onStatusFetched(listener, it) },
-            { code, message, response -> notifyFailure(listener, code, message, response) }
+            PaymentErrorBridge(listener ?: {})
         )
     }
 
     private fun onStatusFetched(listener: ((PaymentResultStatus) -> Unit)?, response: PaymentStatusResposne) {
         listener?.invoke(parseStatus(response.paymentStatus.status))
-    }
-
-    private fun notifyFailure(listener: ((PaymentResultStatus) -> Unit)?, code: Int?, message: String?, response: ErrorResponse?) {
-        // Any request error becomes FailedStatus. The code, message and body are not passed on.
-        listener?.invoke(FailedStatus)
     }
 
     private fun requestStatus(
@@ -160,4 +155,12 @@ class PaymentStatusManager {
 
     private fun createPoller() = PaymentStatusPoller()
 
+    companion object {
+        /** The error side of a status request (PaymentErrorBridge hands errors here). */
+        @JvmStatic
+        fun notifyError(listener: ((PaymentResultStatus) -> Unit)?, code: Int?, message: String?, response: ErrorResponse?) {
+            // Any request error becomes FailedStatus. The code, message and body are not passed on.
+            listener?.invoke(FailedStatus)
+        }
+    }
 }

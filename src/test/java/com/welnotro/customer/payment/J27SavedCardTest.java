@@ -19,9 +19,8 @@ public class J27SavedCardTest {
         Activity payment = PayRun.paymentScreen();
         PayRun.tapText(payment, "Delete");
         PayRun.tapText(PayRun.sheet(payment), "Yes string");
-        assertTrue(StartRun.texts(payment).toString(),
-                StartRun.waitFor(() -> !StartRun.texts(payment).contains("Visa card 4111")));
-        assertTrue(StartRun.texts(payment).contains("Company wallet"));
+        assertTrue(StartRun.texts(payment).toString(), StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet")
+                && !StartRun.texts(payment).contains("Visa card 4111")));
     }
 
     @Test
