@@ -110,7 +110,11 @@ import app.api.ApiFactory;
 import app.api.ApiProvider;
 import help.repository.OrderApi;
 import help.repository.OrderApiFactory;
+import com.welnotro.customer.payment.network.PaymentApi;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelFactory;
+import com.welnotro.customer.payment.viewmodel.PaymentViewModelKeySetFactory;
 import com.welnotro.customer.payment.views.PaymentActivity;
+import app.payment.PaymentApiRepository;
 import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivityInjector;
@@ -293,6 +297,9 @@ final class OfflineAppComponent {
         vm.helpRepository(), vm.singleton.applicationProvider.get()));
     map.put(ChatBotKeySetProvider.keySet(), () -> ChatBotViewModelFactory.newInstance(
         vm.helpRepository(), vm.singleton.applicationProvider.get()));
+    map.put(PaymentViewModelKeySetFactory.provideKeySet(), () -> PaymentViewModelFactory.provideViewModel(
+        new PaymentApiRepository(vm.singleton.retrofitProvider.get().create(PaymentApi.class)),
+        vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {

@@ -62,6 +62,8 @@ final class Store {
     final Map<Long, JsonArray> addresses = new HashMap<>();
 
     // area pay: data
+    /** user id → saved cards (payment methods of type CARD) */
+    final Map<Long, List<JsonObject>> savedCards = new HashMap<>();
 
     // area orders: data
 

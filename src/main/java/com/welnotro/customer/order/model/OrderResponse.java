@@ -30,6 +30,10 @@ public class OrderResponse implements Serializable {
     public String transactionId;
     @SerializedName("order_status")
     public String orderStatus;
+    @SerializedName("ordering_from")
+    public String orderingFrom;
+    @SerializedName("ordering_to")
+    public String orderingTo;
     @SerializedName("is_rated")
     public boolean isRated;
     @SerializedName("is_desk_order")
@@ -73,6 +77,12 @@ public class OrderResponse implements Serializable {
         public String method;
         @SerializedName("payment_source")
         public PaymentSource paymentSource;
+        @SerializedName("order_ref")
+        public String orderRef;
+        @SerializedName("payment_payload")
+        public java.util.HashMap<String, Object> paymentPayload = new java.util.HashMap<>();
+        @SerializedName("zeta_certificate")
+        public Object zetaCertificate;
 
         public PaymentSource getPaymentSource() {
             return paymentSource;
@@ -83,6 +93,8 @@ public class OrderResponse implements Serializable {
     public static class PaymentSource implements Serializable {
         @SerializedName("wallet_id")
         public Long walletId;
+        @SerializedName("vpa")
+        public String vpa;
 
         public Long getWalletId() {
             return walletId;

@@ -1,0 +1,135 @@
+package com.welnotro.customer.payment;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.cart.model.CreateOrderBody;
+import com.welnotro.customer.start.StartRun;
+
+import org.robolectric.Robolectric;
+
+/** Test steps of the payment area: reaching the payment screens from home and tapping texts. */
+final class PayRun {
+
+    private PayRun() {
+    }
+
+    /** Home → the bottom bar's Payments → the payment-methods screen, its list loaded. */
+    static Activity paymentScreen() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        tapText(home, "Payments");
+        Activity payment = StartRun.next(home);
+        StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
+        return payment;
+    }
+
+    /** Home with a cart of the menu item: added through CartUtil.createCart, as the menu does. */
+    static Activity homeWithCart(long menuId, int quantity) {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        java.util.concurrent.atomic.AtomicInteger result = new java.util.concurrent.atomic.AtomicInteger(-2);
+        app.cart.CreateCartBody body = new app.cart.CreateCartBody(MainApplication.getSelectedLocationId(),
+                MainApplication.getSelectedOccasionId(), null, null, null,
+                new app.cart.CartDataBody(new app.cart.CartItemBody(menuId, null, quantity, null, null, null, null), null),
+                null, null, null, null);
+        com.welnotro.customer.cart.CartUtil.createCart((androidx.appcompat.app.AppCompatActivity) home, body,
+                new listeners.AddCartListener() {
+                    @Override
+                    public void onSuccess(int count) {
+                        result.set(count);
+                    }
+
+                    @Override
+                    public void onCartError() {
+                        result.set(-1);
+                    }
+                }, null);
+        StartRun.waitFor(() -> result.get() != -2);
+        return home;
+    }
+
+    /** The order's payment step as the cart review opens it: the order body as JSON. */
+    static Activity orderPayment(Activity home) {
+        Intent intent = new Intent(home, com.welnotro.customer.order.activity.PaymentActivity.class);
+        intent.putExtra("create_order", new Gson().toJson(new CreateOrderBody()));
+        intent.putExtra("events", "order_type_food");
+        intent.putExtra("locationId", MainApplication.getSelectedLocationId());
+        Activity payment = Robolectric.buildActivity(com.welnotro.customer.order.activity.PaymentActivity.class, intent).setup().get();
+        StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
+        return payment;
+    }
+
+    /** The first visible text starting with the prefix, or null. */
+    static String textStarting(Activity activity, String prefix) {
+        for (String text : StartRun.texts(activity)) {
+            if (text.startsWith(prefix)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view showing the text (or its first parent that takes taps). */
+    static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same inside one view (e.g. a bottom sheet's). */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartRun.idle();
+    }
+
+    /** The view of the bottom sheet the screen shows last. */
+    static View sheet(Activity activity) {
+        java.util.List<androidx.fragment.app.Fragment> fragments =
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof com.welnotro.customer.util.view.ds.DSBottomSheet) {
+                return fragments.get(i).requireView();
+            }
+        }
+        throw new AssertionError("no bottom sheet on " + activity);
+    }
+
+    /** Whether a bottom sheet on the screen shows the text. */
+    static boolean sheetShows(Activity activity, String text) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welnotro.customer.util.view.ds.DSBottomSheet && f.getView() != null && find(f.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
