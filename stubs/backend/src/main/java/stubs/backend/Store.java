@@ -58,6 +58,8 @@ final class Store {
     // area orders: data
 
     // area wallethelp: data
+    /** How long after it is placed a new order can still be cancelled from the support chat. */
+    long chatbotCancelWindowSeconds = 15 * 60;
     /** Whether the payment gateway stand-in pays recharges (false: they stay unpaid; only a test sets it). */
     boolean wallethelpGatewayPays;
     /** user id → redeemable points */

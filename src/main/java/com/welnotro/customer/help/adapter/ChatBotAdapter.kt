@@ -11,9 +11,9 @@ import com.welnotro.customer.order.adapter.CancellationReasonAdapter
 import listener.OrderClickListener
 import app.help.ui.HelpStepViewHolder
 import app.help.provider.AdapterProvider
-import widgetmodel.ChatBotStepperWidgetModel
-import widgetmodel.ChatBubbleWidgetModel
-import widgetmodel.ParentListWidgetModel
+import app.help.provider.ChatBotStepperWidgetModel
+import app.help.provider.ChatBubbleWidgetModel
+import app.help.provider.ParentListWidgetModel
 
 /**
  * Each row inflates all four chat widgets, and each bind shows the one matching the item's type
@@ -77,12 +77,12 @@ class ChatBotAdapter(
         if (position <= itemCount - 1 && position > 0) {
             val prevItem = currentList[position - 1]
             if (prevItem is ChatBubbleWidgetModel) {
-                ws.setShowIcon(prevItem.isBotMessage() != ws.isBotMessage())
+                ws.setIconShown(prevItem.isBotMessage() != ws.isBotMessage())
             } else {
-                ws.setShowIcon(true)
+                ws.setIconShown(true)
             }
         } else {
-            ws.setShowIcon(true)
+            ws.setIconShown(true)
         }
 
         holder.chatBubble.bind(ws)

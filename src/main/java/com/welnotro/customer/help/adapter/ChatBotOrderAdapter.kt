@@ -15,7 +15,7 @@ import com.welnotro.customer.util.view.ds.DSChatBotOrderItem
 class ChatBotOrderAdapter(private val orderList:ArrayList<ParentOrdersWidgetModel>,private val listener:OrderClickListener):RecyclerView.Adapter<ChatBotOrderAdapter.OrderViewHolder>() {
 
     inner class OrderViewHolder(view:View):RecyclerView.ViewHolder(view){
-        var orderItemView:DSChatBotOrderItem=view.findViewById(R.id.order_item)
+        var orderItemView:DSChatBotOrderItem=view.findViewById<DSChatBotOrderItem>(R.id.order_item)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
@@ -30,7 +30,7 @@ class ChatBotOrderAdapter(private val orderList:ArrayList<ParentOrdersWidgetMode
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         val data=orderList[position]
         // The second parameter is left at its default value
-        holder.orderItemView.setOrderDetails(R.drawable.orders_list_item, itemNames = data.itemNamesString, vendorNames = data.vendorNamesString, price = data.priceString, createdAt = data.createdAtString, orderStatus = data.orderStatusString)
+        holder.orderItemView.setOrderDetails(R.drawable.orders_list_item, itemNames = data.getItemNamesString(), vendorNames = data.getVendorNamesString(), price = data.getPriceString(), createdAt = data.getCreatedAtString(), orderStatus = data.getOrderStatusString())
         // The listener sits on the order item view rather than itemView, and each rebind replaces
         // it.
         holder.orderItemView.setOnClickListener {
@@ -42,6 +42,6 @@ class ChatBotOrderAdapter(private val orderList:ArrayList<ParentOrdersWidgetMode
     {
         // Only the index is passed. Mapping it back to an order relies on orderList keeping the
         // order it had when the row was bound.
-        listener.onOrderSelected(position)
+        listener.onOrderClicked(position)
     }
 }

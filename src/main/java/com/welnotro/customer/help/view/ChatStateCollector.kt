@@ -3,7 +3,7 @@ package com.welnotro.customer.help.view
 import android.view.View
 import com.welnotro.customer.common.R
 import kotlinx.coroutines.flow.FlowCollector
-import chatbot.ChatState
+import state.ChatState
 
 /**
  * Drives the chat screen from view-model states. The same two buttons serve every prompt, so each

@@ -13,7 +13,7 @@ class CancelOrderCallback(
     private val parentOrder: ParentOrderEntity
 ) : ApiCallback<OrderCancellationV2Response> {
 
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
 

@@ -6,7 +6,7 @@ import com.welnotro.customer.model.cancellation.OrderCancellationV2Response
 import state.ChatState
 
 class CancellationMessageCallback(private val viewModel: ChatBotViewModel) : ApiCallback<OrderCancellationV2Response> {
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
 

@@ -8,7 +8,7 @@ import state.ChatState
 
 class CancellationReceivedCallback(private val viewModel: ChatBotViewModel) :
     ApiCallback<OrderCancellationV2Response> {
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
 

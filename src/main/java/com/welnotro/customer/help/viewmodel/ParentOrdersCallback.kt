@@ -9,7 +9,7 @@ import state.ChatState
 class ParentOrdersCallback(
     private val viewModel: ChatBotViewModel
 ) : ApiCallback<ParentOrderListEntity> {
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
     override fun onSuccess(entity: ParentOrderListEntity?) {
@@ -32,8 +32,8 @@ class ParentOrdersCallback(
 
         // Missing child orders or empty sales orders show the general error. Null sales orders
         // pass this check and return below with no bubble and no state change.
-        if (viewModel.selectedParentOrder?.childOrders == null ||
-            viewModel.selectedParentOrder?.childOrders?.salesOrders?.isEmpty() == true
+        if (viewModel.selectedParentOrder?.data == null ||
+            viewModel.selectedParentOrder?.data?.salesOrders?.isEmpty() == true
         ) {
             viewModel.chatItems.add(
                 ChatBubbleWidgetModel(
@@ -46,7 +46,7 @@ class ParentOrdersCallback(
         }
 
         // TODO we need to make sure that this is the latest
-        val salesOrders = viewModel.selectedParentOrder?.childOrders?.salesOrders ?: return
+        val salesOrders = viewModel.selectedParentOrder?.data?.salesOrders ?: return
         // Only the first sales order decides the prompt wording.
         val order = salesOrders[0]
 

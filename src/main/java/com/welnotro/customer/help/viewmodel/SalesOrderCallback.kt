@@ -12,7 +12,7 @@ class SalesOrderCallback(
     private val parentOrder: ParentOrderEntity
 ) : ApiCallback<SalesOrderDataEntity> {
 
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
 

@@ -10,7 +10,7 @@ class VendingIssueCallback(
     private val viewModel: ChatBotViewModel,
     private val issueText: String
 ) : ApiCallback<VendingMachineOrderIssueResponseEntity> {
-    override fun onApiFailure(code: Int, subCode: Int, message: String) {
+    override fun onApiFailure(code: Int, subCode: Int, message: String?) {
         viewModel.handleApiFailure(code, subCode, message)
     }
 

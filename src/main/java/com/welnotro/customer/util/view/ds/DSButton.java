@@ -79,6 +79,13 @@ public class DSButton extends FrameLayout {
         setText(text);
     }
 
+    /** A plain click listener also answers taps on the button (while enabled). */
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        super.setOnClickListener(listener);
+        clickAction = listener == null ? null : () -> listener.onClick(this);
+    }
+
     public void setClickListener(DSButtonClickListener listener) {
         clickAction = listener == null ? null : listener::onClick;
     }
