@@ -79,13 +79,6 @@ public class DSButton extends FrameLayout {
         setText(text);
     }
 
-    /** A plain click listener also answers taps on the button (while enabled). */
-    @Override
-    public void setOnClickListener(OnClickListener listener) {
-        super.setOnClickListener(listener);
-        clickAction = listener == null ? null : () -> listener.onClick(this);
-    }
-
     public void setClickListener(DSButtonClickListener listener) {
         clickAction = listener == null ? null : listener::onClick;
     }
@@ -116,6 +109,13 @@ public class DSButton extends FrameLayout {
 
     public void setOnClick(ClickListener listener) {
         clickAction = listener == null ? null : listener::onClick;
+    }
+
+    /** A plain click listener also answers taps on the button (while enabled). */
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        super.setOnClickListener(listener);
+        clickAction = listener == null ? null : () -> listener.onClick(this);
     }
 
     public void setLoading(boolean loading) {
