@@ -111,6 +111,13 @@ public class DSButton extends FrameLayout {
         clickAction = listener == null ? null : listener::onClick;
     }
 
+    /** A plain click listener also answers taps on the button (while enabled). */
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        super.setOnClickListener(listener);
+        clickAction = listener == null ? null : () -> listener.onClick(this);
+    }
+
     public void setLoading(boolean loading) {
         this.loading = loading;
         binding.cta.setVisibility(loading ? View.VISIBLE : View.GONE);
