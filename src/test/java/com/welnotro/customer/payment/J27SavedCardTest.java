@@ -18,7 +18,7 @@ public class J27SavedCardTest {
     public void deletingTheSavedCardRemovesIt() {
         Activity payment = PayRun.paymentScreen();
         PayRun.tapText(payment, "Delete");
-        PayRun.tapText(PayRun.sheet(payment), "Yes string");
+        PayRun.tapText(PayRun.sheet(payment), "Yes");
         assertTrue(StartRun.texts(payment).toString(), StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet")
                 && !StartRun.texts(payment).contains("Visa card 4111")));
     }
@@ -27,7 +27,7 @@ public class J27SavedCardTest {
     public void answeringNoKeepsTheCard() {
         Activity payment = PayRun.paymentScreen();
         PayRun.tapText(payment, "Delete");
-        PayRun.tapText(PayRun.sheet(payment), "No string");
+        PayRun.tapText(PayRun.sheet(payment), "No");
         StartRun.waitFor(() -> false);
         assertTrue(StartRun.texts(payment).contains("Visa card 4111"));
     }
