@@ -316,7 +316,7 @@ public class OrderResponse implements Serializable {
     @SerializedName("is_guest_order")
     private boolean guestOrder;
     @SerializedName("guest_user_id")
-    private Long guestUserId;
+    private String guestUserId;
     @SerializedName("guest_name")
     private String guestName;
     @SerializedName("guest_count")
@@ -365,7 +365,7 @@ public class OrderResponse implements Serializable {
         return guestOrder;
     }
 
-    public Long getGuestUserId() {
+    public String getGuestUserId() {
         return guestUserId;
     }
 
