@@ -149,17 +149,8 @@ public class DSItemBarcode extends DSItemView {
 
 	@Override
 	public BarcodeItemData getViewData() {
-		BarcodeItemData d = new BarcodeItemData();
+		BarcodeItemData d = withBaseData(new BarcodeItemData());
 		// Values go into the barcode data's fields as loadFromFile reads them back.
-		d.itemType = type;
-		d.text = name;
-		d.originX = positionMmx;
-		d.originY = positionMmy;
-		d.itemWidth = sizeMmw;
-		d.itemHeight = sizeMmh;
-		d.rotation = dpiW;
-		d.borderWidth = dpiH;
-		d.scale = scale;
 		d.content = text;
 		d.fontSize = direction;
 		d.rows = unitWidth;

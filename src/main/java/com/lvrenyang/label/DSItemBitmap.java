@@ -140,18 +140,9 @@ public class DSItemBitmap extends DSItemView {
 
 	@Override
 	public TextItemData getViewData() {
-		TextItemData d = new TextItemData();
+		TextItemData d = withBaseData(new TextItemData());
 		// Values go into the text data's fields as loadFromFile reads them back; the picture is
 		// saved as Base64 PNG.
-		d.itemType = type;
-		d.text = name;
-		d.originX = positionMmx;
-		d.originY = positionMmy;
-		d.itemWidth = sizeMmw;
-		d.itemHeight = sizeMmh;
-		d.rotation = dpiW;
-		d.borderWidth = dpiH;
-		d.scale = scale;
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
 		d.content = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);

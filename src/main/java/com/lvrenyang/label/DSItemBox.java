@@ -86,17 +86,8 @@ public class DSItemBox extends DSItemView {
 
 	@Override
 	public LineItemData getViewData() {
-		LineItemData d = new LineItemData();
+		LineItemData d = withBaseData(new LineItemData());
 		// Values go into the line data's fields as loadFromFile reads them back.
-		d.itemType = type;
-		d.text = name;
-		d.originX = positionMmx;
-		d.originY = positionMmy;
-		d.itemWidth = sizeMmw;
-		d.itemHeight = sizeMmh;
-		d.rotation = dpiW;
-		d.borderWidth = dpiH;
-		d.scale = scale;
 		d.lineX = boxWidth;
 		d.lineY = boxHeight;
 		d.lineWidth = borderWidth;

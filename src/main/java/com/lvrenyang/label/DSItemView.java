@@ -113,7 +113,11 @@ public class DSItemView extends View {
 	}
 
 	public ItemData getViewData() {
-		ItemData viewdata = new ItemData();
+		return withBaseData(new ItemData());
+	}
+
+	/** The values every item saves, written into the item's data. */
+	protected <T extends ItemData> T withBaseData(T viewdata) {
 		viewdata.itemType = type;
 		viewdata.text = name;
 		viewdata.originX = positionMmx;
