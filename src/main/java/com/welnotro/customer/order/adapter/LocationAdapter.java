@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.Location;
 import com.welnotro.customer.navmenu.fragment.PositionListener;
-import com.welnotro.customer.util.ImageLoaderKt;
+import com.welnotro.customer.util.ImageLoader;
 import com.welnotro.customer.util.PrefsUtils;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationViewHolder> {
             ImageView capacityBar = new ImageView(context);
             capacityBar.setLayoutParams(new ViewGroup.LayoutParams(50
                     , ViewGroup.LayoutParams.MATCH_PARENT));
-            ImageLoaderKt.setResourceImage(activity, capacityBar, 2131165480);
+            ImageLoader.setResourceImage(activity, capacityBar, 2131165480);
             container.addView(capacityBar);
         }
 
@@ -71,7 +71,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationViewHolder> {
             ImageView capacityBar = new ImageView(context);
             capacityBar.setLayoutParams(new ViewGroup.LayoutParams(50
                     , ViewGroup.LayoutParams.MATCH_PARENT));
-            ImageLoaderKt.setResourceImage(activity, capacityBar, 2131165481);
+            ImageLoader.setResourceImage(activity, capacityBar, 2131165481);
             container.addView(capacityBar);
         }
     }
