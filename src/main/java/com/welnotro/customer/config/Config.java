@@ -125,6 +125,7 @@ public class Config {
     public boolean firebasePerformancEnabled;
     public boolean qrScreenShotAllowed;
     public boolean contest_reward_visible;
+    public ContestConfiguration contest_configuration = new ContestConfiguration();
     public ArrayList<String> kot_print_user_types = new ArrayList<>();
     public ArrayList<Integer> usbPermissionExemptionDeviceIds = new ArrayList<>();
     public ArrayList<Integer> nfc_vendor_ids = new ArrayList<>();
@@ -226,6 +227,7 @@ public class Config {
     public boolean isFirebasePerformancEnabled() { return firebasePerformancEnabled; }
     public boolean isQrScreenShotAllowed() { return qrScreenShotAllowed; }
     public boolean isContest_reward_visible() { return contest_reward_visible; }
+    public ContestConfiguration getContestConfiguration() { return contest_configuration; }
     public ArrayList<String> getKot_print_user_types() { return kot_print_user_types; }
     public ArrayList<Integer> getUsbPermissionExemptionDeviceIds() { return usbPermissionExemptionDeviceIds; }
     public ArrayList<Integer> getNfc_vendor_ids() { return nfc_vendor_ids; }
@@ -409,5 +411,22 @@ public class Config {
     public static class NotificationDisabledDetails {
         public int consecutive_day_count;
         public int reminder_day_count;
+    }
+
+    /** The labels of a contest task's row (ContestTaskAdapter). */
+    public static class ContestConfiguration {
+        public String order_header, submission_not_open, submission_pending, result_pending, correct_answer,
+                incorrect_answer, submission_expired, match_rescheduled, match_abandoned, match_tied;
+
+        public String getOrderHeader() { return order_header; }
+        public String getSubmissionNotOpen() { return submission_not_open; }
+        public String getSubmissionPending() { return submission_pending; }
+        public String getResultPending() { return result_pending; }
+        public String getCorrectAnswer() { return correct_answer; }
+        public String getIncorrectAnswer() { return incorrect_answer; }
+        public String getSubmissionExpired() { return submission_expired; }
+        public String getMatchRescheduled() { return match_rescheduled; }
+        public String getMatchAbandoned() { return match_abandoned; }
+        public String getMatchTied() { return match_tied; }
     }
 }

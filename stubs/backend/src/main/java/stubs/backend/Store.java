@@ -77,6 +77,11 @@ final class Store {
     JsonArray wallethelpRedeemProducts = new JsonArray();
     /** user id → delinked wallet ids */
     final Map<Long, java.util.Set<Long>> wallethelpDelinked = new HashMap<>();
+    /** contest.json: the campaigns, their times made absolute when the server starts */
+    JsonObject contestSeed;
+    final List<JsonObject> contestCampaigns = new ArrayList<>();
+    /** user id → contest question id → chosen option id */
+    final Map<Long, Map<Long, Long>> contestAnswers = new HashMap<>();
 
     // area guest: data
     /** guest.json: the guest registration form, the statuses and the hosts' guest registrations */

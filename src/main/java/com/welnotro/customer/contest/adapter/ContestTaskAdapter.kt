@@ -15,8 +15,8 @@ import com.welnotro.customer.common.R
 import com.welnotro.customer.contest.activity.ContestDetailActivity
 import com.welnotro.customer.contest.activity.RewardActivity
 import com.welnotro.customer.contest.activity.TermsAndCondition
-import com.welnotro.customer.contest.model.MilestoneData
-import com.welnotro.customer.contest.model.TaskData
+import com.welnotro.customer.contest.model.Milestone
+import com.welnotro.customer.contest.model.Task2
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.DateUtils
 import com.welnotro.customer.util.view.HBTextViewBold
@@ -25,8 +25,8 @@ import com.welnotro.customer.util.view.HbTextView
 import java.util.ArrayList
 
 /**
- * Rows come from one mixed list: a TaskData is either a question row or, when selected, the reward
- * footer, and any other item is bound as MilestoneData.
+ * Rows come from one mixed list: a Task2 is either a question row or, when selected, the reward
+ * footer, and any other item is bound as Milestone.
  */
 class ContestTaskAdapter(
     private var taskList: ArrayList<Any>,
@@ -64,14 +64,14 @@ class ContestTaskAdapter(
     }
 
     /**
-     * The type check must stay in step with onBindViewHolder's casts. A non-TaskData item that is
-     * not MilestoneData gets the milestone type and fails the cast at bind time.
+     * The type check must stay in step with onBindViewHolder's casts. A non-Task2 item that is
+     * not Milestone gets the milestone type and fails the cast at bind time.
      */
     override fun getItemViewType(position: Int): Int {
 
-        if (taskList[position] is TaskData) {
+        if (taskList[position] is Task2) {
 
-            val task = taskList[position] as TaskData
+            val task = taskList[position] as Task2
             if (task.selected)
                 return footerViewType
 
@@ -115,7 +115,7 @@ class ContestTaskAdapter(
 
             if (questionVH is QuestionViewHolder) {
 
-                val task = item as TaskData
+                val task = item as Task2
 
                 // Only type "question" uses the time and reschedule logic. Every other type, such
                 // as order, is shown with the configured order header, or as disabled when it has
@@ -137,7 +137,7 @@ class ContestTaskAdapter(
 
                 } else {
 
-                    if (task.status == null) {
+                    if (task.userTaskStatus == null) {
                         bindDisabledQuestion(task, questionVH)
                     } else {
 
@@ -145,8 +145,8 @@ class ContestTaskAdapter(
                         questionVH.alternativeText.visibility = View.GONE
 
                         questionVH.questionNumberText.text =
-                            AppUtils.config.contestConfiguration.orderHeader
-                        questionVH.predictionStatusText.text = task.status
+                            AppUtils.getConfig().contestConfiguration.orderHeader
+                        questionVH.predictionStatusText.text = task.userTaskStatus
                         if (task.taskDate != null)
                             questionVH.dateText.text = task.taskDate
 
@@ -156,12 +156,12 @@ class ContestTaskAdapter(
 
             } else if (questionVH is RewardFooterViewHolder) {
 
-                val task = item as TaskData
+                val task = item as Task2
                 questionVH.termsText.setOnClickListener { onTermsClick(task, it) }
 
 
                 // Visibility is set on both paths because footer holders are recycled.
-                if (AppUtils.config.isContest_reward_visible())
+                if (AppUtils.getConfig().isContest_reward_visible())
                     questionVH.rewardIcon.visibility = View.VISIBLE
                 else
                     questionVH.rewardIcon.visibility = View.GONE
@@ -174,7 +174,7 @@ class ContestTaskAdapter(
 
             } else if (questionVH is MilestoneViewHolder) {
 
-                val milestone = item as MilestoneData
+                val milestone = item as Milestone
                 questionVH.milestoneText.text = milestone.title
 
                 if (milestone.isUnlock) {
@@ -193,86 +193,86 @@ class ContestTaskAdapter(
     /**
      * The branches are tried in order and the first match wins. A null status with canAnswer true
      * splits on isNotOpen: true before the start time, false after it. Each configured label falls
-     * back to task.status.q1() when the configuration gives null or empty text.
+     * back to task.userTaskStatus.orEmpty() when the configuration gives null or empty text.
      */
-    private fun updateStatusView(task: TaskData, holder: QuestionViewHolder, isNotOpen: Boolean) {
+    private fun updateStatusView(task: Task2, holder: QuestionViewHolder, isNotOpen: Boolean) {
 
-        if (task.canAnswer == true && task.status == null && isNotOpen) {
+        if (task.canAnswer == true && task.userTaskStatus == null && isNotOpen) {
             setStatusIcon(R.drawable.grey_circle_fill, holder)
             holder.predictionStatusText.text =
-                AppUtils.config.contestConfiguration.submissionNotOpen
+                AppUtils.getConfig().contestConfiguration.submissionNotOpen
 
             if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                holder.predictionStatusText.text = task.status.q1()
+                holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
             holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.contest_blue))
         } else
-            if (task.canAnswer == true && task.status == null && !isNotOpen) {
+            if (task.canAnswer == true && task.userTaskStatus == null && !isNotOpen) {
                 setStatusIcon(R.drawable.orange_circle, holder)
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.submissionPending
+                    AppUtils.getConfig().contestConfiguration.submissionPending
 
                 if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                    holder.predictionStatusText.text = task.status.q1()
+                    holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.contest_status_yellow))
-            } else if (task.status != null && (task.status == participatedStatus || task.status == waitingForResultStatus)) {
+            } else if (task.userTaskStatus != null && (task.userTaskStatus == participatedStatus || task.userTaskStatus == waitingForResultStatus)) {
                 setStatusIcon(R.drawable.orange_circle, holder)
 
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.resultPending
+                    AppUtils.getConfig().contestConfiguration.resultPending
 
                 if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                    holder.predictionStatusText.text = task.status.q1()
+                    holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.contest_status_yellow))
-            } else if (task.status != null && task.status == passStatus) {
+            } else if (task.userTaskStatus != null && task.userTaskStatus == passStatus) {
                 setStatusIcon(R.drawable.status_success, holder)
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.correctAnswer
+                    AppUtils.getConfig().contestConfiguration.correctAnswer
 
                 if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                    holder.predictionStatusText.text = task.status.q1()
+                    holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.green))
-            } else if (task.status != null && task.status == failStatus) {
+            } else if (task.userTaskStatus != null && task.userTaskStatus == failStatus) {
                 setStatusIcon(R.drawable.status_error, holder)
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.incorrectAnswer
+                    AppUtils.getConfig().contestConfiguration.incorrectAnswer
 
                 if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                    holder.predictionStatusText.text = task.status.q1()
+                    holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.red))
-            } else if (task.canAnswer == false && task.status == null) {
+            } else if (task.canAnswer == false && task.userTaskStatus == null) {
                 setStatusIcon(R.drawable.status_error, holder)
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.submissionExpired
+                    AppUtils.getConfig().contestConfiguration.submissionExpired
 
 
                 if (holder.predictionStatusText.text == null || holder.predictionStatusText.text!!.isEmpty())
-                    holder.predictionStatusText.text = task.status.q1()
+                    holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.red))
-            } else if (task.status == null && task.canAnswer == null) {
+            } else if (task.userTaskStatus == null && task.canAnswer == null) {
                 setStatusIcon(R.drawable.status_info, holder)
                 holder.predictionStatusText.text =
-                    AppUtils.config.contestConfiguration.submissionPending
+                    AppUtils.getConfig().contestConfiguration.submissionPending
 
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.contest_status_yellow))
-            } else if (task.status != null) {
+            } else if (task.userTaskStatus != null) {
                 setStatusIcon(R.drawable.status_info, holder)
 
-                holder.predictionStatusText.text = task.status.q1()
+                holder.predictionStatusText.text = task.userTaskStatus.orEmpty()
                 holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.contest_status_yellow))
             }
     }
 
-    private fun onQuestionClick(task: TaskData, view: View) {
+    private fun onQuestionClick(task: Task2, view: View) {
         itemClickListener.onTaskClick(task, true)
     }
 
-    private fun onTermsClick(task: TaskData, view: View) {
+    private fun onTermsClick(task: Task2, view: View) {
 
         val intent = Intent(context, TermsAndCondition::class.java)
         // A blank string is sent instead of null, so the extra is always present.
@@ -294,14 +294,14 @@ class ContestTaskAdapter(
      * Dims the card to half opacity and marks the task checked. It still sets a click listener, so
      * disabled rows forward to the same task click as the others.
      */
-    private fun bindDisabledQuestion(task: TaskData, holder: QuestionViewHolder) {
+    private fun bindDisabledQuestion(task: Task2, holder: QuestionViewHolder) {
         setStatusIcon(R.drawable.grey_circle_fill, holder)
 
 
         if (holder is QuestionViewHolder) {
 
             holder.questionNumberText.text = task.question ?: ""
-            holder.predictionStatusText.text = task.status ?: ""
+            holder.predictionStatusText.text = task.userTaskStatus ?: ""
 
             if (task.startTime != null && task.startTime != 0L) {
                 // Scales seconds to milliseconds as in onBindViewHolder.
@@ -326,7 +326,7 @@ class ContestTaskAdapter(
         // that method set.
         if (task.taskStatus == rescheduledStatus) {
             holder.predictionStatusText.text =
-                AppUtils.config.contestConfiguration.matchRescheduled
+                AppUtils.getConfig().contestConfiguration.matchRescheduled
             holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.red))
         }
 
@@ -334,7 +334,7 @@ class ContestTaskAdapter(
     }
 
 
-    private fun onDisabledQuestionClick(task: TaskData, view: View) {
+    private fun onDisabledQuestionClick(task: Task2, view: View) {
         itemClickListener.onTaskClick(task, true)
     }
 
@@ -362,12 +362,12 @@ class ContestTaskAdapter(
      * alpha and visibility are reset here because the holder may have been dimmed by
      * bindDisabledQuestion.
      */
-    private fun bindClosedQuestion(task: TaskData, holder: QuestionViewHolder) {
+    private fun bindClosedQuestion(task: Task2, holder: QuestionViewHolder) {
         holder.detailCard.visibility = View.VISIBLE
         holder.alternativeText.visibility = View.GONE
 
         holder.questionNumberText.text = task.question ?: ""
-        holder.predictionStatusText.text = task.status ?: ""
+        holder.predictionStatusText.text = task.userTaskStatus ?: ""
         if (task.startTime != null && task.startTime != 0L) {
             val datetime = DateUtils.getDateString(task.startTime!! * 1000)
             holder.dateText.text = datetime.substring(7)
@@ -381,57 +381,57 @@ class ContestTaskAdapter(
         // These overrides run after updateStatusView and win over it. For a task with a status,
         // only abandoned and tie change the row, and any other non-new taskStatus keeps
         // updateStatusView's result.
-        if (task.status != null && task.taskStatus != newStatus) {
+        if (task.userTaskStatus != null && task.taskStatus != newStatus) {
 
             when (task.taskStatus) {
                 abandonedStatus -> {
                     setStatusIcon(R.drawable.status_success, holder)
                     holder.predictionStatusText.text =
-                        AppUtils.config.contestConfiguration.matchAbandoned
+                        AppUtils.getConfig().contestConfiguration.matchAbandoned
                     holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.green))
                 }
                 tieStatus -> {
                     setStatusIcon(R.drawable.status_success, holder)
                     holder.predictionStatusText.text =
-                        AppUtils.config.contestConfiguration.matchTied
+                        AppUtils.getConfig().contestConfiguration.matchTied
                     holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.green))
                 }
             }
-        } else if (task.status == null && task.taskStatus != newStatus) {
+        } else if (task.userTaskStatus == null && task.taskStatus != newStatus) {
             setStatusIcon(R.drawable.status_error, holder)
             holder.predictionStatusText.text =
-                AppUtils.config.contestConfiguration.submissionExpired
+                AppUtils.getConfig().contestConfiguration.submissionExpired
             holder.predictionStatusText.setTextColor(context.resources.getColor(R.color.red))
         }
     }
 
-    private fun onClosedQuestionClick(task: TaskData, view: View) {
+    private fun onClosedQuestionClick(task: Task2, view: View) {
         itemClickListener.onTaskClick(task, true)
     }
 
     class QuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val itemLayout: ConstraintLayout = itemView.findViewById(R.id.cl_item)
-        val questionNumberText: HBTextViewBold = itemView.findViewById(R.id.tv_question_number)
-        val dateText: HbTextView = itemView.findViewById(R.id.tv_date_contest)
-        val predictionStatusText: HbTextView = itemView.findViewById(R.id.tv_prediction_status)
-        val detailCard: CardView = itemView.findViewById(R.id.cv_detail_q)
-        val alternativeText: HbTextView = itemView.findViewById(R.id.tv_alternative_text)
-        val statusIcon: ImageView = itemView.findViewById(R.id.iv_status)
+        val itemLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cl_item)!!
+        val questionNumberText: HBTextViewBold = itemView.findViewById<HBTextViewBold>(R.id.tv_question_number)!!
+        val dateText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_date_contest)!!
+        val predictionStatusText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_prediction_status)!!
+        val detailCard: CardView = itemView.findViewById<CardView>(R.id.cv_detail_q)!!
+        val alternativeText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_alternative_text)!!
+        val statusIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_status)!!
 
     }
 
 
     class RewardFooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rewardIcon: ImageView = itemView.findViewById(R.id.iv_reward)
-        val cashbackText: HBTextViewBold = itemView.findViewById(R.id.tv_cashback)
-        val termsText: HbTextView = itemView.findViewById(R.id.tv_terms)
-        val termsDescriptionText: HbTextView = itemView.findViewById(R.id.tv_terms_description)
+        val rewardIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_reward)!!
+        val cashbackText: HBTextViewBold = itemView.findViewById<HBTextViewBold>(R.id.tv_cashback)!!
+        val termsText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_terms)!!
+        val termsDescriptionText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_terms_description)!!
     }
 
     class MilestoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val milestoneText: HbTextView = itemView.findViewById(R.id.tv_mtext)
-        val milestoneLayout: ConstraintLayout = itemView.findViewById(R.id.cl_ms_item)
+        val milestoneText: HbTextView = itemView.findViewById<HbTextView>(R.id.tv_mtext)!!
+        val milestoneLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.cl_ms_item)!!
     }
 
 }
