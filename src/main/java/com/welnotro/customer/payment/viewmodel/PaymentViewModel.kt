@@ -3,11 +3,13 @@ package com.welnotro.customer.payment.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network.ApiEndpoints
 import app.network.errors.ApiErrorHandler
 import app.payment.PaymentRepository
 import app.paymentresult.PaymentResultState
 import app.paymentresult.WalletState
 import com.welnotro.customer.model.ErrorResponse
+import com.welnotro.customer.model.PaymentMethod
 import com.welnotro.customer.payment.PaymentApiListener
 import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.payment.views.DelinkPaymentState
@@ -62,6 +64,16 @@ class PaymentViewModel(private val repository: PaymentRepository, val applicatio
         val callback = ConfirmPaymentCallback(this)
         job = viewModelScope.launch(ConfirmExceptionHandler(this, callback)) {
             ApiErrorHandler.handleResponse(repository.deleteCard(id)!!, application, callback)
+        }
+    }
+
+    /** Delinks a linked wallet (the company's own through the internal endpoint); the result arrives in paymentResultState. */
+    fun delinkWallet(method: PaymentMethod) {
+        paymentResultState.value = DelinkPaymentState.DelinkPaymentLoading
+        val callback = StatusPollCallback(this)
+        val url = (if (method.isInternal) ApiEndpoints.DELINK_INTERNAL_WALLET else ApiEndpoints.DELINK_WALLET) + method.id
+        job = viewModelScope.launch(StatusExceptionHandler(this, callback)) {
+            ApiErrorHandler.handleResponse(repository.removeCard(url)!!, application, callback)
         }
     }
 }

@@ -140,7 +140,11 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
     /** Delink, delete or unlink confirmed on a row: the account or card goes on the backend. */
     override fun onPaymentMethodVerify(pm: PaymentMethod, listener: ResultListener, method: PaymentMethodType) {
         orderResultListener = listener
-        viewModel.delinkPayment(pm.paymentDetails?.id ?: pm.id.toString())
+        if (method == PaymentMethodType.WALLET) {
+            viewModel.delinkWallet(pm)
+        } else {
+            viewModel.delinkPayment(pm.paymentDetails?.id ?: pm.id.toString())
+        }
     }
 
     override fun onPaymentMethodUpdated(pm: PaymentMethod, isSaveCard: Boolean, message: String) {
