@@ -15,7 +15,7 @@ import listeners.AddCartListener
  */
 class AddToCartSheetCallback(private val sheet: DSBottomSheet, private val addCartListener: AddCartListener, private val product: Product, private val quantity: Long, private val note: String, private val activity: AppCompatActivity, private val tag: String, private val progress: ProgressListener, private val recommendationType: RecommendationType?) : DSBottomSheet.BottomSheetListener {
 
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         AnalyticsEvents.logEventWithParams(AnalyticsEvents.Names.loginCompanyPolicyClick, null, MainApplication.appContext)
         AnalyticsEvents.logEventWithParams(AnalyticsEvents.Names.logInBack, null, MainApplication.appContext)
         sheet.dismissAllowingStateLoss()
@@ -24,7 +24,7 @@ class AddToCartSheetCallback(private val sheet: DSBottomSheet, private val addCa
         CartUtil.addProductWithLocation(activity, product, quantity, addCartListener, CartUtil.findLastCartItem(product)?.options, note = note, tag = tag, progressListener = progress, recommendationType = recommendationType)
     }
 
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
         AnalyticsEvents.logEventWithParams(AnalyticsEvents.Names.guestTag, null, MainApplication.appContext)
         sheet.dismissAllowingStateLoss()
         // Returns the product, quantity and note to the listener instead of adding here.

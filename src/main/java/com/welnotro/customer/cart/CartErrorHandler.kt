@@ -332,15 +332,15 @@ class CartErrorHandler {
                 // secondAction but does not dismiss the sheet itself.
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         // The sheet is dismissed before the action runs. dismissAllowingStateLoss
                         // avoids an exception when the activity has already saved its state.
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.firstAction?.invoke()
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }
@@ -410,13 +410,13 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.thirdAction?.invoke()
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }
@@ -486,15 +486,15 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         // The primary button reloads the cart for the selected occasion.
                         // firstAction runs only after that load succeeds.
                         selectOccasion(activity, buttonCallbacks, progressListener)
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }
@@ -566,8 +566,8 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         AppUtils.openGlobalActivity(
                             activity,
@@ -576,7 +576,7 @@ class CartErrorHandler {
                         )
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }
@@ -648,8 +648,8 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         // The reorder runs only after the clear completes, inside the delete
                         // listener.
@@ -661,7 +661,7 @@ class CartErrorHandler {
                         )
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }
@@ -735,8 +735,8 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         // The analytics label is chosen by comparing the activity's local class
                         // name with GlobalSearchActivity's simple name. It is logged before the
                         // sheet is dismissed.
@@ -756,7 +756,7 @@ class CartErrorHandler {
                         deleteAndAdd(activity, createCartBody, buttonCallbacks, progressListener)
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         // This uses the same label rule as the primary button, with the
                         // keep-current-selection action.
                         if (activity.localClassName == GlobalSearchActivity::class.simpleName) {
@@ -837,15 +837,15 @@ class CartErrorHandler {
                 )
                 bottomSheet.isCancelable = false
 
-                bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                    override fun onPrimaryButtonClick() {
+                bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                    override fun onPrimaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         // firstAction runs only after a successful clear, and only if
                         // pendingCharges was present.
                         clearAndUpdateCart(buttonCallbacks, progressListener)
                     }
 
-                    override fun onSecondaryButtonClick() {
+                    override fun onSecondaryClick() {
                         bottomSheet.dismissAllowingStateLoss()
                         buttonCallbacks?.secondAction?.invoke()
                     }

@@ -249,7 +249,7 @@ class CartUtil {
                 activity.getString(R.string.clear_cart), DSBottomSheet.BottomSheetButtonType.TWO_BUTTONS, message, null,
                 activity.getString(R.string.cancel), activity.getString(R.string.clear_cart)
             )
-            sheet.setBottomSheetListener(
+            sheet.setButtonClickListener(
                 CartOptionSheetListener(
                     sheet, addCartListener, quantity, activity, product, product.vendorId, HashMap(), note,
                     MainApplication.getSelectedLocationId(), tag, progress ?: object : ProgressListener {}
@@ -310,13 +310,13 @@ class CartUtil {
                 activity.getString(R.string.menu_add_to_cart)
             )
             sheet.setListContent(DSBottomSheet.BottomSheetContentType.LIST, null, null, adapter)
-            sheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
+            sheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
                 override fun onPrimaryClick() {
                     if (!adapter.hasMetMinimumSelections()) return
                     sheet.dismissAllowingStateLoss()
                     addProductWithLocation(activity, product, 1, addCartListener, adapter.getSelectedOptions(),
                         progressListener = progress, recommendationType = type)
-                    listener.onPrimaryAction()
+                    listener.onPrimaryClick()
                 }
             })
             sheet.show(activity.supportFragmentManager, "customise")

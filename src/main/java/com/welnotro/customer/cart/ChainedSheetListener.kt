@@ -9,13 +9,13 @@ class ChainedSheetListener(
     private val first: DSBottomSheet.BottomSheetListener,
     private val sheet: DSBottomSheet
 ) : DSBottomSheet.BottomSheetListener {
-    override fun onPrimaryAction() {
-        first.onPrimaryAction()
+    override fun onPrimaryClick() {
+        first.onPrimaryClick()
         sheet.closeSheet()
     }
 
-    override fun onSecondaryAction() {
-        first.onSecondaryAction()
+    override fun onSecondaryClick() {
+        first.onSecondaryClick()
         sheet.closeSheet()
     }
 }

@@ -6,11 +6,11 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet
  * Both buttons run the same optional callback; a null callback does nothing.
  */
 class CustomizedOptionListener(private val onDone: (() -> Unit)?) : DSBottomSheet.BottomSheetListener {
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         onDone?.invoke()
     }
 
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
         onDone?.invoke()
     }
 }

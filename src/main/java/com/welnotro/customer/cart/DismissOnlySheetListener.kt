@@ -6,11 +6,11 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet
  * Both buttons only close the sheet; no cart action follows.
  */
 class DismissOnlySheetListener(private val sheet: DSBottomSheet) : DSBottomSheet.BottomSheetListener {
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
         sheet.closeSheet()
     }
 
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         sheet.closeSheet()
     }
 }

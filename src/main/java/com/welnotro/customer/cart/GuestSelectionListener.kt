@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class GuestSelectionListener(private val progressListener: CartUtil.Companion.ProgressListener?, private val listener: GuestTypeListener?,
                              private val sheet: DSBottomSheet, private val countRef: Ref.ObjectRef<Int?>, private val activity: AppCompatActivity) : DSBottomSheet.BottomSheetListener {
-    override fun onConfirm() {
+    override fun onPrimaryClick() {
         // When no count has been chosen, only a toast is shown and the sheet stays open for
         // another try.
         countRef.element?.let { count ->
@@ -28,7 +28,7 @@ class GuestSelectionListener(private val progressListener: CartUtil.Companion.Pr
         }
     }
 
-    override fun onCancel() {
+    override fun onSecondaryClick() {
         // Records a negative interaction with no options before the listener is told and the sheet
         // closes.
         CartUtil.addProductByTypeDefaults(CartInputType.NEGATIVE_INTERACTION, null, progressListener = progressListener)

@@ -13,13 +13,13 @@ class HomeRedirectSheetListener(private val sheet: DSBottomSheet,
                                 private val cartActionListener: CartActionListener?,
                                 private val activity: AppCompatActivity?) : DSBottomSheet.BottomSheetListener {
 
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
         AnalyticsEvents.logEventWithParams(AnalyticsEvents.Names.orderQrCode, null, MainApplication.appContext)
         sheet.dismissAllowingStateLoss()
         cartActionListener?.onDone()
     }
 
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         AnalyticsEvents.logEventWithParams(AnalyticsEvents.Names.loggedInWithCredentials, null, MainApplication.appContext)
         sheet.dismissAllowingStateLoss()
         // onDone is called before navigating away.

@@ -7,12 +7,12 @@ import listeners.AddCartListener
  * A null listener leaves both buttons only dismissing the sheet.
  */
 class OptionalCallbackSheetListener(private val sheet: DSBottomSheet, private val addCartListener: AddCartListener?) : DSBottomSheet.BottomSheetListener {
-    override fun onSecondaryAction() {
+    override fun onSecondaryClick() {
         sheet.dismissAllowingStateLoss()
         addCartListener?.onProductUnavailable(null, null)
     }
 
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
         addCartListener?.onSkip()
     }

@@ -4,7 +4,7 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet
 import listeners.AddCartListener
 
 class SheetDismissQuantityListener(private val addCartListener: AddCartListener, private val quantity: Int) : DSBottomSheet.DSBottomSheetConfirmListener {
-    override fun onClose() {
+    override fun onConfirm() {
         // Closing the sheet cancels the add and reports the quantity back.
         addCartListener.onCancel(quantity)
     }

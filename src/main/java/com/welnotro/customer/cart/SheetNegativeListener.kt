@@ -10,7 +10,7 @@ class SheetNegativeListener(
      * Follows the same order as the guest sheet's cancel: record a negative interaction, notify
      * the listener, then dismiss.
      */
-    override fun onNegative() {
+    override fun onConfirm() {
         CartUtil.addProductByTypeDefaults(CartInputType.NEGATIVE_INTERACTION, null, progressListener = progressListener)
         listener?.onSelectionCancelled()
         sheet.dismiss()

@@ -90,8 +90,8 @@ class PaymentFlow {
                         sheet.tag
                     )
                     sheet.isCancelable = true
-                    sheet.setDismissListener(object : DSBottomSheet.DSBottomSheetConfirmListener {
-                        override fun onDismissed() {
+                    sheet.setConfirmListener(object : DSBottomSheet.DSBottomSheetConfirmListener {
+                        override fun onConfirm() {
                             if (dismissOnClick) listener?.onPaymentSuccess()
                         }
                     })
@@ -187,8 +187,8 @@ class PaymentFlow {
                     }
                 })
 
-                bottomSheet.setDismissListener(object : DSBottomSheet.DSBottomSheetConfirmListener {
-                    override fun onDismissed() {
+                bottomSheet.setConfirmListener(object : DSBottomSheet.DSBottomSheetConfirmListener {
+                    override fun onConfirm() {
                         listener.onLoadingChanged(false)
                     }
                 })

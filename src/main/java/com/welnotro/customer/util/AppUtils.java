@@ -2360,9 +2360,9 @@ public class AppUtils {
                     reviewFragment.submitReview();
                 }
             });
-            reviewSheet.setDismissListener(new DSBottomSheet.DSBottomSheetConfirmListener() {
+            reviewSheet.setConfirmListener(new DSBottomSheet.DSBottomSheetConfirmListener() {
                 @Override
-                public void onDismiss() {
+                public void onConfirm() {
                     activity.onReviewClosed();
                 }
             });

@@ -57,7 +57,7 @@ public class J23ReorderTest {
         sheet.show(home.getSupportFragmentManager(), "reorder");
         StartRun.idle();
         new ReorderSheetListener(sheet, listener, MainApplication.getSelectedLocationId(),
-                MainApplication.getSelectedOccasionId(), orderRef, home, null).onPrimaryAction();
+                MainApplication.getSelectedOccasionId(), orderRef, home, null).onPrimaryClick();
     }
 
     @Test

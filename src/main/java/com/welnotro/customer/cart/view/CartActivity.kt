@@ -186,24 +186,24 @@ class CartActivity : Hilt_CartActivity() {
     )
         : DSBottomSheet.BottomSheetListener {
 
-        override fun onConfirm() {
+        override fun onPrimaryClick() {
             dsBottomSheet.dismissAllowingStateLoss()
             // The sheet is dismissed before the cart is marked as cleared.
             cartActivity.setCartCleared( true)
         }
 
-        override fun onCancel() {
+        override fun onSecondaryClick() {
 
         }
     }
     class BottomSheetDismissListener(private val dsBottomSheet: DSBottomSheet):DSBottomSheet.BottomSheetListener{
 
-        override fun onConfirm() {
+        override fun onPrimaryClick() {
             // Confirm here only closes the sheet and changes no cart state.
             dsBottomSheet.dismiss()
         }
 
-        override fun onCancel() {
+        override fun onSecondaryClick() {
         }
     }
     class BackPressCallback(private val cartActivity: CartActivity) : CartUtil.Companion.DeleteCartListener{
@@ -222,7 +222,7 @@ class CartActivity : Hilt_CartActivity() {
         private val activity: CartActivity
     ) : DSBottomSheet.BottomSheetListener {
 
-        override fun onConfirm() {
+        override fun onPrimaryClick() {
             bottomSheet.dismissAllowingStateLoss()
 
             // An analytics failure is only logged, so the back-press callback below is still
@@ -241,7 +241,7 @@ class CartActivity : Hilt_CartActivity() {
             activity.setBackPressCallback(CartActivity.BackPressCallback(activity))
         }
 
-        override fun onCancel() {
+        override fun onSecondaryClick() {
             bottomSheet.dismissAllowingStateLoss()
 
             try {

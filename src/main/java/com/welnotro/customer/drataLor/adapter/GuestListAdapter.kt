@@ -152,7 +152,7 @@ class GuestListAdapter(
         // A reference is kept so hideBottomSheet, dismissBottomSheet and showLoading can reach
         // this sheet after the user confirms.
         bottomSheet = ds
-        ds.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
+        ds.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
             override
             fun onPrimaryClick() {
                 val paymentChangeMap = HashMap<String, Any>()

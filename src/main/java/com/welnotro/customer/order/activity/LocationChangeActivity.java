@@ -372,7 +372,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                 DSButton.DSButtonType.PRIMARY,
                 false,
                 false);
-        bottomSheet.setBottomSheetListener(new DSBottomSheet.BottomSheetListener() {
+        bottomSheet.setButtonClickListener(new DSBottomSheet.BottomSheetListener() {
             @Override
             public void onPrimaryClick() {
                 bottomSheet.dismissAllowingStateLoss();

@@ -17,7 +17,7 @@ class BottomSheetActionListener(
      * Dismisses the sheet and shows the loader in place of the link text before starting the
      * method flow.
      */
-    override fun onPositiveClick() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
         // INVISIBLE keeps the link text's space, so the row doesn't shift while loading.
         holder.rechargeLinkText?.visibility = View.INVISIBLE
@@ -25,7 +25,7 @@ class BottomSheetActionListener(
         adapter.runMethodFlow(method, holder, type)
     }
 
-    override fun onNegativeClick() {
+    override fun onSecondaryClick() {
         sheet.dismissAllowingStateLoss()
     }
 }

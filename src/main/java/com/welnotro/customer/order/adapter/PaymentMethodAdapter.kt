@@ -754,7 +754,7 @@ class PaymentMethodAdapter(
             false
         )
 
-        bottomSheet?.setBottomSheetListener(
+        bottomSheet?.setButtonClickListener(
             BottomSheetActionListener(
                 bottomSheet,
                 holder,

@@ -63,8 +63,8 @@ class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListe
             )
             // The sheet isn't cancelable and has no close icon, so it closes only through these
             // two buttons.
-            bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener {
-                override fun onPositiveClick() {
+            bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+                override fun onPrimaryClick() {
                     bottomSheet.dismissAllowingStateLoss()
                     CartUtil.clearCart(object : CartUtil.Companion.DeleteCartListener {
                         override fun onDeleted() {
@@ -73,7 +73,7 @@ class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListe
                     })
                 }
 
-                override fun onNegativeClick() {
+                override fun onSecondaryClick() {
                     bottomSheet.dismissAllowingStateLoss()
                 }
             })

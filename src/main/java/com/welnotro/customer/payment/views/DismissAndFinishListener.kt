@@ -9,7 +9,7 @@ class DismissAndFinishListener(
     /**
      * Dismisses allowing state loss so the sheet still closes while the activity is finishing.
      */
-    override fun onPositive() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
         // The payment is cancelled before the activity finishes.
         activity.viewModel.cancelPayment()
@@ -19,5 +19,5 @@ class DismissAndFinishListener(
     /**
      * No action: the sheet stays as it is.
      */
-    override fun onNegative() {}
+    override fun onSecondaryClick() {}
 }

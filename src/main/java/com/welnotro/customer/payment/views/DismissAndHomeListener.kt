@@ -9,10 +9,10 @@ class DismissAndHomeListener(
     /**
      * Dismisses allowing state loss, then returns the user to the home screen.
      */
-    override fun onPositive() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
         activity.goToHome()
     }
 
-    override fun onNegative() {}
+    override fun onSecondaryClick() {}
 }

@@ -51,7 +51,7 @@ class PaymentErrorSheet {
                             listener.invoke()
                         }
                     })
-                    bottomSheet.setBottomSheetListener(object : DSBottomSheet.BottomSheetListener{
+                    bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener{
                         override fun onPrimaryClick() {
                             // Both buttons act alike: the sheet closes, then listener runs.
                             bottomSheet.closeSheet()

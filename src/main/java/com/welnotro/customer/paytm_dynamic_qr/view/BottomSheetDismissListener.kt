@@ -6,11 +6,11 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet
  * Both buttons just close the sheet, even after state was saved.
  */
 class BottomSheetDismissListener(private val sheet: DSBottomSheet) : DSBottomSheet.BottomSheetListener {
-    override fun onConfirm() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
     }
 
-    override fun onCancel() {
+    override fun onSecondaryClick() {
         sheet.dismissAllowingStateLoss()
     }
 }

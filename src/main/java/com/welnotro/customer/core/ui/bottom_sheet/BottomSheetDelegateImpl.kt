@@ -26,12 +26,12 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
                     // Content and listener are set before show() below, so they are in place when
                     // the sheet first appears.
                     setContent(DSBottomSheet.BottomSheetContentType.TEXT,  type.message)
-                    setListener(object: DSBottomSheet.BottomSheetListener {
-                        override fun onLeftClick() {
+                    setButtonClickListener(object: DSBottomSheet.BottomSheetListener {
+                        override fun onSecondaryClick() {
                             type.negativeButtonClickListener.invoke()
                         }
 
-                        override fun onRightClick() {
+                        override fun onPrimaryClick() {
                             type.positiveButtonClickListener.invoke()
                         }
 
@@ -55,14 +55,14 @@ class BottomSheetDelegateImpl : BottomSheetFactory {
                     false
                 ).apply {
                     setContent(DSBottomSheet.BottomSheetContentType.TEXT, type.message)
-                    setListener(object : DSBottomSheet.BottomSheetListener {
+                    setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
 
                         // This sheet type has no left-button action
-                        override fun onLeftClick() {
+                        override fun onSecondaryClick() {
 
                         }
 
-                        override fun onRightClick() {
+                        override fun onPrimaryClick() {
                             type.buttonClickListener.invoke()
                         }
 

@@ -154,8 +154,8 @@ class GuestRegistrationFormAdapter(
             false,
             false
         )
-        bottomSheet.setListener(object : DSBottomSheet.BottomSheetListener {
-            override fun onConfirm() {
+        bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+            override fun onPrimaryClick() {
 
                     AppUtils.trackEventSafely(
                         activity, hashMapOf<String, Any>().apply {
@@ -174,7 +174,7 @@ class GuestRegistrationFormAdapter(
                 requestAddGuest(atIndex)
             }
 
-            override fun onCancel() {
+            override fun onSecondaryClick() {
                 bottomSheet.dismissSheet()
                 // Cancelling brings in the guest-count row right after atIndex, which is position
                 // 1 when atIndex is 0.

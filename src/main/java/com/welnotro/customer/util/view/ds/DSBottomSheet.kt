@@ -15,11 +15,6 @@ import com.welnotro.customer.databinding.BottomSheetBinding
  * The app's bottom sheet (layout ds_bottom_sheet): a title and optional sub-title, one content
  * (text, a list, a view or a fragment) and up to two buttons. The left button is the secondary
  * action and the right one the primary action.
- *
- * The listener interfaces below are implemented across the app under several names for the same
- * two callbacks (onPrimaryClick/onSecondaryClick, onPrimaryAction/onSecondaryAction,
- * onConfirm/onCancel...). Each name has an empty default, and the sheet calls every name of the
- * callback, so each listener gets the one it overrides.
  */
 class DSBottomSheet @JvmOverloads constructor(
     private var title: String? = null,
@@ -44,19 +39,6 @@ class DSBottomSheet @JvmOverloads constructor(
     interface BottomSheetListener {
         fun onPrimaryClick() {}
         fun onSecondaryClick() {}
-        fun onPrimaryAction() {}
-        fun onSecondaryAction() {}
-        fun onPrimaryButtonClick() {}
-        fun onSecondaryButtonClick() {}
-        fun onConfirm() {}
-        fun onCancel() {}
-        fun onPositive() {}
-        fun onNegative() {}
-        fun onPositiveClick() {}
-        fun onNegativeClick() {}
-        fun onRightClick() {}
-        fun onLeftClick() {}
-        fun onDismiss() {}
     }
 
     /** The buttons' callbacks, with the address and payment results the cart's sheets report. */
@@ -70,14 +52,7 @@ class DSBottomSheet @JvmOverloads constructor(
 
     /** Told when the user closes the sheet (close icon, back, outside) without an action. */
     interface DSBottomSheetConfirmListener {
-        fun onDismiss() {}
-        fun onDismissed() {}
-        fun onClose() {}
         fun onConfirm() {}
-        fun onClick() {}
-        fun onNegative() {}
-        fun onPrimaryClick() {}
-        fun onSecondaryClick() {}
     }
 
     /** Told when the sheet goes away, however it is closed. */
@@ -244,21 +219,13 @@ class DSBottomSheet @JvmOverloads constructor(
 
     // ---- listeners
 
-    fun setBottomSheetListener(listener: BottomSheetListener?) {
+    fun setButtonClickListener(listener: BottomSheetListener?) {
         this.listener = listener
     }
-
-    fun setListener(listener: BottomSheetListener?) = setBottomSheetListener(listener)
-
-    fun setButtonClickListener(listener: BottomSheetListener?) = setBottomSheetListener(listener)
-
-    fun setClickListener(listener: BottomSheetListener?) = setBottomSheetListener(listener)
 
     fun setConfirmListener(listener: DSBottomSheetConfirmListener?) {
         closeListener = listener
     }
-
-    fun setDismissListener(listener: DSBottomSheetConfirmListener?) = setConfirmListener(listener)
 
     fun setDismissListener(listener: DismissListener?) {
         dismissListener = listener
@@ -338,27 +305,17 @@ class DSBottomSheet @JvmOverloads constructor(
     }
 
     private fun onPrimary() {
-        listener?.let {
-            it.onPrimaryClick(); it.onPrimaryAction(); it.onPrimaryButtonClick(); it.onConfirm()
-            it.onPositive(); it.onPositiveClick(); it.onRightClick()
-        }
+        listener?.onPrimaryClick()
         confirmationListener?.onSheetConfirmed()
         if (dismissOnAction) dismissAllowingStateLoss()
     }
 
     private fun onSecondary() {
-        listener?.let {
-            it.onSecondaryClick(); it.onSecondaryAction(); it.onSecondaryButtonClick(); it.onCancel()
-            it.onNegative(); it.onNegativeClick(); it.onLeftClick()
-        }
+        listener?.onSecondaryClick()
         if (dismissOnAction) dismissAllowingStateLoss()
     }
 
     private fun notifyClosed() {
-        closeListener?.let {
-            it.onDismiss(); it.onDismissed(); it.onClose(); it.onConfirm(); it.onClick()
-            it.onNegative(); it.onPrimaryClick(); it.onSecondaryClick()
-        }
-        listener?.onDismiss()
+        closeListener?.onConfirm()
     }
 }
