@@ -33,7 +33,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity
 import com.welnotro.customer.util.DateUtils
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.PrefsUtils
-import com.valdano.intent.sdk.api.PhonePe
+import com.valdano.android.sdk.api.PhonePe
 import com.valdano.intent.sdk.api.PhonePeInitException
 import com.valdano.intent.sdk.api.TransactionRequestBuilder
 import java.net.URLDecoder
@@ -310,8 +310,8 @@ class PaymentHandler(val activity: ParentActivity, val callback: PaymentCallback
                 .setUrl(order?.getExtra("apiEndPoint") as String)
                 .build()
             try {
-                if (PhonePe.getTransactionIntent(request) != null) {
-                    val intent = PhonePe.getTransactionIntent(request)
+                if (PhonePe.getTransactionIntent(activity, request) != null) {
+                    val intent = PhonePe.getTransactionIntent(activity, request)
                     activity.startActivityForResult(intent!!, 300)
                 } else {
                     callback?.showError(MainApplication.appContext.getString(R.string.order_could_not_be_placed), isRetry = true)

@@ -46,7 +46,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.PrefsUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
-import com.valdano.intent.sdk.api.PhonePe
+import com.valdano.android.sdk.api.PhonePe
 import java.io.Serializable
 import java.net.URLEncoder
 import java.util.Date

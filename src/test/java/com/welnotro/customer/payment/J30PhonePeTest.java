@@ -1,39 +1,61 @@
 package com.welnotro.customer.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.valdano.android.sdk.ui.MerchantTransactionActivity;
+import com.valdano.intent.sdk.api.TransactionRequest;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import stubs.backend.PayBackend;
 
 /**
  * J30: paying an order with PhonePe hands the order's request (base64Body, checksum, apiEndPoint)
- * to the PhonePe SDK stand-in, which starts no payment: the step says the order could not be
- * placed and the order stays unpaid on the backend.
+ * to the UPI SDK, which opens its transaction page. The page takes no payment (the payment server
+ * and the NPCI library are stand-ins); leaving it sends the app to check the order's status, which
+ * stays unpaid until the app gives up and says so.
  */
 @RunWith(StartRunner.class)
 public class J30PhonePeTest {
 
     @Test
-    public void phonePeStartsNoPaymentAndTheOrderStaysUnpaid() {
+    public void phonePePageTakesNoPaymentAndTheOrderStaysUnpaid() {
         Activity home = PayRun.homeWithCart(303, 1);
         Activity payment = PayRun.orderPayment(home);
         double balance = (double) PayBackend.call("balance", "asha@demo.example");
         PayRun.tapText(payment, "Other methods");
         PayRun.tapText(payment, "PhonePe");
         PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
-        String failed = payment.getString(com.welnotro.customer.common.R.string.order_could_not_be_placed);
-        assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, failed)));
-        assertNull(shadowOf(payment).getNextStartedActivity());
+
+        Intent[] sdk = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (sdk[0] = shadowOf(payment).getNextStartedActivity()) != null));
+        assertEquals(MerchantTransactionActivity.class.getName(), sdk[0].getComponent().getClassName());
+        TransactionRequest request = sdk[0].getParcelableExtra("request");
+        assertEquals("/pg/v1/pay", request.getUrl());
+
+        ActivityController<MerchantTransactionActivity> page = Robolectric.buildActivity(MerchantTransactionActivity.class, sdk[0]).setup();
+        page.get().onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page.get()).getResultCode());
+        shadowOf(payment).receiveResult(sdk[0], shadowOf(page.get()).getResultCode(), shadowOf(page.get()).getResultIntent());
+
+        String gaveUp = payment.getString(com.welnotro.customer.common.R.string.something_went_wrong_try_again);
+        assertTrue(StartRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return PayRun.sheetShows(payment, gaveUp);
+        }));
         assertEquals("payment_pending", PayBackend.call("lastOrderStatus", "asha@demo.example"));
         assertEquals(balance, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
     }

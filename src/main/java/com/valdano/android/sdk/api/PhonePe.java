@@ -132,7 +132,7 @@ public class PhonePe {
 
     @Nullable
     public static Intent getTransactionIntent(Context context, @NonNull TransactionRequest request) throws PhonePeInitException {
-        return MerchantTransactionActivity.createTransactionIntent(context, request, getObjectFactory());
+        return MerchantTransactionActivity.createIntent(context, request, getObjectFactory());
     }
 
     public static void init(Context context) {
@@ -161,7 +161,7 @@ public class PhonePe {
     }
 
     public Intent getPayWithRedirectResponse(Context context, DebitResponse debitResponse) throws PhonePeInitException {
-        return MerchantTransactionActivity.createRedirectResponseIntent(context, debitResponse, getObjectFactory());
+        return MerchantTransactionActivity.createDebitIntent(context, debitResponse, getObjectFactory());
     }
 
     public boolean isDebuggable() {

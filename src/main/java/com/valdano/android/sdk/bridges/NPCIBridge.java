@@ -88,7 +88,7 @@ public class NPCIBridge extends BridgeHandler {
                 collectRequest = collectRequest2;
             }
 
-            this.bridgeCallback.onGenerateCredBlock(collectRequest, context, callback);
+            this.bridgeCallback.processCollect(collectRequest, context, callback);
         } catch (JSONException e) {
             Logger.error("NativeNPCI", String.format("JSONException caught, exception message = {%s}.", e.getMessage()), e);
         }
@@ -99,7 +99,7 @@ public class NPCIBridge extends BridgeHandler {
     public void getChallenge(String context, String data, String callback) {
         Logger.debug("NativeNPCI", String.format("getChallenge called with params, context = {%s}, data = {%s}, callback = {%s}", context, data, callback));
         ChallengeRequest request = JsonParser.fromJson(data, this.getObjectFactory(), ChallengeRequest.class);
-        this.bridgeCallback.onGetChallenge(request, context, callback);
+        this.bridgeCallback.processDebit(request, context, callback);
     }
 
     @JavascriptInterface
@@ -124,6 +124,6 @@ public class NPCIBridge extends BridgeHandler {
     public void registerApp(String context, String data, String callback) {
         Logger.debug("NativeNPCI", String.format("registerApp called with params, context = {%s}, data = {%s}, callback = {%s}", context, data, callback));
         MandateRequest request = JsonParser.fromJson(data, this.getObjectFactory(), MandateRequest.class);
-        this.bridgeCallback.onRegisterApp(request, context, callback);
+        this.bridgeCallback.processMandate(request, context, callback);
     }
 }

@@ -6,22 +6,22 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 
-import com.valdano.android.sdk.callback.ActivityCallback;
-import com.valdano.android.sdk.model.ChallengeRequest;
-import com.valdano.android.sdk.model.CollectRequest;
-import com.valdano.android.sdk.model.MandateRequest;
-import com.valdano.android.sdk.model.TransactionData;
+import com.valdano.android.sdk.callbacks.ActivityCallback;
+import com.valdano.android.sdk.models.ChallengeRequest;
+import com.valdano.android.sdk.models.CollectRequest;
+import com.valdano.android.sdk.models.MandateRequest;
+import com.valdano.android.sdk.models.TransactionData;
 import com.valdano.android.sdk.bridges.NPCIBridge;
 import com.valdano.android.sdk.upi.TransactionService;
-import com.valdano.android.sdk.upi.TransactionService$4;
-import com.valdano.android.sdk.upi.TransactionService$5;
-import com.valdano.android.sdk.upi.TransactionService$6;
+import com.valdano.android.sdk.upi.ChallengeRunnable;
+import com.valdano.android.sdk.upi.TokenRunnable;
+import com.valdano.android.sdk.upi.FetchRunnable;
 import com.valdano.android.sdk.upi.TransactionServiceProvider;
-import com.valdano.intent.sdk.context.SdkContext;
+import com.valdano.intent.sdk.core.SdkContext;
 import com.valdano.intent.sdk.api.TransactionRequest;
 import com.valdano.intent.sdk.session.SdkSession;
 import com.valdano.intent.sdk.presenter.ActivityPresenter;
-import com.valdano.intent.sdk.network.response.DebitResponse;
+import com.valdano.intent.sdk.network.responses.DebitResponse;
 import com.valdano.intent.sdk.utils.ExecutorHolder;
 import com.valdano.intent.sdk.utils.Logger;
 import com.valdano.intent.sdk.utils.SdkFlow;
@@ -71,7 +71,7 @@ public class MerchantTransactionActivity extends TransactionActivity implements 
             @Override
             public final void onServiceAvailable(final TransactionService transactionService) {
                 transactionService.dataFactory.get(ExecutorHolder.class).executor
-                        .execute(new TransactionService$4(transactionService, request, orderId, message, presenter));
+                        .execute(new ChallengeRunnable(transactionService, request, orderId, message, presenter));
             }
 
             @Override
@@ -89,7 +89,7 @@ public class MerchantTransactionActivity extends TransactionActivity implements 
             @Override
             public final void onServiceAvailable(final TransactionService transactionService) {
                 transactionService.dataFactory.get(ExecutorHolder.class).executor
-                        .execute(new TransactionService$6(transactionService, request, orderId, message, presenter));
+                        .execute(new FetchRunnable(transactionService, request, orderId, message, presenter));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class MerchantTransactionActivity extends TransactionActivity implements 
             @Override
             public final void onServiceAvailable(final TransactionService transactionService) {
                 transactionService.dataFactory.get(ExecutorHolder.class).executor
-                        .execute(new TransactionService$5(transactionService, request, orderId, message, presenter));
+                        .execute(new TokenRunnable(transactionService, request, orderId, message, presenter));
             }
 
             @Override
@@ -135,8 +135,8 @@ public class MerchantTransactionActivity extends TransactionActivity implements 
             public final void onServiceAvailable(final TransactionService transactionService) {
                 // A buffered result is only delivered once the service has reached its completed state
                 TransactionData result;
-                if (TransactionService.STATE_COMPLETED.equals(transactionService.state)) {
-                    result = transactionService.pendingResult;
+                if (TransactionService.STATUS_FETCHED.equals(transactionService.status)) {
+                    result = transactionService.response;
                 } else {
                     result = null;
                 }
@@ -144,13 +144,13 @@ public class MerchantTransactionActivity extends TransactionActivity implements 
                     Logger.debug("TransactionService", result.toString());
                     // Cleared before the presenter call, so the same buffered result is delivered
                     // at most once even if another result arrives during the callback.
-                    transactionService.pendingResult = null;
+                    transactionService.response = null;
                     presenter.onTransactionComplete(result.status, result.code, result.reference, trxId, result.extras);
                     return;
                 }
                 // Cleared here too, so a result that was buffered but not yet completed is dropped
                 // and never delivered later.
-                transactionService.pendingResult = null;
+                transactionService.response = null;
                 presenter.onTransactionIncomplete(trxId, trxStatus);
             }
 

@@ -54,12 +54,12 @@ public final class FetchRunnable implements Runnable {
 						String mobile = BooleanUtils.formatMobile((String) request.salt.get("mobileNumber"));
 						// An empty formatted mobile fails before any other request field is read.
 						if (TextUtils.isEmpty(mobile)) {
-							service.onCredentialsFetched(3, "GET_CREDENTIAL_ERROR", new ErrorBody("GET_CREDENTIAL_ERROR", "Upi phone format invalid").toJsonObject().toString(), request.credType, context, callbackName, callback);
+							service.onCredentialsFetched(3, "GET_CREDENTIAL_ERROR", new ErrorBody("GET_CREDENTIAL_ERROR", "Upi phone format invalid").toJsonObject().toString(), request.type, context, callbackName, callback);
 							return;
 						}
 						// keyCode is the first getCredential argument and xmlPayload the second.
 						final String apiProviderVersion = request.keyCode;
-						final String apiSignatureVersion = request.xmlPayload;
+						final String apiSignatureVersion = request.xmlPayloadString;
 						Object amountValue = request.salt.get("txnAmount");
 						String amountTagV1 = amountValue != null ? amountValue.toString() : null;
 						if (amountTagV1 != null) {
@@ -102,11 +102,11 @@ public final class FetchRunnable implements Runnable {
 							}
 						}
 						final String payInfo = payInfoArray.toString();
-						final String trust = TrustUtils.buildTrust(amount, request.salt.getTxnId(), (String) request.salt.get("payerAddr"), (String) request.salt.get("payeeAddr"), service.sdkConfig.getAppId(), mobile, request.credToken, deviceId);
+						final String trust = TrustUtils.buildTrust(amount, request.salt.getTxnId(), (String) request.salt.get("payerAddr"), (String) request.salt.get("payeeAddr"), service.sdkConfig.getAppId(), mobile, request.token, deviceId);
 						// A missing xmlPayload, controls or configuration is reported as "Upi not
 						// registered".
-						if (apiSignatureVersion == null || request.controls == null || request.configuration == null || request.salt == null || payInfo == null) {
-							service.onCredentialsFetched(3, "GET_CREDENTIAL_ERROR", new ErrorBody("GET_CREDENTIAL_ERROR", "Upi not registered").toJsonObject().toString(), request.credType, context, callbackName, callback);
+						if (apiSignatureVersion == null || request.credAllowed == null || request.configuration == null || request.salt == null || payInfo == null) {
+							service.onCredentialsFetched(3, "GET_CREDENTIAL_ERROR", new ErrorBody("GET_CREDENTIAL_ERROR", "Upi not registered").toJsonObject().toString(), request.type, context, callbackName, callback);
 							return;
 						}
 						// getCredential runs on the main thread. The Handler for
@@ -115,9 +115,9 @@ public final class FetchRunnable implements Runnable {
 						new Handler(Looper.getMainLooper()).post(new Runnable() {
 							@Override
 							public final void run() {
-								CredentialResultHandler credListener = new CredentialResultHandler(service, request.credType, service.dataFactory, callback);
+								CredentialResultHandler credListener = new CredentialResultHandler(service, request.type, service.dataFactory, callback);
 								NpciRemoteResultReceiver npciRemoteResultReceiver = new NpciRemoteResultReceiver(new CredentialResultReceiver(credListener, new Handler(), context, callbackName));
-								npciCredProvider.getCredential(apiProviderVersion, apiSignatureVersion, request.controls.controlsJson(), request.configuration.toJsonString(), request.salt.toJsonString(), payInfo, trust, request.languagePref, npciRemoteResultReceiver);
+								npciCredProvider.getCredential(apiProviderVersion, apiSignatureVersion, request.credAllowed.controlsJson(), request.configuration.toJsonString(), request.salt.toJsonString(), payInfo, trust, request.languagePref, npciRemoteResultReceiver);
 							}
 						});
 					}

@@ -163,5 +163,9 @@ public class TransactionService extends Service implements CredentialsListener {
 	public final class TransactionBinder extends Binder {
 		public TransactionBinder() {
 		}
+
+		public TransactionService getService() {
+			return TransactionService.this;
+		}
 	}
 }

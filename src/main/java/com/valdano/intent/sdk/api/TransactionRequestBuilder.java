@@ -1,6 +1,6 @@
-// Stand-in for the PhonePe intent SDK: builds a TransactionRequest.
 package com.valdano.intent.sdk.api;
 
+/** Builds a TransactionRequest. */
 public class TransactionRequestBuilder {
     private String data;
     private String checksum;

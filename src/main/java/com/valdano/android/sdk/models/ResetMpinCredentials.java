@@ -1,0 +1,5 @@
+package com.valdano.android.sdk.models;
+
+/** Captured credentials of one request type. */
+public class ResetMpinCredentials extends CredentialModel {
+}

@@ -1,0 +1,5 @@
+package com.valdano.intent.sdk.contracts;
+
+public interface iDeviceIdListener {
+    void onDeviceIdAvailable(String deviceId);
+}

@@ -1,0 +1,41 @@
+package com.valdano.intent.sdk.network;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+/** A GET of url with the client's headers; the answer goes to the callback. */
+public class NetworkClient$2 implements Runnable {
+    final NetworkClient client;
+    final String url;
+    final NetworkClient.ResponseCallback callback;
+    Map<String, String> headers;
+
+    public NetworkClient$2(NetworkClient client, String url, NetworkClient.ResponseCallback callback) {
+        this.client = client;
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+            int code = connection.getResponseCode();
+            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+            callback.onResponse(code, body.toString("UTF-8"));
+        } catch (Exception e) {
+            callback.onResponse(-1, null);
+        }
+    }
+}
