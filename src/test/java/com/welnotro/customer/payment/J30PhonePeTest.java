@@ -2,12 +2,14 @@ package com.welnotro.customer.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.valdano.android.sdk.api.UPIRegistrationRequest;
 import com.valdano.android.sdk.ui.MerchantTransactionActivity;
 import com.valdano.intent.sdk.api.TransactionRequest;
 import com.welnotro.customer.start.StartRun;
@@ -58,5 +60,16 @@ public class J30PhonePeTest {
         }));
         assertEquals("payment_pending", PayBackend.call("lastOrderStatus", "asha@demo.example"));
         assertEquals(balance, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
+    }
+
+    /** The SDK refuses a UPI registration request built without its checksum. */
+    @Test
+    public void aRegistrationRequestWithoutChecksumIsRefused() {
+        try {
+            new UPIRegistrationRequest.UPIRegistrationRequestBuilder().setData("e30=").setPath("/v3/registration").build();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Setting checksum is mandatory.", e.getMessage());
+        }
     }
 }
