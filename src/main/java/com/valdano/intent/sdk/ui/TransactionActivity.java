@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.valdano.intent.sdk.api.TransactionRequest;
 import com.valdano.intent.sdk.core.SdkContext;
 import com.valdano.intent.sdk.presenter.ActivityPresenter;
+import com.valdano.intent.sdk.utils.BooleanUtils;
 
 /**
  * The transaction screen: a page in a WebView that the presenter opens. Going back leaves it with
@@ -27,7 +28,7 @@ public abstract class TransactionActivity extends Activity {
     public static Intent createImplicitIntent(Context context, TransactionRequest request, SdkContext sdkContext) {
         bindContext(sdkContext);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setPackage("com.valdano.app");
+        intent.setPackage(BooleanUtils.APP_PACKAGE);
         intent.putExtras(sdkContext.newBundle());
         intent.putExtra("request", request);
         return intent.resolveActivity(context.getPackageManager()) == null ? null : intent;

@@ -8,7 +8,7 @@ import com.valdano.intent.sdk.core.SdkContext;
 /** Flag, app and phone-number checks. */
 public final class BooleanUtils {
     /** The package of the payment app, as the app's external SDK bridge names it. */
-    static final String APP_PACKAGE = "com.valdano.app";
+    public static final String APP_PACKAGE = "com.valdano.app";
 
     private BooleanUtils() {
     }
