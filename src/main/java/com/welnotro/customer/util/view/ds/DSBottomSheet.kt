@@ -47,7 +47,7 @@ class DSBottomSheet @JvmOverloads constructor(
         fun onPaymentFailed() {}
     }
 
-    /** The buttons as left and right. */
+    /** The same two buttons: primary is the right one, secondary the left. */
     interface BottomSheetCLickListener : BottomSheetListener
 
     /** Told when the user closes the sheet (close icon, back, outside) without an action. */
