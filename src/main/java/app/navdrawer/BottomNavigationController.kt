@@ -20,7 +20,7 @@ import com.welnotro.customer.model.HbEvent
 import com.welnotro.customer.model.LogoutParameter
 import com.welnotro.customer.model.NavItemModel
 import com.welnotro.customer.model.NavigationItem
-import com.welnotro.customer.mvvm.view.MyAccountActivity
+import com.welnotro.customer.navmenu.activity.MyAccountActivity
 import com.welnotro.customer.navmenu.DeepLinkResolver
 import com.welnotro.customer.navmenu.activity.AboutUsActivity
 import com.welnotro.customer.navmenu.activity.BookMarkActivity

@@ -14,7 +14,7 @@ import com.welnotro.customer.drataLor.view.GuestFlowActivity;
 import com.welnotro.customer.health.HealthHomeActivity;
 import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.marketing.OfferActivity;
-import com.welnotro.customer.mvvm.view.MyAccountActivity;
+import com.welnotro.customer.navmenu.activity.MyAccountActivity;
 import com.welnotro.customer.navmenu.activity.BookMarkActivity;
 import com.welnotro.customer.navmenu.activity.HistoryActivity;
 import com.welnotro.customer.order.activity.GlobalActivity;

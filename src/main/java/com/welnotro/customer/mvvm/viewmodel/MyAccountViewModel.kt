@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * The account screen's view model (mvvm.view.MyAccountActivity, layout activity_myaccount). The
+ * The account screen's view model (layout activity_myaccount). The
  * layout's binding (ProfileSettingsBinding) observes these 21 values, each getter named after the
  * binding view and property it drives: visibilities and the right drawable as Int, toggle states as
  * Boolean, texts as String.

@@ -26,7 +26,8 @@ import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.network.ApiRequest2;
 import com.welnotro.customer.order.fragment.DeskReferenceChangeDialog;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
-import com.welnotro.customer.util.Analytics;
+import com.welnotro.customer.social.BackClickListener;
+import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.AppConfig;
 
 import java.util.HashMap;
@@ -232,10 +233,10 @@ public class MyAccountActivity extends ParentActivity {
     final void saveSetting(String key, boolean status) {
         try {
             HashMap<String, Object> props = new HashMap<>();
-            props.put(Analytics.AnalyticsKeys.settingName(), key);
-            props.put(Analytics.AnalyticsKeys.status(), status);
+            props.put(AnalyticsEvents.AnalyticsKeys.getOptedSettingKey(), key);
+            props.put(AnalyticsEvents.AnalyticsKeys.getStatusKey(), status);
 
-            Analytics.logEvent(Analytics.AnalyticsEvents.settingChanged(), props, getApplicationContext());
+            AnalyticsEvents.logEvent(AnalyticsEvents.EventNames.getSettingEvent(), props, getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -262,7 +263,7 @@ public class MyAccountActivity extends ParentActivity {
         apiRequest.executeWithBody(params.toString());
     }
 
-    private void showDeskReference(User user) {
+    void showDeskReference(User user) {
         // The row shows only when the flag is exactly 1. A blank or null reference leaves whatever
         // text the field already had.
         if (user.getDeskOrderingEnabled() == 1) {

@@ -22,7 +22,7 @@ import com.welnotro.customer.marketing.RedeemPointsActivity;
 import com.welnotro.customer.model.AppEvent;
 import com.welnotro.customer.model.HbEvent;
 import com.welnotro.customer.model.NavigationItem;
-import com.welnotro.customer.mvvm.view.MyAccountActivity;
+import com.welnotro.customer.navmenu.activity.MyAccountActivity;
 import com.welnotro.customer.navmenu.NavDrawerListener;
 import com.welnotro.customer.navmenu.activity.BookMarkActivity;
 import com.welnotro.customer.navmenu.activity.Link;

@@ -24,7 +24,7 @@ import com.welnotro.customer.model.LogoutParameter;
 import com.welnotro.customer.model.Ocassion;
 import com.welnotro.customer.model.ProductWrapper;
 import com.welnotro.customer.model.Vendor;
-import com.welnotro.customer.mvvm.view.MyAccountActivity;
+import com.welnotro.customer.navmenu.activity.MyAccountActivity;
 import com.welnotro.customer.navmenu.fragment.NavigationDrawer;
 import com.welnotro.customer.order.adapter.HomeRecyclerAdapter;
 import com.welnotro.customer.order.adapter.ListAdapter;

@@ -15,7 +15,7 @@ import com.welnotro.customer.help.view.HelpActivity;
 import com.welnotro.customer.model.ErrorResponse;
 import com.welnotro.customer.model.ServerTime;
 import com.welnotro.customer.model.Vendor;
-import com.welnotro.customer.mvvm.view.MyAccountActivity;
+import com.welnotro.customer.navmenu.activity.MyAccountActivity;
 import com.welnotro.customer.navmenu.activity.BookMarkActivity;
 import com.welnotro.customer.navmenu.activity.HistoryActivity;
 import com.welnotro.customer.network.ApiUrls;
