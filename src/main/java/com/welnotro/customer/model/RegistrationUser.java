@@ -67,6 +67,10 @@ public class RegistrationUser implements Serializable {
         this.name = name;
     }
 
+    public String getEmail() {
+        return email;
+    }
+
     public void setEmail(String email) {
         this.email = email;
     }

@@ -54,6 +54,8 @@ final class Store {
     final Map<Long, JsonObject> devices = new HashMap<>();
     /** app events received (api/app-events), oldest first */
     final List<JsonObject> appEvents = new ArrayList<>();
+    /** email → how many activation mails were sent to it */
+    final Map<String, Integer> activationMails = new HashMap<>();
 
     // area menu: data
 
