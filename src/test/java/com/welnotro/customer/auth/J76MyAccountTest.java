@@ -24,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J76: the bottom bar's Account tab opens the account screen with the backend's details; the desk
- * reference and the email are edited there, refused when empty, and show on the next load.
+ * J76: the bottom bar's Account tab opens the account screen with the backend's details and
+ * settings; a switch, the desk reference and the email are edited there, refused when empty, and
+ * show on the next load.
  */
 @RunWith(StartRunner.class)
 public class J76MyAccountTest {
@@ -43,6 +44,11 @@ public class J76MyAccountTest {
         assertEquals("kiran@demo.example", text(account, R.id.et_email));
         assertEquals(View.VISIBLE, account.findViewById(R.id.rl_desk_reference).getVisibility());
         String token = PrefsUtils.getString("auth_token", "");
+
+        // A settings switch: the backend keeps the new state.
+        assertTrue(StartRun.waitFor(() -> account.findViewById(R.id.rl_progress).getVisibility() == View.GONE));
+        account.findViewById(R.id.ctv_sms_setting).performClick();
+        assertTrue(StartRun.waitFor(() -> AuthRun.call("GET", "api/users/settings", token, null)[1].contains("\"sms_notification\":false")));
 
         // Desk reference: an empty one is refused on the field, a typed one is saved.
         StartRun.tap(account, R.id.btn_edit_desk);
