@@ -5,7 +5,6 @@ import com.welnotro.customer.core.helpers.location_list.impl.LocationCheckResult
 import com.welnotro.customer.model.City
 import com.welnotro.customer.model.Location
 import helper.LocationListHelper
-import controller.LocationController
 
 /**
  * Keeps the full and filtered location lists plus the selection, and hands every lookup to the
@@ -26,17 +25,17 @@ class LocationListStore(private val locationListHelper: LocationListHelper) :
         return findLocationById(locations, MainApplication.getSelectedLocationId().toLong())
     }
 
-    override suspend fun clearFilter() {
+    override suspend fun resetLocations() {
         filteredLocations.clear()
         selectedIndex = -1
     }
 
-    override suspend fun setSelectedIndex(position: Int) {
+    override suspend fun setLocationIndex(position: Int) {
         // Stored as given, with no bounds check against either list.
         this.selectedIndex = position
     }
 
-    override suspend fun setLocations(
+    override suspend fun replaceLocations(
         filteredLocations: ArrayList<Location>,
         locations: ArrayList<Location>
     ) {
@@ -46,28 +45,28 @@ class LocationListStore(private val locationListHelper: LocationListHelper) :
         this.filteredLocations = filteredLocations
     }
 
-    override suspend fun getCities(locations: ArrayList<Location>): ArrayList<City>? {
-        return locationListHelper.getCities(locations)
+    override suspend fun getCitiesForLocations(locations: ArrayList<Location>): ArrayList<City> {
+        return locationListHelper.getCitiesForLocations(locations)
     }
 
-    override suspend fun getFilteredLocations(): ArrayList<Location>? {
+    override suspend fun loadLocations(): ArrayList<Location> {
         return filteredLocations
     }
 
-    override suspend fun getSelectedIndex(): Int? {
+    override suspend fun getLocationIndex(): Int {
         return this.selectedIndex
     }
 
-    override suspend fun searchLocations(
+    override suspend fun filterLocationsByCity(
         allLocations: ArrayList<Location>, id: Long
-    ): ArrayList<Location>? {
-        return locationListHelper.searchLocations(allLocations, id)
+    ): ArrayList<Location> {
+        return locationListHelper.filterLocationsByCity(allLocations, id)
     }
 
-    override suspend fun indexOfLocation(
+    override suspend fun findLocationIndex(
         allLocations: ArrayList<Location>, locationId: Long
-    ): Int? {
-        return locationListHelper.indexOfLocation(allLocations, locationId)
+    ): Int {
+        return locationListHelper.findLocationIndex(allLocations, locationId)
 
     }
 

@@ -1,6 +1,5 @@
 package location
 
-import controller.LocationController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -10,7 +10,7 @@ class LocationRepositoryImpl @javax.inject.Inject constructor(
     private val locationApiService: LocationApi
 ) : CompanyApi {
     override suspend fun getCompany(companyId: Long): Response<CompanyResponse> {
-        val isGuestMode = MainApplication.isGuestMode()
+        val isGuestMode = MainApplication.isGuestOrder()
         // Guest mode is checked on each call; guests request locations with the extra
         // "employee_guest" argument, others without it.
         return if (isGuestMode) {
@@ -19,7 +19,7 @@ class LocationRepositoryImpl @javax.inject.Inject constructor(
                 "employee_guest"
             )
         } else {
-            locationApiService.getLocations(companyId.toString())
+            locationApiService.getLocations(companyId.toString(), null)
         }
     }
 }

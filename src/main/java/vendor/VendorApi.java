@@ -4,7 +4,6 @@ import com.welnotro.customer.model.AllVendorResponse;
 import com.welnotro.customer.model.CurrentVendorResponse;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,10 +17,8 @@ import retrofit2.http.Query;
  */
 public interface VendorApi {
     @GET("api/v3/consumer/current-vendors")
-    @Nullable
     Object fetchCurrentVendor(@Query("location_id") long locationId, @Query("occasion_id") long vendorId, @NotNull Continuation<? super Response<CurrentVendorResponse>> continuation);
 
     @GET("api/v3/consumer/list-vendors")
-    @Nullable
     Object fetchAllVendors(@Query("locationId") long locationId, @NotNull Continuation<? super Response<AllVendorResponse>> continuation);
 }

@@ -22,8 +22,8 @@ public interface OccasionRepository {
      * returned Object may be the coroutine suspension marker rather than a value.
      */
     @Nullable
-    Object removeOccasion(
-            int occasionId,
+    Object selectOccasionAt(
+            int index,
             @NotNull
             Continuation<? super Unit> continuation
     );
@@ -32,7 +32,7 @@ public interface OccasionRepository {
      * Converts the OcassionResponse into a list of occasion models
      */
     @Nullable
-    Object toOccasions(
+    Object filterOccasions(
             @NotNull
             OcassionReposne response,
             @NotNull
@@ -44,7 +44,7 @@ public interface OccasionRepository {
      * the return value.
      */
     @Nullable
-    Object validateOccasions(
+    Object filterBySelectedOccasion(
             @Nullable
             ArrayList<Ocassion> occasions,
             @NotNull

@@ -7,15 +7,15 @@ import javax.inject.Inject
 import retrofit2.Response
 
 internal class OccasionRepository @Inject constructor(private val occasionApi: OccasionsApi) :
-    app.occasion.OccasionRepository {
+    occasion.OccasionRepository {
 
     override suspend fun getOccasion(tagId: Long): Response<OcassionReposne> {
-        // When MainApplication.R() is true the request carries employee_guest; otherwise the
+        // When MainApplication.isGuestOrder() is true the request carries employee_guest; otherwise the
         // overload without that argument is used.
-        return if (MainApplication.R()) {
+        return if (MainApplication.isGuestOrder()) {
             occasionApi.getOccasions(tagId, "employee_guest")
         } else {
-            occasionApi.getOccasions(tagId)
+            occasionApi.getOccasions(tagId, null)
         }
     }
 

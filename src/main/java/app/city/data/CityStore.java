@@ -1,6 +1,6 @@
 package app.city.data;
 
-import app.base.CityListHelper;
+import helper.CityListHelper;
 
 import com.welnotro.customer.model.City;
 
@@ -29,6 +29,5 @@ public interface CityStore extends CityListHelper {
   @Nullable
   Object clearCities(@NotNull Continuation<? super Unit> continuation);
 
-  @Nullable
   Object getCities(@NotNull Continuation<? super ArrayList<City>> continuation);
 }

@@ -5,7 +5,6 @@ import com.welnotro.customer.model.CompanyResponse;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -13,7 +12,7 @@ import retrofit2.http.Path;
 
 public interface CompanyApi {
     @GET("api/v3/consumer/company/{companyId}")
-    @Nullable Object getCompany(
+    Object getCompany(
             @Path("companyId") long companyId,
             @NotNull Continuation<? super Response<CompanyResponse>> cont);
 }

@@ -83,7 +83,22 @@ import com.welnotro.customer.guest_home.view.GuestHomeFragmentComponent;
 import com.welnotro.customer.guest_home.view.components.VendorListFragment;
 import com.welnotro.customer.guest_home.view.components.VendorListFragmentComponent;
 import com.welnotro.customer.guest_home.view.components.VendorListFragmentManagerFactory;
-import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModel;
+import com.welnotro.customer.guest_home.viewmodel.GuestHomeViewModelFactory;
+import com.welnotro.customer.guest_home.repository.GuestHomeServiceFactory;
+import com.welnotro.customer.guest_home.viewmodel.controllers.location_city_controller.impl.LocationCityControllerFactory;
+import com.welnotro.customer.guest_home.viewmodel.controllers.occasion_controller.impl.OccasionControllerFactory;
+import com.welnotro.customer.guest_home.viewmodel.controllers.vendor_controller.impl.VendorControllerFactory;
+import com.welnotro.customer.core.helpers.city_list.impl.CityListFactory;
+import com.welnotro.customer.core.helpers.location_list.impl.LocationListFactory;
+import com.welnotro.customer.core.helpers.occasion_list.impl.OccasionListFactory;
+import com.welnotro.customer.core.repository.location_repository.network.LocationApi;
+import app.di.payment.OccasionsApi;
+import app.occasion.OccasionRepository;
+import city.CityListStore;
+import location.LocationCityController;
+import location.LocationModule;
+import location2.LocationRepositoryImpl;
+import vendor.VendorController;
 import com.welnotro.customer.guest_ordering.view.DrataLorActivity;
 import com.welnotro.customer.guest_ordering.view.DrataLorActivityComponent;
 import com.welnotro.customer.guest_ordering.view.GuestRegistrationFragment;
@@ -132,8 +147,6 @@ import app.wallet.api.ApiServiceModule;
 import app.wallet.api.WalletApiFactory;
 import customer.CustomerApi;
 import guests.GuestOrderingApiModule;
-import help.di.HelpApiModule;
-import help.di.VendorApiFactory;
 
 /**
  * The component of MainApplicationOffline, written out in the shape OfflineComponents declares:
@@ -287,10 +300,9 @@ final class OfflineAppComponent {
     map.put(GuestRegistrationViewModelKeySetProvider.getKeySet(), () -> GuestRegistrationViewModelFactory.newInstance(
         app.network.di.ApiFactory.newInstance(vm.singleton.retrofitProvider.get().create(GuestRegistrationApiService.class)),
         vm.singleton.dispatcherProvider.get(), vm.singleton.applicationProvider.get()));
-    map.put(com.welnotro.customer.guest_home.viewmodel.ViewModelKeySetFactory.provideKeySet(), () -> new GuestHomeViewModel(
-        vm.singleton.retrofitProvider.get().create(GuestHomeService.class), vm.singleton.applicationProvider.get(),
-        vm.singleton.dispatcherProvider.get(),
-        VendorApiFactory.provideVendorApi(new HelpApiModule(), vm.singleton.retrofitProvider.get())));
+    map.put(com.welnotro.customer.guest_home.viewmodel.ViewModelKeySetFactory.provideKeySet(), () -> GuestHomeViewModelFactory.newInstance(
+        vm.guestHomeService(), vm.singleton.applicationProvider.get(), vm.singleton.dispatcherProvider.get(),
+        vm.locationCityController(), vm.occasionController(), vm.vendorController()));
     map.put(HelpKeySetProvider.keySet(), () -> HelpViewModelFactory.newInstance(
         vm.helpRepository(), vm.singleton.applicationProvider.get()));
     map.put(AccountDeletionViewModelKeySetProvider.keySet(), () -> AccountDeletionViewModelFactory.newInstance(
@@ -657,6 +669,31 @@ final class OfflineAppComponent {
 
     CustomerApi customerApi() {
       return singleton.retrofitProvider.get().create(CustomerApi.class);
+    }
+
+    /** GuestHomeService: GuestHomeRepositoryImpl over the company (LocationSecondModule) and occasion (OccasionModule) repositories. */
+    GuestHomeService guestHomeService() {
+      Retrofit retrofit = singleton.retrofitProvider.get();
+      return GuestHomeServiceFactory.newInstance(new LocationRepositoryImpl(retrofit.create(LocationApi.class)),
+          new app.occasion2.OccasionRepository(retrofit.create(OccasionsApi.class)), singleton.dispatcherProvider.get());
+    }
+
+    /** The location/city controller over LocationModule's location store and CityModule's city store. */
+    LocationCityController locationCityController() {
+      CoroutinesDispatcherProvider dispatchers = singleton.dispatcherProvider.get();
+      return LocationCityControllerFactory.newInstance(
+          new LocationModule().provideLocationController(LocationListFactory.newInstance(dispatchers)),
+          new CityListStore(CityListFactory.newInstance(dispatchers)), dispatchers);
+    }
+
+    OccasionRepository occasionController() {
+      return OccasionControllerFactory.newInstance(OccasionListFactory.newInstance(singleton.dispatcherProvider.get()),
+          singleton.applicationProvider.get());
+    }
+
+    VendorController vendorController() {
+      return VendorControllerFactory.newInstance(singleton.retrofitProvider.get().create(vendor.VendorApi.class),
+          singleton.dispatcherProvider.get(), singleton.applicationProvider.get());
     }
 
     /** GuestOrderRepository over the api GuestOrderingApiModule provides. */

@@ -18,12 +18,12 @@ class GuestHomeRepositoryImpl @Inject constructor(
 
 ) : GuestHomeService {
 
-    override suspend fun getLocations(companyId: Long): Response<CompanyResponse> {
+    override suspend fun getCompany(companyId: Long): Response<CompanyResponse> {
         // The request runs on the caller's context, and only the filtering moves to the default
         // dispatcher.
         val companyLocations = locationRepository.getCompany(companyId)
 
-        return withContext(coroutinesDispatcherProvider.default()) {
+        return withContext(coroutinesDispatcherProvider.default) {
             // A missing body or nested field gives an empty list, and the response is then
             // returned untouched.
             val locations = companyLocations.body()?.companyResponse?.locationResponse?.locations ?: arrayListOf()
@@ -45,7 +45,7 @@ class GuestHomeRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getOccasions(locationId: Long): Response<OcassionReposne> {
-        return occasionRepository.getOccasions(locationId)
+    override suspend fun getOccasion(locationId: Long): Response<OcassionReposne> {
+        return occasionRepository.getOccasion(locationId)
     }
 }

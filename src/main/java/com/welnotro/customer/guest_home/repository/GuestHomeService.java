@@ -4,7 +4,6 @@ import com.welnotro.customer.model.CompanyResponse;
 import com.welnotro.customer.model.OcassionReposne;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +18,8 @@ import retrofit2.http.Query;
  */
 public interface GuestHomeService {
     @GET("api/v3/consumer/company/{id}")
-    @Nullable
     Object getCompany(@Path("id") long id, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
     @GET("api/v3/consumer/list-occasions")
-    @Nullable
     Object getOccasion(@Query("location_id") long id, @NotNull Continuation<? super Response<OcassionReposne>> continuation);
 }

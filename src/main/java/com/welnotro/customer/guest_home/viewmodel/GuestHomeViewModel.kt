@@ -1,105 +1,138 @@
 package com.welnotro.customer.guest_home.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.errors.ApiErrorHandler
+import app.occasion.OccasionRepository
 import com.welnotro.customer.MainApplication
-import com.welnotro.customer.di.ApiCallback
+import com.welnotro.customer.core.helpers.occasion_list.impl.OccasionValidationResult
 import com.welnotro.customer.di.CoroutinesDispatcherProvider
 import com.welnotro.customer.guest_home.repository.GuestHomeService
 import com.welnotro.customer.guest_home.view.GuestHomeUiState
+import com.welnotro.customer.guest_home.viewmodel.controllers.location_city_controller.impl.LocationCityState
 import com.welnotro.customer.guest_home.viewmodel.controllers.vendor_controller.impl.VendorListState
 import com.welnotro.customer.model.CompanyResponse
-import com.welnotro.customer.model.CurrentVendorResponse
 import com.welnotro.customer.model.Location
 import com.welnotro.customer.model.OcassionReposne
 import com.welnotro.customer.model.Ocassion
 import com.welnotro.customer.prelogin.activity.ParentActivity
-import help.di.VendorApi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import retrofit2.Response
+import location.LocationCityController
+import vendor.VendorController
 
 /**
- * Guest home: the company's locations (the selected one first in MainApplication), the location's
- * occasions, and the vendors open for the chosen occasion, for ordering on a guest's behalf.
+ * Guest home: the company's locations and cities (location/city controller), the location's
+ * occasions (occasion controller) and the vendors open for the chosen occasion (vendor controller),
+ * for ordering on a guest's behalf.
  */
 class GuestHomeViewModel(
     val service: GuestHomeService,
-    application: Application,
+    val application: Application,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val vendorApi: VendorApi,
-) : AndroidViewModel(application) {
+    private val locationCityController: LocationCityController,
+    private val occasionController: OccasionRepository,
+    private val vendorController: VendorController,
+) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<GuestHomeUiState>(GuestHomeUiState.Idle)
-    val uiState: StateFlow<GuestHomeUiState> = _uiState
-    private val _vendorListState = MutableStateFlow<VendorListState>(VendorListState.IdleState)
-    val vendorListState: StateFlow<VendorListState> = _vendorListState
+    internal val state = MutableStateFlow<GuestHomeUiState>(GuestHomeUiState.Idle)
+    val uiState: StateFlow<GuestHomeUiState> = state
+    val vendorListState: StateFlow<VendorListState> = vendorController.vendors
 
+    internal var companyResponse: CompanyResponse? = null
     private var locations = ArrayList<Location>()
     private var occasions = ArrayList<Ocassion>()
 
     fun loadData() {
-        call({ service.getCompany((MainApplication.getCompanyId() ?: 0).toLong()) }) { company: CompanyResponse ->
-            locations = company.companyResponse?.locationResponse?.locations ?: ArrayList()
-            if (locations.isEmpty()) {
-                _uiState.value = GuestHomeUiState.ErrorMessage(null)
-                return@call
-            }
-            val index = locations.indexOfFirst { it.id == MainApplication.getLocation().id }.coerceAtLeast(0)
-            MainApplication.setLocation(locations[index])
-            _uiState.value = GuestHomeUiState.LocationFetchSuccess(locations, index)
-            loadOccasions()
+        val listener = LocationsApiCallbackListener(this)
+        viewModelScope.launch(dispatcherProvider.io + FetchLocationsErrorHandler(CoroutineExceptionHandler, this, listener)) {
+            FetchLocationsRequest(this@GuestHomeViewModel, (MainApplication.getCompanyId() ?: 0).toLong(), listener).fetch()
         }
     }
 
     private fun loadOccasions() {
-        call({ service.getOccasion(MainApplication.getLocationId()) }) { response: OcassionReposne ->
-            occasions = response.getOcassions() ?: ArrayList()
-            if (occasions.isEmpty()) {
-                _vendorListState.value = VendorListState.VendorListSuccess(ArrayList(), ArrayList(), 0)
-                _uiState.value = GuestHomeUiState.ShowContent
+        val listener = OccasionsApiCallbackListener(this)
+        viewModelScope.launch(dispatcherProvider.io + FetchOccasionsErrorHandler(CoroutineExceptionHandler, this, listener)) {
+            FetchOccasionsRequest(this@GuestHomeViewModel, listener).fetch()
+        }
+    }
+
+    internal suspend fun buildLocationCityState(response: CompanyResponse?): LocationCityState =
+        locationCityController.initWithLocationResponse(response)
+
+    /** Shows the locations (and cities), selects the shown location and loads its occasions when it changed. */
+    internal fun applyLocationCity(locationCity: LocationCityState, reload: Boolean = true) {
+        if (locationCity is LocationCityState.LoadedState) {
+            val location = locationCity.locations.getOrNull(locationCity.cityId)
+            if (location == null) {
+                state.value = GuestHomeUiState.ErrorMessage(null)
+                return
+            }
+            val changed = location.id != MainApplication.getSelectedLocationId()
+            locations = locationCity.locations
+            MainApplication.setLocation(location)
+            state.value = GuestHomeUiState.LocationFetchSuccess(
+                locationCity.locations, locationCity.cityId, locationCity.cities, locationCity.parentId
+            )
+            if (reload || changed) loadOccasions()
+        } else if (locationCity != LocationCityState.LoadingState) {
+            state.value = GuestHomeUiState.ErrorMessage(null)
+        }
+    }
+
+    internal suspend fun mapOccasions(response: OcassionReposne): ArrayList<Ocassion> {
+        occasions = occasionController.filterOccasions(response) ?: ArrayList()
+        return occasions
+    }
+
+    internal fun showNoOccasions() {
+        occasions = ArrayList()
+        state.value = GuestHomeUiState.ShowContent
+    }
+
+    /**
+     * A cart made for another of these occasions asks first (OccasionCartConflict); else the
+     * occasion already chosen stays when the location has it, or the first one is taken.
+     */
+    fun onOccasionsLoaded(occasions: ArrayList<Ocassion>) {
+        viewModelScope.launch {
+            val result = occasionController.filterBySelectedOccasion(occasions)
+            if (result is OccasionValidationResult.Match) {
+                state.value = GuestHomeUiState.OccasionCartConflict(result.occasions, result.index)
             } else {
-                _uiState.value = GuestHomeUiState.OccasionsFetched(occasions)
+                selectOccasion(occasions.indexOfFirst { it.id == MainApplication.getSelectedOccasionId() }.coerceAtLeast(0))
             }
         }
     }
 
-    /** The occasion already chosen stays when the location has it; else the first one. */
-    fun onOccasionsLoaded(occasions: ArrayList<Ocassion>) {
-        val index = occasions.indexOfFirst { it.id == MainApplication.getOccasion()?.id }.coerceAtLeast(0)
-        selectOccasion(index)
-    }
-
     fun selectOccasion(position: Int) {
-        val occasion = occasions.getOrNull(position) ?: return
-        MainApplication.setOccasion(occasion)
-        loadVendors(occasion)
+        if (occasions.getOrNull(position) == null) return
+        viewModelScope.launch {
+            occasionController.selectOccasionAt(position)
+            loadVendors()
+        }
     }
 
-    private fun loadVendors(occasion: Ocassion) {
-        _vendorListState.value = VendorListState.LoadingState
-        call({ vendorApi.getCurrentVendors(MainApplication.getLocationId(), occasion.id, null, null) }) { response: CurrentVendorResponse ->
-            val vendors = response.getVendors() ?: ArrayList()
-            _vendorListState.value = VendorListState.VendorListSuccess(vendors, ArrayList(), vendors.size)
-        }
+    private fun loadVendors() {
+        val occasion = MainApplication.getOccasion() ?: return
+        vendorController.loadVendors(viewModelScope, MainApplication.getSelectedLocationId(), occasion.id)
     }
 
     /** A location picked in the location spinner. */
     fun onItemSelected(position: Int) {
-        val location = locations.getOrNull(position) ?: return
-        if (location.id == MainApplication.getLocationId()) return
-        MainApplication.setLocation(location)
-        _uiState.value = GuestHomeUiState.LocationFetchSuccess(locations, position)
-        loadOccasions()
+        if (locations.getOrNull(position)?.id == MainApplication.getSelectedLocationId()) return
+        viewModelScope.launch {
+            applyLocationCity(locationCityController.onLocationUpdate(position), false)
+        }
     }
 
-    /** A city picked in the city spinner: the guest home lists no cities. */
+    /** A city picked in the city spinner: its first location is taken. */
     fun onItemLongPressed(position: Int) {
+        viewModelScope.launch {
+            applyLocationCity(locationCityController.onCityUpdate(position), false)
+        }
     }
 
     fun refreshCart(activity: ParentActivity) {
@@ -107,7 +140,7 @@ class GuestHomeViewModel(
 
     fun clearExpiredCart() {
         MainApplication.setCart(null)
-        _uiState.value = GuestHomeUiState.RefreshOrdering
+        state.value = GuestHomeUiState.RefreshOrdering
     }
 
     fun onLocationSwitchConfirmed() {
@@ -115,35 +148,20 @@ class GuestHomeViewModel(
     }
 
     fun onLocationSwitchCancelled() {
-        _uiState.value = GuestHomeUiState.RefreshOrdering
+        state.value = GuestHomeUiState.RefreshOrdering
     }
 
+    /** The cart's occasion was taken (the fragment set it): its vendors are shown. */
     fun onOccasionSwitchConfirmed() {
-        MainApplication.getOccasion()?.let { loadVendors(it) }
+        loadVendors()
     }
 
+    /** The occasion chosen before stays. */
     fun onOccasionSwitchCancelled() {
-        _uiState.value = GuestHomeUiState.RefreshOrdering
+        selectOccasion(occasions.indexOfFirst { it.id == MainApplication.getSelectedOccasionId() }.coerceAtLeast(0))
     }
 
     fun retry() {
         loadData()
-    }
-
-    /** One backend call on the io dispatcher; failures become the Error state. */
-    private fun <T> call(request: suspend () -> Response<T>?, onSuccess: (T) -> Unit) {
-        val callback = object : ApiCallback<T> {
-            override fun onSuccess(data: T?) {
-                if (data != null) onSuccess(data) else _uiState.value = GuestHomeUiState.ErrorMessage(null)
-            }
-
-            override fun onApiFailure(statusCode: Int, requestCode: Int, errorMessage: String?) {
-                _uiState.value = GuestHomeUiState.Error(statusCode, errorMessage)
-            }
-        }
-        viewModelScope.launch(CoroutineExceptionHandler { _, e -> ApiErrorHandler.handleError(e, getApplication(), callback) }) {
-            val response = withContext(dispatcherProvider.io) { request() }
-            if (response != null) ApiErrorHandler.handleResponse(response, getApplication(), callback)
-        }
     }
 }

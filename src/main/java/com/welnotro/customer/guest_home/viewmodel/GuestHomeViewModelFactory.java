@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import cart.CartRepository;
+import vendor.VendorController;
 
 import com.welnotro.customer.di.CoroutinesDispatcherProvider;
 import com.welnotro.customer.guest_home.repository.GuestHomeService;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import location.LocationCityController;
 
-import preferences.PreferencesRepository;
+import app.occasion.OccasionRepository;
 
 /**
  * Each get() call resolves all six providers and builds a new GuestHomeViewModel.
@@ -26,9 +26,9 @@ import preferences.PreferencesRepository;
 @ScopeMetadata
 public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewModel> {
     private final Provider<Application> applicationProvider;
-    private final Provider<PreferencesRepository> preferencesProvider;
+    private final Provider<OccasionRepository> preferencesProvider;
     private final Provider<LocationCityController> sessionProvider;
-    private final Provider<CartRepository> cartProvider;
+    private final Provider<VendorController> cartProvider;
     private final Provider<GuestHomeService> guestHomeServiceProvider;
     private final Provider<CoroutinesDispatcherProvider> appComponentProvider;
 
@@ -39,7 +39,7 @@ public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewMod
      */
     public GuestHomeViewModelFactory(Provider<GuestHomeService> guestHomeServiceProvider, Provider<Application> applicationProvider,
                                      Provider<CoroutinesDispatcherProvider> appComponentProvider, Provider<LocationCityController> sessionProvider,
-                                     Provider<PreferencesRepository> preferencesProvider, Provider<CartRepository> cartProvider) {
+                                     Provider<OccasionRepository> preferencesProvider, Provider<VendorController> cartProvider) {
         this.guestHomeServiceProvider = guestHomeServiceProvider;
         this.applicationProvider = applicationProvider;
         this.appComponentProvider = appComponentProvider;
@@ -50,7 +50,7 @@ public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewMod
 
     public static GuestHomeViewModelFactory create(Provider<GuestHomeService> guestHomeServiceProvider, Provider<Application> applicationProvider,
                                                    Provider<CoroutinesDispatcherProvider> appComponentProvider, Provider<LocationCityController> sessionProvider,
-                                                   Provider<PreferencesRepository> preferencesProvider, Provider<CartRepository> cartProvider) {
+                                                   Provider<OccasionRepository> preferencesProvider, Provider<VendorController> cartProvider) {
         return new GuestHomeViewModelFactory(guestHomeServiceProvider, applicationProvider, appComponentProvider, sessionProvider, preferencesProvider, cartProvider);
     }
 
@@ -59,7 +59,7 @@ public final class GuestHomeViewModelFactory implements Factory<GuestHomeViewMod
      * providers in this same order.
      */
     public static GuestHomeViewModel newInstance(GuestHomeService guestHomeService, Application application, CoroutinesDispatcherProvider coroutinesDispatcherProvider,
-                                                 LocationCityController session, PreferencesRepository preferencesRepository, CartRepository cart) {
+                                                 LocationCityController session, OccasionRepository preferencesRepository, VendorController cart) {
         return new GuestHomeViewModel(guestHomeService, application, coroutinesDispatcherProvider, session, preferencesRepository, cart);
     }
 

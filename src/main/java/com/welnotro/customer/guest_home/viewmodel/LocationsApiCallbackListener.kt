@@ -3,7 +3,7 @@ package com.welnotro.customer.guest_home.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.di.ApiCallback
-import com.welnotro.customer.guest_home.view.GuestHomeViewState
+import com.welnotro.customer.guest_home.view.GuestHomeUiState
 import com.welnotro.customer.model.CompanyResponse
 import kotlinx.coroutines.launch
 
@@ -11,10 +11,10 @@ internal class LocationsApiCallbackListener(
     private val model: GuestHomeViewModel
 ) : ApiCallback<CompanyResponse> {
     override fun onApiFailure(code: Int, subCode: Int, message: String?) {
-        model.state.value = GuestHomeViewState.Error(code, message)
+        model.state.value = GuestHomeUiState.Error(code, message)
     }
 
-    override fun onApiSuccess(t: CompanyResponse) {
+    override fun onSuccess(t: CompanyResponse?) {
         model.companyResponse = t
         // A missing company section counts as MCO disabled. The global flag is set synchronously,
         // not inside the launch below.

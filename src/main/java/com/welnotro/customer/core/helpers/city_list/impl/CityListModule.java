@@ -1,6 +1,6 @@
 package com.welnotro.customer.core.helpers.city_list.impl;
 
-import d6.CityListHelper;
+import helper.CityListHelper;
 
 import dagger.hilt.InstallIn;
 

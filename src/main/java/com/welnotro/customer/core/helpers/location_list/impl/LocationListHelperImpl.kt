@@ -10,14 +10,14 @@ import com.welnotro.customer.model.Location
 import com.welnotro.customer.util.getOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import locationlist.LocationListHelper
+import helper.LocationListHelper
 import java.util.TreeSet
 
 class LocationListHelperImpl @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) : LocationListHelper {
 
-    override suspend fun isLocationValidForLocationId(
+    override suspend fun findLocationById(
         locations: ArrayList<Location>,
         locationId: Long
     ): LocationCheckResult {
@@ -34,7 +34,7 @@ class LocationListHelperImpl @Inject constructor(
             if (cartData == null) -1
             else {
                 val cartLocationId = MainApplication.getCartData()!!.getLocationId()
-                getIndexOfLocationWithLocationId(locations, cartLocationId)
+                findLocationIndex(locations, cartLocationId)
             }
         }
         // The index lookup falls back to 0 when no id matches, so NotFound only comes from an
@@ -42,11 +42,11 @@ class LocationListHelperImpl @Inject constructor(
         return if (index != -1) Found(locations, index) else NotFound
     }
 
-    override suspend fun getIndexOfLocationWithLocationId(
+    override suspend fun findLocationIndex(
         locations: ArrayList<Location>,
         locationId: Long
     ): Int {
-        return withContext(dispatcherProvider.defaultDispatcher) {
+        return withContext(dispatcherProvider.default) {
             // The only case that yields -1.
             if (locations.isEmpty()) return@withContext -1
             // Falls back to the first location when no id matches
@@ -62,11 +62,11 @@ class LocationListHelperImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLocationsFromCityId(
+    override suspend fun filterLocationsByCity(
         locations: ArrayList<Location>,
         cityId: Long
     ): ArrayList<Location> {
-        return withContext(dispatcherProvider.defaultDispatcher) {
+        return withContext(dispatcherProvider.default) {
             val locationTemp = ArrayList<Location>()
             // Keeps input order and gives an empty list when no location has this city id.
             for (l1 in locations) if (l1.getCityId() == cityId) locationTemp.add(l1)
@@ -74,8 +74,8 @@ class LocationListHelperImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCities(locations: ArrayList<Location>): ArrayList<City> {
-        return withContext(dispatcherProvider.defaultDispatcher) {
+    override suspend fun getCitiesForLocations(locations: ArrayList<Location>): ArrayList<City> {
+        return withContext(dispatcherProvider.default) {
             // TreeSet drops cities that City's compareTo treats as equal and sorts the rest. Two
             // locations in one city give one entry.
             val cities = TreeSet<City>()

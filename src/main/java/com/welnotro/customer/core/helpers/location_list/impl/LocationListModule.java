@@ -2,7 +2,7 @@ package com.welnotro.customer.core.helpers.location_list.impl;
 
 import dagger.hilt.InstallIn;
 
-import e6.LocationListHelper;
+import helper.LocationListHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package com.welnotro.customer.core.helpers.occasion_list.impl
 
 import com.welnotro.customer.MainApplication
-import com.welnotro.customer.core.helpers.occasion_list.OccasionListHelper
+import occasionlist.OccasionListHelper
 import com.welnotro.customer.di.CoroutinesDispatcherProvider
 import com.welnotro.customer.model.Ocassion
 import com.welnotro.customer.util.AppUtils
@@ -14,11 +14,11 @@ class OccasionListHelperImpl
 constructor(private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider) :
     OccasionListHelper {
 
-    override suspend fun isOccasionValidForOccasionId(
+    override suspend fun filterByOccasionId(
         ocassions: ArrayList<Ocassion>?,
         occassionId: Long,
     ): OccasionValidationResult {
-        return withContext(coroutinesDispatcherProvider.defaultDispatcher) {
+        return withContext(coroutinesDispatcherProvider.default) {
             // A null list returns MissingOccasions before the cart is checked. An empty list goes
             // on and ends as NotFound.
             ocassions ?: return@withContext OccasionValidationResult.MissingOccasions
@@ -46,7 +46,7 @@ constructor(private val coroutinesDispatcherProvider: CoroutinesDispatcherProvid
     // Keeps input order within each group, normal first, then preorder. [P1, N1, P2, N2] becomes
     // [N1, N2, P1, P2].
     private suspend fun getSortedOccasion(ocassionList: ArrayList<Ocassion>): ArrayList<Ocassion> {
-        return withContext(coroutinesDispatcherProvider.defaultDispatcher) {
+        return withContext(coroutinesDispatcherProvider.default) {
             val orderedOcassionList = arrayListOf<Ocassion>()
             with(segregateOccasions(ocassionList)) {
                 orderedOcassionList.addAll(first)
@@ -59,7 +59,7 @@ constructor(private val coroutinesDispatcherProvider: CoroutinesDispatcherProvid
     private suspend fun segregateOccasions(
         ocassionList: ArrayList<Ocassion>,
     ): Pair<ArrayList<Ocassion>, ArrayList<Ocassion>> {
-        return withContext(coroutinesDispatcherProvider.defaultDispatcher) {
+        return withContext(coroutinesDispatcherProvider.default) {
             val normalOcassionList = arrayListOf<Ocassion>()
             val preorderOcassionList = arrayListOf<Ocassion>()
             ocassionList.forEach { ocassion ->
@@ -72,11 +72,11 @@ constructor(private val coroutinesDispatcherProvider: CoroutinesDispatcherProvid
         }
     }
 
-    override suspend fun filterOccasionList(
+    override suspend fun filterByCalendar(
         ocassions: ArrayList<Ocassion>,
         currentTime: Calendar,
     ): ArrayList<Ocassion> {
-        return withContext(coroutinesDispatcherProvider.defaultDispatcher) {
+        return withContext(coroutinesDispatcherProvider.default) {
             val filteredOccasionList = arrayListOf<Ocassion>()
 
             for (i in ocassions.indices) {

@@ -2,7 +2,7 @@ package com.welnotro.customer.core.helpers.occasion_list.impl;
 
 import dagger.hilt.InstallIn;
 
-import f6.OccasionListHelper;
+import occasionlist.OccasionListHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -24,7 +24,6 @@ public interface LocationApi {
    public static final Companion Companion = LocationApi.Companion.$$INSTANCE;
 
    @GET("api/v3/consumer/company/{id}")
-   @Nullable
    Object getLocations(@Path("id") @NotNull String id, @Nullable @Query("order_type") String orderType, @NotNull Continuation<? super Response<CompanyResponse>> continuation);
 
    public static final class Companion {

@@ -7,9 +7,9 @@ import com.welnotro.customer.model.CompanyResponse
 import com.welnotro.customer.model.Location
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.getOrNull
-import g7.LocationCityController
+import location.LocationCityController
 import app.city.data.CityStore
-import j7.LocationController
+import location.LocationController
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
 
@@ -90,7 +90,7 @@ class LocationCityControllerImpl(
         locations: ArrayList<Location>,
         cities: ArrayList<City>,
     ): LocationCityState {
-        return withContext(coroutinesDispatcherProvider.defaultDispatcher) {
+        return withContext(coroutinesDispatcherProvider.default) {
             val locationIndex = findLocationIndex(locations,MainApplication.getSelectedLocationId().toLong())
             // -1 means the saved location id is not in the company list, which yields ErrorState.
             if (locationIndex == -1) {

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import org.jetbrains.annotations.NotNull;
 
-import locationcity.LocationCityController;
+import location.LocationCityController;
 
 import dagger.Module;
 

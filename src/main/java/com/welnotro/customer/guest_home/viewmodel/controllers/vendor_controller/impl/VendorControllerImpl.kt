@@ -2,13 +2,13 @@ package com.welnotro.customer.guest_home.viewmodel.controllers.vendor_controller
 
 import android.app.Application
 
-import network.handleError
-import network.handleResponse
+import app.network.errors.ApiErrorHandler.handleError
+import app.network.errors.ApiErrorHandler.handleResponse
 
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.di.ApiCallback
 import com.welnotro.customer.di.CoroutinesDispatcherProvider
-import vendorcontroller.VendorController
+import vendor.VendorController
 import com.welnotro.customer.model.AllVendorResponse
 import com.welnotro.customer.model.CurrentVendorResponse
 import com.welnotro.customer.model.Vendor
@@ -68,7 +68,7 @@ class VendorControllerImpl @Inject constructor(
     val currentVendorsCallback = CurrentVendorsCallback(allVendors, this)
     // Exceptions go to handleError with the same callback that handles normal responses.
     scope?.launch(
-      coroutinesDispatcherProvider.ioDispatcher + CurrentVendorsErrorHandler(this, currentVendorsCallback)
+      coroutinesDispatcherProvider.io + CurrentVendorsErrorHandler(this, currentVendorsCallback)
     ) {
       val vendor = repository.fetchCurrentVendor(startTime, endTime)
       handleResponse(vendor, application, currentVendorsCallback)
@@ -91,7 +91,7 @@ class VendorControllerImpl @Inject constructor(
       this,
       startTime, endTime
     )
-    coroutineScope.launch(coroutinesDispatcherProvider.ioDispatcher + AllVendorsErrorHandler(this, vendorsCallback)) {
+    coroutineScope.launch(coroutinesDispatcherProvider.io + AllVendorsErrorHandler(this, vendorsCallback)) {
       val vendorResponse = repository.fetchAllVendors(startTime)
       handleResponse(vendorResponse, application, vendorsCallback)
     }
@@ -111,7 +111,7 @@ class VendorControllerImpl @Inject constructor(
     private val currentVendors: ArrayList<Vendor>,
     private val vendorController: VendorControllerImpl,
   ) : ApiCallback<CurrentVendorResponse> {
-    override fun onApiFailure(errorCode: Int, messageId: Int, errorMessage: String) {
+    override fun onApiFailure(errorCode: Int, messageId: Int, errorMessage: String?) {
       vendorController.mutableVendors.value = VendorListState.ErrorState(errorMessage, messageId, errorCode)
     }
 
@@ -195,7 +195,7 @@ class VendorControllerImpl @Inject constructor(
     private val id: Long,
     private val secondId: Long,
   ) : ApiCallback<AllVendorResponse> {
-    override fun onApiFailure(errorCode: Int, messageId: Int, errorMessage: String) {
+    override fun onApiFailure(errorCode: Int, messageId: Int, errorMessage: String?) {
       vendorController.mutableVendors.value = VendorListState.ErrorState(errorMessage, messageId, errorCode)
     }
 
