@@ -60,9 +60,10 @@ public class CoreOrderingDataManagerImpl implements CoreOrderingDataManager {
         return PrefsUtils.getStringOrNull("auth_token");
     }
 
+    /** In a guest order, the guest's session key (the guest list sets it); else the signed-in user's name. */
     @Override
     public String getUserName() {
-        return PrefsUtils.getStringOrNull("user_name");
+        return MainApplication.isGuestOrder() ? sessionKey : PrefsUtils.getStringOrNull("user_name");
     }
 
     @NonNull
