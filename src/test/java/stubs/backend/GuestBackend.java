@@ -23,6 +23,15 @@ public final class GuestBackend {
         }
     }
 
+    /** The user's cart as JSON, or null when there is none. */
+    public static String cart(String email) {
+        Store store = BackendServer.guestStore();
+        synchronized (store) {
+            JsonObject cart = store.carts.get(store.userByIdentifier(email).get("id").getAsLong());
+            return cart == null ? null : cart.toString();
+        }
+    }
+
     /** Runs one of the methods above on the backend the runner started (the system class loader's). */
     public static Object call(String method, Object... args) {
         try {

@@ -1,6 +1,7 @@
 package com.welnotro.customer.guest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.order.activity.PaymentActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import java.lang.reflect.Field;
 
@@ -84,6 +86,45 @@ public class J56GuestHomeTest {
         assertEquals(30, order.get("vendor_id").getAsLong());
     }
 
+    /** Lunch picked in the toolbar's occasion list shows Lunch's vendors; the Breakfast cart is dropped. */
+    @Test
+    public void anotherOccasionShowsItsVendorsAndDropsTheCart() {
+        Activity guestHome = guestHome();
+        assertFalse(StartRun.texts(guestHome).contains("Dosa Corner"));
+        Activity menu = Robolectric.buildActivity(MenuActivity.class, openFirstVendor(guestHome)).setup().get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("Garden Salad")));
+        tapInRow(menu, "Garden Salad", R.id.tv_add_card);
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 1));
+        assertEquals(20L, MainApplication.getCartData().getOccasionId());
+
+        guestHome.findViewById(R.id.ll_right_action_items).performClick();
+        StartRun.idle();
+        tapText(sheet((FragmentActivity) guestHome).requireView(), "Lunch");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(guestHome).contains("Dosa Corner")));
+        assertEquals(21L, (long) MainApplication.getSelectedOccasionId());
+        assertTrue(StartRun.waitFor(() -> !MainApplication.hasCart()));
+        assertEquals(null, GuestBackend.call("cart", "asha@demo.example"));
+    }
+
+    private static DSBottomSheet sheet(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DSBottomSheet && f.getView() != null) {
+                return (DSBottomSheet) f;
+            }
+        }
+        return null;
+    }
+
+    private static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text, view);
+        view.performClick();
+        StartRun.idle();
+    }
+
     /** The payment step's pay button text ("Pay ₹…"), or null before the methods are loaded. */
     private static String payText(Activity payment) {
         for (String text : StartRun.texts(payment)) {
@@ -96,11 +137,19 @@ public class J56GuestHomeTest {
 
     /** Guests → "Order" on the approved Ravi Kumar → the guest home with its vendors shown. */
     private static Activity guestHome() {
+        return openGuestHome(guestList());
+    }
+
+    /** Home → the Guests tab, its list loaded. */
+    private static Activity guestList() {
         Activity list = GuestScreens.tapTab(GuestScreens.hostHome(), "Guests");
         assertTrue(StartRun.waitFor(() -> GuestScreens.row(list, "Ravi Kumar") != null));
         // only an approved request can be ordered for
         assertEquals(View.GONE, GuestScreens.row(list, "Meera Iyer").findViewById(R.id.btn_order).getVisibility());
+        return list;
+    }
 
+    private static Activity openGuestHome(Activity list) {
         GuestScreens.tap(GuestScreens.row(list, "Ravi Kumar").findViewById(R.id.btn_order));
         Activity guestHome = StartRun.next(list);
         assertTrue(guestHome instanceof GuestHomeActivity);
