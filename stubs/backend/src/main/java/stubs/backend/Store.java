@@ -104,6 +104,10 @@ final class Store {
     int spaceDays;
     /** offbook.json: the offline server's site and its free items (menu id → free quantity). */
     JsonObject offline;
+    /** The key pair that signs offline certificates (made on the first request). */
+    java.security.KeyPair offlineIssuer;
+    /** user id → {public_key, certificate}: the user's last offline certificate. */
+    final Map<Long, JsonObject> offlineCertificates = new HashMap<>();
 
     // area devices: data
     /** registration id → device registration (guest_ordering/register) */

@@ -120,6 +120,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         AppShortcuts.Companion.publishShortcuts(this);
         AppShortcuts.Companion.handleShortcutIntent(this, getIntent());
         AppUtils.sendFcmTokenIfNeeded(this);
+        HomeRepository.Companion.refreshOfflineKeys(this);
         refreshFeed();
     }
 
