@@ -1,18 +1,9 @@
 package com.welnotro.customer.booking;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.welnotro.customer.databinding.BookingFragmentBinding;
 
 /**
  * The events booking page: loads the event url given to EventsBaseActivity in a WebView, with the
@@ -20,13 +11,9 @@ import com.welnotro.customer.databinding.BookingFragmentBinding;
  * "EventsBridge" JavaScript object: a finished booking opens the payment or success screen
  * (EventsBaseActivity.startOrderScreen) and the page may hide or show the toolbar.
  */
-public class BookingFragment extends Fragment {
+public class BookingFragment extends WebPageFragment {
 
     private static final String ARG_URL = "event_url";
-
-    private BookingFragmentBinding binding;
-    @Nullable
-    private String url;
 
     public static BookingFragment newInstance(@Nullable String url) {
         BookingFragment fragment = new BookingFragment();
@@ -44,38 +31,19 @@ public class BookingFragment extends Fragment {
         }
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BookingFragmentBinding.inflate(inflater, container, false);
-        binding.eventsWebView.getSettings().setJavaScriptEnabled(true);
-        binding.eventsWebView.addJavascriptInterface(new EventsBridge(), "EventsBridge");
-        binding.eventsWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String finishedUrl) {
-                if (binding != null) {
-                    binding.progressBar.setVisibility(View.GONE);
-                }
-            }
-        });
-        loadEvents();
-        return binding.getRoot();
-    }
-
     /** Shows the booking page from its start again. */
     public void reset() {
-        loadEvents();
+        loadPage();
     }
 
-    private void loadEvents() {
-        if (binding == null) {
-            return;
-        }
-        // Without an event url there is no page to wait for.
-        binding.progressBar.setVisibility(url == null ? View.GONE : View.VISIBLE);
-        if (url != null) {
-            binding.eventsWebView.loadUrl(url);
-        }
+    @Override
+    protected Object bridge() {
+        return new EventsBridge();
+    }
+
+    @Override
+    protected String bridgeName() {
+        return "EventsBridge";
     }
 
     /** Called by the page on a WebView thread; the host's methods switch to the UI thread. */
@@ -95,11 +63,5 @@ public class BookingFragment extends Fragment {
                 ((EventsBaseActivity) getActivity()).setToolbarVisibleOnUi(visible);
             }
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }
