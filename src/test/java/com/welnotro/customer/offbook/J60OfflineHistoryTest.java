@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.db.DbHandler;
 import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
 import com.welnotro.customer.offline.activityOffline.HistoryActivityOffline;
+import com.welnotro.customer.offline.activityOffline.OrderDetailActvityOffline;
 import com.welnotro.customer.offline.activityOffline.OrderQrCodeActivityOffline;
+import com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOffline;
 import com.welnotro.customer.offline.modelOffline.OrderOffline;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -94,5 +97,47 @@ public class J60OfflineHistoryTest {
         assertEquals("Green Bowl", ((TextView) qrScreen.findViewById(R.id.tv_order_requested)).getText().toString());
         assertTrue(qrScreen.findViewById(R.id.iv_barcode).getContentDescription().toString().contains("Idli"));
         System.clearProperty("welnotro.backend.offline");
+    }
+
+    /** The "Food Orders" tab (first page) of a new offline history screen, its list laid out. */
+    private static OrderHistoryFragmentOffline foodOrders(Activity home) {
+        GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
+            AppUtils.getOfflineActivityIntent(home)).setup().get();
+        laidOut(offline.findViewById(R.id.rv_drawer)).getChildAt(0).performClick();
+        HistoryActivityOffline history = Robolectric.buildActivity(HistoryActivityOffline.class,
+            shadowOf(offline).getNextStartedActivity()).setup().get();
+        for (androidx.fragment.app.Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderHistoryFragmentOffline) {
+                StartRun.waitFor(() -> f.getView().findViewById(R.id.pb_history).getVisibility() == View.GONE);
+                laidOut(f.getView().findViewById(R.id.list));
+                return (OrderHistoryFragmentOffline) f;
+            }
+        }
+        throw new AssertionError("no Food Orders tab");
+    }
+
+    @Test
+    public void foodOrderOpensItsDetail() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        PrefsUtils.putBoolean("is_offline", true);
+        // No order yet: the tab says so.
+        TextView empty = foodOrders(home).getView().findViewById(R.id.tv_no_bookings);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No Orders Yet", empty.getText().toString());
+
+        MainApplication.guestCart.addOrderToCart("{\"id\":302,\"vendorId\":30,\"name\":\"Paneer Bowl\",\"price\":180}");
+        boolean[] placed = {false};
+        MainApplication.guestCart.placeOrder((method, result, extras) -> placed[0] = true);
+        assertTrue(StartRun.waitFor(() -> placed[0]));
+        OrderHistoryFragmentOffline tab = foodOrders(home);
+        RecyclerView list = tab.getView().findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("\u20B9 180.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_price)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(OrderDetailActvityOffline.class.getName(), started.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(OrderDetailActvityOffline.class, started).setup().get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Order Placed")));
+        assertTrue(StartRun.texts(detail).contains("\u20B9 180.00"));
     }
 }

@@ -77,14 +77,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
         // The nested item list is replaced only when items exist. suppressLayout(true) stops the
         // inner list from handling its own layout requests and scrolling.
-        if (order.getVendorOrder() != null && order.getVendorOrder().getItems() != null) {
+        if (order.getOrderDetail() != null && order.getOrderDetail().getVendorItems() != null) {
             VendorOrderAdapter vendorOrderAdapter =
-                new VendorOrderAdapter(activity, order.getVendorOrder().getItems());
+                new VendorOrderAdapter(activity, order.getOrderDetail().getVendorItems());
             holder.vendorItems.setAdapter(vendorOrderAdapter);
             holder.vendorItems.suppressLayout(true);
         }
 
-        holder.priceText.setText(order.getFormattedAmount());
+        holder.priceText.setText(order.getFormattedPrice());
 
         // getLocationName must not return null, or isEmpty throws.
         if(!order.getLocationName().isEmpty()) {
@@ -95,12 +95,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             holder.locationText.setVisibility(View.GONE);
         }
 
-        holder.dateText.setText(order.getFormattedOrderDate());
+        holder.dateText.setText(order.getFormattedDate());
 
         // The delivery time line shows only for preorders with a delivery location whose address
         // has social distancing off. getDeliveryTime is in seconds, so it is multiplied by 1000 to
         // get millis.
-        if (!order.getStatus().equalsIgnoreCase( "preorder") || order.getDeliveryLocation() == null ||  AppUtils.isSocialDistancingEnabled(order.getDeliveryLocation().getAddress())) {
+        if (!order.getStatus().equalsIgnoreCase( "preorder") || order.getLocationDetail() == null ||  AppUtils.isSocialDistancingEnabled(order.getLocationDetail().getLocation())) {
             holder.deliveryDateText.setVisibility(View.GONE);
         } else {
             holder.deliveryDateText.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
         // Zero means no icon, and the status text is hidden along with it.
         int statusResource = 0;
-        if(order.getStatus().equalsIgnoreCase("handed_over") && order.isHandedOverToUser()){
+        if(order.getStatus().equalsIgnoreCase("handed_over") && order.isHandoverConfirmed()){
             statusResource = R.drawable.ic_handed_over;
         }else {
              statusResource = OrderStatusUtils.getStatusIcon(order.getStatus());
@@ -124,26 +124,26 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         // Bookings replace the location text with name, first address line and city joined by
         // commas. They also replace the status icon: closed bookings use their status icon, open
         // ones use the open-booking icon.
-        if (order.isBooking()) {
-            if (order.getDeliveryLocation() != null) {
-                holder.locationText.setText(order.getDeliveryLocation().getAddress().getName() + "," + order.getDeliveryLocation().getAddress().getAddressLine1() + "," + order.getDeliveryLocation().getAddress().getCityName());
+        if (order.isSpaceBooking()) {
+            if (order.getLocationDetail() != null) {
+                holder.locationText.setText(order.getLocationDetail().getLocation().getName() + "," + order.getLocationDetail().getLocation().getAddressLine1() + "," + order.getLocationDetail().getLocation().getCityName());
             }
             if (OrderStatusUtils.isBookingClosed(order)) {
                 statusResource = OrderStatusUtils.getStatusIcon(order.getStatus());
             } else {
                 statusResource = R.drawable.ic_booking_open_status;
             }
-        } else if (!order.isSubscriptionOrder() && AppUtils.getConfig().getReordering() != null && AppUtils.getConfig().getReordering().isReordering_enabled() && order.isReorderable()) {
+        } else if (!order.isSubscription() && AppUtils.getConfig().getReordering() != null && AppUtils.getConfig().getReordering().isReordering_enabled() && order.isReorderable()) {
             holder.subscriptionLayout.setVisibility(View.GONE);
-        } else if (order.isSubscriptionOrder() && order.getSubscription() != null && order.getSubscription().getUserSubscriptionDetail() != null) {
-            UserSubscriptionDetail userSubscriptionDetail = order.getSubscription().getUserSubscriptionDetail();
+        } else if (order.isSubscription() && order.getSubscriptionInfo() != null && order.getSubscriptionInfo().getUserSubscriptionDetail() != null) {
+            UserSubscriptionDetail userSubscriptionDetail = order.getSubscriptionInfo().getUserSubscriptionDetail();
             if (order.getStatus().equalsIgnoreCase("active") && userSubscriptionDetail != null && !userSubscriptionDetail.getEndDate().isEmpty()) {
-                String day = AppUtils.getDaySuffix(userSubscriptionDetail.getEndDate() , "yyyy-MM-dd");
+                String day = AppUtils.getDayOfMonthFromDate(userSubscriptionDetail.getEndDate() , "yyyy-MM-dd");
                 holder.dateText.setText(DateUtils.convertDateFormat(userSubscriptionDetail.getEndDate(), "yyyy-MM-dd", "dd'" + day + "' MMM''yy"));
             } else if (order.getStatus().equalsIgnoreCase("upcoming") && userSubscriptionDetail != null && !userSubscriptionDetail.getEndDate().isEmpty()) {
                 holder.dateText.setText(userSubscriptionDetail.getValidity() + " from start date");
             } else if (order.getStatus().equalsIgnoreCase("expired") && userSubscriptionDetail != null && !userSubscriptionDetail.getEndDate().isEmpty()) {
-                String day = AppUtils.getDaySuffix(userSubscriptionDetail.getEndDate() , "yyyy-MM-dd");
+                String day = AppUtils.getDayOfMonthFromDate(userSubscriptionDetail.getEndDate() , "yyyy-MM-dd");
                 holder.dateText.setText(DateUtils.convertDateFormat(userSubscriptionDetail.getEndDate(), "yyyy-MM-dd", "dd'" + day + "' MMM''yy"));
             }
 
@@ -158,7 +158,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             holder.statusImage.setImageResource(statusResource);
 
             holder.statusText.setVisibility(View.VISIBLE);
-            String status = OrderStatusUtils.getStatusText(order.isBooking(), order.getStatus());
+            String status = OrderStatusUtils.getStatusText(order.isSpaceBooking(), order.getStatus());
             holder.statusText.setText(status);
         } else {
             holder.statusImage.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
         if(order.isDeliveryOrder() && !order.getDeliveryAddress().isEmpty()) {
             holder.deliveryAddressText.setVisibility(View.VISIBLE);
-            Spannable spanText = new SpannableString(AppUtils.replaceText(activity.getResources().getString(R.string.delivery_address), order.getFormattedDeliveryAddress(), "%s%"));
+            Spannable spanText = new SpannableString(AppUtils.replaceText(activity.getResources().getString(R.string.delivery_address), order.getDeliveryAddress(), "%s%"));
             // The style spans the first 16 characters of the filled-in address string and is tied
             // to the length of that resource's prefix.
             spanText.setSpan(new TextAppearanceSpan(activity, R.style.Green12dpSemiBoldTextView), 0, 16, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.annotations.SerializedName;
 import com.welnotro.customer.databinding.HistoryListFoodOfflineBinding;
 import com.welnotro.customer.network.HBUrls;
+import com.welnotro.customer.navmenu.fragment.HistoryFragment;
 import com.welnotro.customer.network.SimpleRequest;
+import com.welnotro.customer.offline.adapterOffline.OrderHistoryAdapter;
 import com.welnotro.customer.order.model.OrderResponse;
 
 import java.util.ArrayList;
@@ -22,7 +25,8 @@ import refresh.RefreshableFragment;
 
 /**
  * The "Food Orders" page of the offline history: the user's orders as the server lists them
- * (page, type and filter from newInstance), or the empty text when there are none.
+ * (page, type and filter from newInstance), or the empty text when there are none. A row opens
+ * the order's detail.
  */
 public class OrderHistoryFragmentOffline extends Fragment implements RefreshableFragment {
 
@@ -51,6 +55,9 @@ public class OrderHistoryFragmentOffline extends Fragment implements Refreshable
         binding = HistoryListFoodOfflineBinding.inflate(inflater, container, false);
         binding.tvNoBookings.setText("No Orders Yet");
         binding.tvNoBookings.setVisibility(View.GONE);
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.setAdapter(new OrderHistoryAdapter(requireActivity(), orders, null,
+            getActivity() instanceof HistoryFragment.HistoryCallback ? (HistoryFragment.HistoryCallback) getActivity() : null, "offline"));
         refreshData();
         return binding.getRoot();
     }
@@ -81,6 +88,7 @@ public class OrderHistoryFragmentOffline extends Fragment implements Refreshable
             return;
         }
         binding.pbHistory.setVisibility(View.GONE);
+        binding.list.getAdapter().notifyDataSetChanged();
         binding.tvNoBookings.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
