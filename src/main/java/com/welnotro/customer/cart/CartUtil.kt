@@ -382,6 +382,27 @@ class CartUtil {
             ).executeWithBody(body, HashMap<String, Any>(), null)
         }
 
+        /**
+         * Adds one unit of the product to a cart of the order type (POST cart/create with
+         * order_type); onDone runs once the answer is in, onAdded gets the units in the cart.
+         */
+        @JvmStatic
+        fun addToCartWithType(
+            activity: AppCompatActivity, product: Product, occasionId: Long, eventMap: HashMap<String, Any>,
+            onDone: () -> Unit, onAdded: (Int) -> Unit, orderType: String? = null
+        ) {
+            val body = CreateCartBody(MainApplication.getSelectedLocationId(), occasionId,
+                cartData = CartDataBody(CartItemBody(product.id, null, 1)), orderType = orderType)
+            createCart(activity, body, object : AddCartListener {
+                override fun onSuccess(count: Int) {
+                    onDone()
+                    onAdded(count)
+                }
+
+                override fun onCartError() = onDone()
+            }, null)
+        }
+
         /** Rebuilds the cart from a past order (its order_ref) at the location and occasion. */
         @JvmStatic
         fun reorderCart(activity: AppCompatActivity?, orderRef: String, locationId: Long, occasionId: Long, listener: AddCartListener?, progress: ProgressListener?) {

@@ -108,6 +108,8 @@ final class Store {
     java.security.KeyPair offlineIssuer;
     /** user id → {public_key, certificate}: the user's last offline certificate. */
     final Map<Long, JsonObject> offlineCertificates = new HashMap<>();
+    /** user id → the user's meal subscription packs, newest first. */
+    final Map<Long, List<JsonObject>> subscriptions = new HashMap<>();
 
     // area devices: data
     /** registration id → device registration (guest_ordering/register) */

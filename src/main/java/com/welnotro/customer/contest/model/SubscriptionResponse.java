@@ -10,7 +10,7 @@ public final class SubscriptionResponse {
 
     @SerializedName("subscriptions")
     @Nullable
-    private List<Subscription> subscriptions;
+    private List<UserSubscription> subscriptions;
     /**
      * Defaults to 1 and keeps that value when "new_user" is absent from the response, whereas
      * subscriptions stays null.
@@ -23,7 +23,7 @@ public final class SubscriptionResponse {
     }
 
     @Nullable
-    public final List<Subscription> getSubscriptions() {
+    public final List<UserSubscription> getSubscriptions() {
         return this.subscriptions;
     }
 
@@ -31,7 +31,7 @@ public final class SubscriptionResponse {
         this.newUser = newUser;
     }
 
-    public final void setSubscriptions(@Nullable List<Subscription> subscriptions) {
+    public final void setSubscriptions(@Nullable List<UserSubscription> subscriptions) {
         this.subscriptions = subscriptions;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.cart.CartUtil
@@ -128,7 +129,7 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
      */
     private fun showAdapterTooltip(view: View, tip: String) {
         tooltip = DSTooltip(activity, view)
-        tooltip!!.showTextFull(tip, onDismissCallback = object : DSTooltip.OnDismissCallback {
+        tooltip!!.showTextFull(tip, callback = object : DSTooltip.OnDismissCallback {
             override fun onDismiss() {
                 tooltip = null
             }
@@ -269,18 +270,18 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
     }
     
     inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val subscriptionLayout: LinearLayout = itemView.findViewById(R.id.ll_subscription)
-        private val nameText: TextView = itemView.findViewById(R.id.tv_name)
-        private val benefitsText: TextView = itemView.findViewById(R.id.tv_subscription_benefits)
-        private val benefitsIcon: ImageView = itemView.findViewById(R.id.iv_benefits)
-        private val amountLayout: LinearLayout = itemView.findViewById(R.id.ll_amount)
-        private val amountLabel: TextView = itemView.findViewById(R.id.amount_label)
-        private val amountText: TextView = itemView.findViewById(R.id.tv_amount)
-        private val validityLayout: LinearLayout = itemView.findViewById(R.id.ll_validity)
-        private val validityText: TextView = itemView.findViewById(R.id.tv_validity)
-        private val validityLabel: TextView = itemView.findViewById(R.id.validity_label)
-        private val buyButton: Button = itemView.findViewById(R.id.btn_sub_buy)
-        private val infoIcon: ImageView = itemView.findViewById(R.id.iv_info)
+        private val subscriptionLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_subscription)
+        private val nameText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_name)
+        private val benefitsText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_subscription_benefits)
+        private val benefitsIcon: ImageView = ViewCompat.requireViewById(itemView, R.id.iv_benefits)
+        private val amountLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_amount)
+        private val amountLabel: TextView = ViewCompat.requireViewById(itemView, R.id.amount_label)
+        private val amountText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_amount)
+        private val validityLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_validity)
+        private val validityText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_validity)
+        private val validityLabel: TextView = ViewCompat.requireViewById(itemView, R.id.validity_label)
+        private val buyButton: Button = ViewCompat.requireViewById(itemView, R.id.btn_sub_buy)
+        private val infoIcon: ImageView = ViewCompat.requireViewById(itemView, R.id.iv_info)
         
         fun bindProduct(subItem: Product) {
             // One LayoutParams instance with width 0 and weight 0.4 is given to both the amount
@@ -365,8 +366,8 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
     }
     
     inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleText = itemView.findViewById<TextView>(R.id.subscription_title)
-        private val descText = itemView.findViewById<TextView>(R.id.subscription_desc)
+        private val titleText = ViewCompat.requireViewById<TextView>(itemView, R.id.subscription_title)
+        private val descText = ViewCompat.requireViewById<TextView>(itemView, R.id.subscription_desc)
         
         fun bind(header: SubscriptionHeader) {
             titleText.text = header.title
@@ -375,18 +376,18 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
     }
     
     inner class ActiveSubscriptionViewHolder(itemView: View) :RecyclerView.ViewHolder(itemView) {
-        private val subscriptionLayout: LinearLayout = itemView.findViewById(R.id.ll_subscription)
-        private val nameText: TextView = itemView.findViewById(R.id.tv_name)
-        private val benefitsText: TextView = itemView.findViewById(R.id.tv_subscription_benefits)
-        private val benefitsIcon: ImageView = itemView.findViewById(R.id.iv_benefits)
-        private val amountLayout: LinearLayout = itemView.findViewById(R.id.ll_amount)
-        private val amountLabel: TextView = itemView.findViewById(R.id.amount_label)
-        private val amountText: TextView = itemView.findViewById(R.id.tv_amount)
-        private val validityLayout: LinearLayout = itemView.findViewById(R.id.ll_validity)
-        private val validityText: TextView = itemView.findViewById(R.id.tv_validity)
-        private val validityLabel: TextView = itemView.findViewById(R.id.validity_label)
-        private val buyButton: Button = itemView.findViewById(R.id.btn_sub_buy)
-        private val infoIcon: ImageView = itemView.findViewById(R.id.iv_info)
+        private val subscriptionLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_subscription)
+        private val nameText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_name)
+        private val benefitsText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_subscription_benefits)
+        private val benefitsIcon: ImageView = ViewCompat.requireViewById(itemView, R.id.iv_benefits)
+        private val amountLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_amount)
+        private val amountLabel: TextView = ViewCompat.requireViewById(itemView, R.id.amount_label)
+        private val amountText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_amount)
+        private val validityLayout: LinearLayout = ViewCompat.requireViewById(itemView, R.id.ll_validity)
+        private val validityText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_validity)
+        private val validityLabel: TextView = ViewCompat.requireViewById(itemView, R.id.validity_label)
+        private val buyButton: Button = ViewCompat.requireViewById(itemView, R.id.btn_sub_buy)
+        private val infoIcon: ImageView = ViewCompat.requireViewById(itemView, R.id.iv_info)
         
         fun bindActiveSubscription(activeSubscription: UserSubscription) {
             val layoutParams = LinearLayout.LayoutParams(
@@ -543,7 +544,7 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
     }
     
     inner class SectionHeaderViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleText: TextView = itemView.findViewById(R.id.tv_section_title)
+        private val titleText: TextView = ViewCompat.requireViewById(itemView, R.id.tv_section_title)
         
         fun bind(sectionHeader: SubscriptionSectionHeader) {
             titleText.text = sectionHeader.title
