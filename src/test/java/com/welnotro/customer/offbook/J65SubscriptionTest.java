@@ -51,9 +51,8 @@ public class J65SubscriptionTest {
         buy.performClick();
         // Disabled against a second tap until the cart answers.
         assertFalse(buy.isEnabled());
+        assertTrue(StartRun.waitFor(buy::isEnabled));
         Intent review = shadowOf(screen).getNextStartedActivity();
-        assertTrue(StartRun.waitFor(() -> buy.isEnabled()));
-        review = review != null ? review : shadowOf(screen).getNextStartedActivity();
         assertEquals("com.welnotro.customer.order.activity.BookmarkPaymentActivity", review.getComponent().getClassName());
         assertTrue(review.getBooleanExtra("FOR_SUBSCRIPTION", false));
         assertEquals(type, review.getSerializableExtra("CURRENT_SUBSCRIPTION_TYPE"));
