@@ -41,8 +41,8 @@ public class J58OfflineKeysTest {
         // The certificate is for the public half of the key kept on the device, issued to the user, 30 days.
         assertEquals(key.getModulus(), ((RSAPublicKey) x509.getPublicKey()).getModulus());
         assertTrue(x509.getSubjectX500Principal().getName().contains("asha@demo.example"));
-        long days = (MainApplication.getOfflineCertificateConfig().expiry.getTime() - System.currentTimeMillis()) / 86_400_000L;
-        assertEquals(29, days);
+        long left = MainApplication.getOfflineCertificateConfig().expiry.getTime() - System.currentTimeMillis();
+        assertTrue(left > 29 * 86_400_000L && left <= 30 * 86_400_000L);
 
         // Still valid: home again keeps it.
         Robolectric.buildActivity(home.getClass(), home.getIntent()).setup();
