@@ -29,6 +29,13 @@ public class Location implements Serializable {
     public boolean congestionEnabled;
     @SerializedName("vendor_desc_type")
     public String vendorDescType;
+    /** The fields of a delivery address at this location (the address form's rows). */
+    @SerializedName("address_format")
+    public java.util.ArrayList<FormField> addressFormat;
+
+    public java.util.ArrayList<FormField> getAddressFormat() {
+        return addressFormat;
+    }
 
     public long getId() {
         return id;

@@ -1,10 +1,13 @@
 package com.welnotro.customer.order.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.databinding.ActivityAddressBookBinding;
+import com.welnotro.customer.model.AddressFormIntentData;
+import com.welnotro.customer.model.AddressViewType;
 import com.welnotro.customer.order.fragment.AddressBookFragment;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 
@@ -12,6 +15,8 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
  * The address book screen of the bottom bar.
  */
 public class AddressBookActivity extends ParentActivity {
+
+    private static final int ADD_ADDRESS_REQUEST = 7801;
 
     private ActivityAddressBookBinding binding;
 
@@ -28,5 +33,16 @@ public class AddressBookActivity extends ParentActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(binding.frameContainer.getId(), new AddressBookFragment(), "address_book")
                 .commitNow();
+        // Add opens the address form; a saved address reloads the list.
+        binding.addAddressButton.setOnClick(() -> startActivityForResult(new Intent(this, AddressFormActivity.class)
+                .putExtra(AddressFormIntentData.KEY, new AddressFormIntentData(AddressViewType.ADD_ADDRESS, null)), ADD_ADDRESS_REQUEST));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_ADDRESS_REQUEST && resultCode == RESULT_OK) {
+            ((AddressBookFragment) getSupportFragmentManager().findFragmentByTag("address_book")).loadAddresses();
+        }
     }
 }
