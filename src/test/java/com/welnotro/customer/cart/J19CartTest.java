@@ -34,6 +34,8 @@ public class J19CartTest {
         assertTrue(StartRun.texts(cart).toString(), StartRun.texts(cart).contains("Garden Salad x 2"));
         assertTrue(StartRun.texts(cart).contains("Fresh Lime Soda x 1"));
         assertTrue(StartRun.texts(cart).contains("300.0"));
+        // the backend's ETA for the 3 units (2 min each, at least 10) shows in the pickup timer
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welnotro.customer.cart.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 import cart.model.PickupTimerModel;
 
@@ -22,8 +23,14 @@ public class PickupTimerView extends ConstraintLayout {
 
     private PickupTimerModel pickupTimerModel;
 
-    /** Bound from the cart binding's "pickupTimerModel" attribute. */
+    /** Bound from the cart binding's "pickupTimerModel" attribute: the minutes until the cart is ready. */
     public void bindPickupTimer(PickupTimerModel pickupTimerModel) {
         this.pickupTimerModel = pickupTimerModel;
+        removeAllViews();
+        if (pickupTimerModel != null && pickupTimerModel.getEtaTime() != null) {
+            TextView eta = new TextView(getContext());
+            eta.setText(getContext().getString(com.welnotro.customer.common.R.string.cart_ready_in, pickupTimerModel.getEtaTime()));
+            addView(eta);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network.ApiEndpoints
 import app.network.errors.ApiErrorHandler
 import app.result.AddGroupUserResult
 import app.result.GetCartResult
@@ -14,7 +15,9 @@ import cart.model.PickupTimerModel
 import cart.model.SelectDeliveryAddressModel
 import com.welnotro.customer.cart.model.CartResponseData
 import com.welnotro.customer.cart.view.CartActivity
+import com.welnotro.customer.MainApplication
 import com.welnotro.customer.config.Config
+import com.welnotro.customer.network.HBUrls
 import com.welnotro.customer.model.Eta
 import com.welnotro.customer.model.User
 import com.welnotro.customer.model.UserAddress
@@ -76,8 +79,23 @@ class CartViewModel(
 
     /** Publishes the held cart: empty when it has no items. */
     fun refreshCart() {
-        cartResult.value = if (cartData.value?.items.isNullOrEmpty()) GetCartResult.Empty
-        else GetCartResult.GetCartSuccess(cartData.value)
+        if (cartData.value?.items.isNullOrEmpty()) {
+            cartResult.value = GetCartResult.Empty
+        } else {
+            cartResult.value = GetCartResult.GetCartSuccess(cartData.value)
+            getEta()
+        }
+    }
+
+    /** Asks the server when the held cart would be ready (GET order/eta); EtaCallback sets cartState. */
+    fun getEta() {
+        val callback = EtaCallback(this)
+        viewModelScope.launch(EtaErrorHandler(this, callback)) {
+            customerApi.getEta(HBUrls.BASE_URL + ApiEndpoints.ORDER_ETA + "?location_id=" +
+                    MainApplication.getSelectedLocationId() + "&occasion_id=" + MainApplication.getSelectedOccasionId())?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
     }
 
     /** Hands this model to the screen's binding, which shows the cart from it. */
