@@ -38,6 +38,41 @@ public class J19CartTest {
         assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
     }
 
+    /** + and − on the cart's rows change the backend's cart (EDIT_CART); − on the last unit removes the item. */
+    @Test
+    public void quantitiesAreChangedAndRemoved() {
+        Activity home = home();
+        CartSteps.clear();
+        CartSteps.add((AppCompatActivity) home, 301, 2);
+        CartSteps.add((AppCompatActivity) home, 303, 1);
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 2"));
+        tapInRow(cart, "Garden Salad x 2", "+");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 3")));
+        tapInRow(cart, "Fresh Lime Soda x 1", "−");
+        assertTrue(StartRun.waitFor(() -> !StartRun.texts(cart).contains("Fresh Lime Soda x 1")));
+        assertTrue(StartRun.texts(cart).contains("Garden Salad x 3"));
+        assertEquals(3, com.welnotro.customer.cart.CartUtil.getCartItemCount());
+        assertTrue(StartRun.texts(cart).contains("360.0"));
+        CartSteps.clear();
+    }
+
+    /** Taps the button with that label in the row showing rowText. */
+    private static void tapInRow(Activity cart, String rowText, String button) {
+        android.view.ViewGroup items = ((CartActivity) cart).binding.cartSummaryBinding.itemsLayout;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) items.getChildAt(i);
+            if (rowText.contentEquals(((android.widget.TextView) row.getChildAt(0)).getText())) {
+                for (int j = 1; j < row.getChildCount(); j++) {
+                    if (button.contentEquals(((android.widget.TextView) row.getChildAt(j)).getText())) {
+                        row.getChildAt(j).performClick();
+                    }
+                }
+            }
+        }
+        StartRun.idle();
+    }
+
     @Test
     public void anEmptyCartShowsTheEmptyState() {
         Activity home = home();

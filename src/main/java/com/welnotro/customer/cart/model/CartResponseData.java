@@ -11,6 +11,9 @@ public class CartResponseData {
     private long cartId;
     @SerializedName("cart_token")
     private String cartToken;
+    /** The cart's reference in EDIT_CART's path. */
+    @SerializedName("cart_ref")
+    private String cartRef;
     @SerializedName("user_type")
     private com.welnotro.customer.model.UserType userType = com.welnotro.customer.model.UserType.EMPLOYEE;
     @SerializedName("location_id")
@@ -91,6 +94,10 @@ public class CartResponseData {
 
     public com.welnotro.customer.model.UserType getUserType() {
         return userType;
+    }
+
+    public String getCartRef() {
+        return cartRef;
     }
 
     public String getCartToken() {

@@ -2,6 +2,8 @@ package com.welnotro.customer.cart.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import android.view.View
@@ -112,8 +114,20 @@ class CartActivity : Hilt_CartActivity() {
         binding.relativeLayout.visibility = View.GONE
         val itemsLayout = binding.cartSummaryBinding.itemsLayout
         itemsLayout.removeAllViews()
+        // Each row: the item and its quantity, then − and + (one unit less or more; − on the last
+        // unit removes the item).
         cartViewModel.cartData.value?.items?.forEach { item ->
-            itemsLayout.addView(TextView(this).apply { text = "${item.name} x ${item.quantity}" })
+            itemsLayout.addView(LinearLayout(this).apply {
+                addView(TextView(context).apply { text = "${item.name} x ${item.quantity}" })
+                addView(Button(context).apply {
+                    text = "−"
+                    setOnClickListener { cartViewModel.editQuantity(this@CartActivity, item, item.quantity - 1) }
+                })
+                addView(Button(context).apply {
+                    text = "+"
+                    setOnClickListener { cartViewModel.editQuantity(this@CartActivity, item, item.quantity + 1) }
+                })
+            })
         }
     }
 

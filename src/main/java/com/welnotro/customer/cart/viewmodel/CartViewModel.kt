@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cart.CartDataBody
+import app.cart.CartItemBody
 import app.network.ApiEndpoints
 import app.network.errors.ApiErrorHandler
 import app.result.AddGroupUserResult
@@ -17,6 +19,9 @@ import com.welnotro.customer.cart.model.CartResponseData
 import com.welnotro.customer.cart.view.CartActivity
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.config.Config
+import com.welnotro.customer.cart.model.CartResponse
+import com.welnotro.customer.model.OrderProduct
+import com.welnotro.customer.network.ApiRequest
 import com.welnotro.customer.network.HBUrls
 import com.welnotro.customer.model.Eta
 import com.welnotro.customer.model.User
@@ -85,6 +90,23 @@ class CartViewModel(
             cartResult.value = GetCartResult.GetCartSuccess(cartData.value)
             getEta()
         }
+    }
+
+    /**
+     * Sets an item's quantity on the server (EDIT_CART; 0 removes it); the held cart becomes the
+     * server's answer and is shown again. A refusal shows the server's message.
+     */
+    fun editQuantity(activity: ParentActivity, item: OrderProduct, quantity: Int) {
+        val cartRef = cartData.value?.cartRef ?: return
+        val body = hashMapOf("cart_data" to CartDataBody(CartItemBody(item.id, item.orderItemId, quantity)))
+        ApiRequest(activity, HBUrls.BASE_URL + ApiEndpoints.EDIT_CART.replace("{cart_ref}", cartRef),
+            { response: CartResponse? ->
+                MainApplication.setCart(if (response?.data?.items.isNullOrEmpty()) null else response)
+                cartData.value = MainApplication.getCartData()
+                refreshCart()
+            },
+            { _, message, _ -> AppUtils.showToastMessage(message, true, 0) },
+            CartResponse::class.java).post(body, null, null)
     }
 
     /** Asks the server when the held cart would be ready (GET order/eta); EtaCallback sets cartState. */
