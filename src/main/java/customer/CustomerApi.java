@@ -45,6 +45,10 @@ public interface CustomerApi {
     @Nullable
     Object getEta(@Url @NotNull String string, @NotNull Continuation<? super Response<Eta>> continuation);
 
+    @GET
+    @Nullable
+    Object getGroupUser(@Url @NotNull String string, @NotNull Continuation<? super Response<UserReposne>> continuation);
+
     @GET("api/bill/dues")
     @Nullable
     Object getPostPaidDetails(@NotNull Continuation<? super Response<PostPaidResponse>> continuation);

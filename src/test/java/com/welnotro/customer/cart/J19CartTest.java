@@ -57,6 +57,50 @@ public class J19CartTest {
         CartSteps.clear();
     }
 
+    /**
+     * Group order: a colleague of the company is added as a chip (name and wallet); an unknown
+     * e-mail and a user of another company are refused with a message and add nobody.
+     */
+    @Test
+    public void colleaguesJoinTheGroupOrder() {
+        Activity home = home();
+        CartSteps.clear();
+        CartSteps.add((AppCompatActivity) home, 301, 1);
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 1"));
+        com.welnotro.customer.cart.view.GroupOrderingView group = ((CartActivity) cart).binding.groupOrderingView;
+
+        addColleague(group, "nobody@demo.example");
+        assertTrue(StartRun.waitFor(() -> "No colleague with nobody@demo.example."
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        addColleague(group, "meera@simpl.example");
+        assertTrue(StartRun.waitFor(() -> cart.getString(com.welnotro.customer.common.R.string.unable_to_add_group_user)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(((CartActivity) cart).getCartViewModel().getUsers().isEmpty());
+
+        addColleague(group, "kiran@demo.example");
+        assertTrue(StartRun.waitFor(() -> laidOut(group) && StartRun.texts(cart).contains("Kiran Desai (100.0)")));
+        assertEquals(1, ((CartActivity) cart).getCartViewModel().getUsers().size());
+        assertTrue(((CartActivity) cart).getCartViewModel().getGroupOrder());
+        CartSteps.clear();
+    }
+
+    private static void addColleague(android.view.ViewGroup group, String user) {
+        android.view.ViewGroup column = (android.view.ViewGroup) group.getChildAt(0);
+        ((android.widget.EditText) column.getChildAt(0)).setText(user);
+        column.getChildAt(1).performClick();
+        StartRun.idle();
+    }
+
+    /** Lays the screen out so the chips list binds its rows. */
+    private static boolean laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return true;
+    }
+
     /** Taps the button with that label in the row showing rowText. */
     private static void tapInRow(Activity cart, String rowText, String button) {
         android.view.ViewGroup items = ((CartActivity) cart).binding.cartSummaryBinding.itemsLayout;

@@ -75,6 +75,7 @@ class CartActivity : Hilt_CartActivity() {
         lifecycleScope.launch { observeGroupOrdering() }
         lifecycleScope.launch { observePaymentStatus() }
         lifecycleScope.launch { observeToastEvents() }
+        binding.groupOrderingView.setListeners({ cartViewModel.addGroupUser(it) }, { cartViewModel.setGroupUsers(it) })
         cartViewModel.loadCart(this)
     }
 

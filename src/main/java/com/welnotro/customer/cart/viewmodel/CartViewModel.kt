@@ -128,6 +128,27 @@ class CartViewModel(
 
     fun shouldReturnToSpaceBooking(): Boolean = fromSpaceBooking
 
+    /**
+     * Asks the server whether the colleague (e-mail or phone as typed) may join the group order
+     * (GET allowed-in-group-order); AddGroupUserCallback adds them or reports why not.
+     */
+    fun addGroupUser(userInput: String) {
+        val callback = AddGroupUserCallback(this, userInput)
+        addGroupUserResult.value = AddGroupUserResult.Idle
+        viewModelScope.launch(AddGroupUserErrorHandler(this, callback)) {
+            customerApi.getGroupUser(HBUrls.BASE_URL + ApiEndpoints.ALLOWED_IN_GROUP_ORDER + "?user=" +
+                    java.net.URLEncoder.encode(userInput, "UTF-8"))?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
+    }
+
+    /** The members left after one was removed from the chips. */
+    fun setGroupUsers(users: ArrayList<User>) {
+        this.users = users
+        updateGroupState()
+    }
+
     /** The order is a group order once a member has been added. */
     fun updateGroupState() {
         groupOrder = users.isNotEmpty()
