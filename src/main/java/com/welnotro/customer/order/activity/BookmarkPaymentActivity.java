@@ -74,13 +74,13 @@ import com.welnotro.customer.order.fragment.NoNetFragment;
 import com.welnotro.customer.order.listeners.AddressBookListener;
 import com.welnotro.customer.order.listeners.AddressFormFragmentListener;
 import com.welnotro.customer.order.listeners.CancelListener;
-import com.welnotro.customer.order.listeners.RetryListener;
+import com.welnotro.customer.order.listeners.ReloadListener;
 import com.welnotro.customer.order.model.OrderResponse;
 import com.welnotro.customer.order.model.OrderResponseData;
 import com.welnotro.customer.payment.listener.PaymentRequestListener;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
-import com.welnotro.customer.spaceBooking.adapter.GuestListAdapter;
-import com.welnotro.customer.spaceBooking.viewholder.GuestViewHolder;
+import com.welnotro.customer.spaceBooking.adapter.GuestInfoAdapter;
+import ui.viewholder.SimpleViewHolder;
 import com.welnotro.customer.util.AnalyticsTracker;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.ApplicationConstants;
@@ -1846,8 +1846,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     /**
      * Unlike the error popups, this dialog can be cancelled.
      */
-    public void showNoNetDialog(RetryListener retryListener, CancelListener cancelListener) {
-        DialogFragment fragment = NoNetFragment.newInstance(retryListener, cancelListener);
+    public void showNoNetDialog(ReloadListener retryListener, CancelListener cancelListener) {
+        DialogFragment fragment = NoNetFragment.newInstanceWithCancelListener(retryListener, cancelListener);
         fragment.setCancelable(true);
         getSupportFragmentManager().beginTransaction().add(fragment, "exit").commit();
     }
@@ -2058,7 +2058,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 }
                 orderBody.setGuests(list);
                 spaceGuestTitleText.setText("Guest List (" + list.size() + ")");
-                RecyclerView.Adapter<GuestViewHolder> adapter = new GuestListAdapter(this, list);
+                RecyclerView.Adapter<SimpleViewHolder> adapter = new GuestInfoAdapter(this, list);
                 guestListView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else if (order.getItems().get(0).getQuantity() > 1) {
