@@ -34,6 +34,87 @@ public class J19CartTest {
         assertTrue(StartRun.texts(cart).toString(), StartRun.texts(cart).contains("Garden Salad x 2"));
         assertTrue(StartRun.texts(cart).contains("Fresh Lime Soda x 1"));
         assertTrue(StartRun.texts(cart).contains("300.0"));
+        // the backend's ETA for the 3 units (2 min each, at least 10) shows in the pickup timer
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
+    }
+
+    /** + and − on the cart's rows change the backend's cart (EDIT_CART); − on the last unit removes the item. */
+    @Test
+    public void quantitiesAreChangedAndRemoved() {
+        Activity home = home();
+        CartSteps.clear();
+        CartSteps.add((AppCompatActivity) home, 301, 2);
+        CartSteps.add((AppCompatActivity) home, 303, 1);
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 2"));
+        tapInRow(cart, "Garden Salad x 2", "+");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 3")));
+        tapInRow(cart, "Fresh Lime Soda x 1", "−");
+        assertTrue(StartRun.waitFor(() -> !StartRun.texts(cart).contains("Fresh Lime Soda x 1")));
+        assertTrue(StartRun.texts(cart).contains("Garden Salad x 3"));
+        assertEquals(3, com.welnotro.customer.cart.CartUtil.getCartItemCount());
+        assertTrue(StartRun.texts(cart).contains("360.0"));
+        CartSteps.clear();
+    }
+
+    /**
+     * Group order: a colleague of the company is added as a chip (name and wallet); an unknown
+     * e-mail and a user of another company are refused with a message and add nobody.
+     */
+    @Test
+    public void colleaguesJoinTheGroupOrder() {
+        Activity home = home();
+        CartSteps.clear();
+        CartSteps.add((AppCompatActivity) home, 301, 1);
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        StartRun.waitFor(() -> StartRun.texts(cart).contains("Garden Salad x 1"));
+        com.welnotro.customer.cart.view.GroupOrderingView group = ((CartActivity) cart).binding.groupOrderingView;
+
+        addColleague(group, "nobody@demo.example");
+        assertTrue(StartRun.waitFor(() -> "No colleague with nobody@demo.example."
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        addColleague(group, "meera@simpl.example");
+        assertTrue(StartRun.waitFor(() -> cart.getString(com.welnotro.customer.common.R.string.unable_to_add_group_user)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(((CartActivity) cart).getCartViewModel().getUsers().isEmpty());
+
+        addColleague(group, "kiran@demo.example");
+        assertTrue(StartRun.waitFor(() -> laidOut(group) && StartRun.texts(cart).contains("Kiran Desai (100.0)")));
+        assertEquals(1, ((CartActivity) cart).getCartViewModel().getUsers().size());
+        assertTrue(((CartActivity) cart).getCartViewModel().getGroupOrder());
+        CartSteps.clear();
+    }
+
+    private static void addColleague(android.view.ViewGroup group, String user) {
+        android.view.ViewGroup column = (android.view.ViewGroup) group.getChildAt(0);
+        ((android.widget.EditText) column.getChildAt(0)).setText(user);
+        column.getChildAt(1).performClick();
+        StartRun.idle();
+    }
+
+    /** Lays the screen out so the chips list binds its rows. */
+    private static boolean laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return true;
+    }
+
+    /** Taps the button with that label in the row showing rowText. */
+    private static void tapInRow(Activity cart, String rowText, String button) {
+        android.view.ViewGroup items = ((CartActivity) cart).binding.cartSummaryBinding.itemsLayout;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) items.getChildAt(i);
+            if (rowText.contentEquals(((android.widget.TextView) row.getChildAt(0)).getText())) {
+                for (int j = 1; j < row.getChildCount(); j++) {
+                    if (button.contentEquals(((android.widget.TextView) row.getChildAt(j)).getText())) {
+                        row.getChildAt(j).performClick();
+                    }
+                }
+            }
+        }
+        StartRun.idle();
     }
 
     @Test

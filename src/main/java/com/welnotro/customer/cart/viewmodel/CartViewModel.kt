@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cart.CartDataBody
+import app.cart.CartItemBody
+import app.network.ApiEndpoints
 import app.network.errors.ApiErrorHandler
 import app.result.AddGroupUserResult
 import app.result.GetCartResult
@@ -14,7 +17,12 @@ import cart.model.PickupTimerModel
 import cart.model.SelectDeliveryAddressModel
 import com.welnotro.customer.cart.model.CartResponseData
 import com.welnotro.customer.cart.view.CartActivity
+import com.welnotro.customer.MainApplication
 import com.welnotro.customer.config.Config
+import com.welnotro.customer.cart.model.CartResponse
+import com.welnotro.customer.model.OrderProduct
+import com.welnotro.customer.network.ApiRequest
+import com.welnotro.customer.network.HBUrls
 import com.welnotro.customer.model.Eta
 import com.welnotro.customer.model.User
 import com.welnotro.customer.model.UserAddress
@@ -76,8 +84,40 @@ class CartViewModel(
 
     /** Publishes the held cart: empty when it has no items. */
     fun refreshCart() {
-        cartResult.value = if (cartData.value?.items.isNullOrEmpty()) GetCartResult.Empty
-        else GetCartResult.GetCartSuccess(cartData.value)
+        if (cartData.value?.items.isNullOrEmpty()) {
+            cartResult.value = GetCartResult.Empty
+        } else {
+            cartResult.value = GetCartResult.GetCartSuccess(cartData.value)
+            getEta()
+        }
+    }
+
+    /**
+     * Sets an item's quantity on the server (EDIT_CART; 0 removes it); the held cart becomes the
+     * server's answer and is shown again. A refusal shows the server's message.
+     */
+    fun editQuantity(activity: ParentActivity, item: OrderProduct, quantity: Int) {
+        val cartRef = cartData.value?.cartRef ?: return
+        val body = hashMapOf("cart_data" to CartDataBody(CartItemBody(item.id, item.orderItemId, quantity)))
+        ApiRequest(activity, HBUrls.BASE_URL + ApiEndpoints.EDIT_CART.replace("{cart_ref}", cartRef),
+            { response: CartResponse? ->
+                MainApplication.setCart(if (response?.data?.items.isNullOrEmpty()) null else response)
+                cartData.value = MainApplication.getCartData()
+                refreshCart()
+            },
+            { _, message, _ -> AppUtils.showToastMessage(message, true, 0) },
+            CartResponse::class.java).post(body, null, null)
+    }
+
+    /** Asks the server when the held cart would be ready (GET order/eta); EtaCallback sets cartState. */
+    fun getEta() {
+        val callback = EtaCallback(this)
+        viewModelScope.launch(EtaErrorHandler(this, callback)) {
+            customerApi.getEta(HBUrls.BASE_URL + ApiEndpoints.ORDER_ETA + "?location_id=" +
+                    MainApplication.getSelectedLocationId() + "&occasion_id=" + MainApplication.getSelectedOccasionId())?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
     }
 
     /** Hands this model to the screen's binding, which shows the cart from it. */
@@ -87,6 +127,27 @@ class CartViewModel(
     }
 
     fun shouldReturnToSpaceBooking(): Boolean = fromSpaceBooking
+
+    /**
+     * Asks the server whether the colleague (e-mail or phone as typed) may join the group order
+     * (GET allowed-in-group-order); AddGroupUserCallback adds them or reports why not.
+     */
+    fun addGroupUser(userInput: String) {
+        val callback = AddGroupUserCallback(this, userInput)
+        addGroupUserResult.value = AddGroupUserResult.Idle
+        viewModelScope.launch(AddGroupUserErrorHandler(this, callback)) {
+            customerApi.getGroupUser(HBUrls.BASE_URL + ApiEndpoints.ALLOWED_IN_GROUP_ORDER + "?user=" +
+                    java.net.URLEncoder.encode(userInput, "UTF-8"))?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
+    }
+
+    /** The members left after one was removed from the chips. */
+    fun setGroupUsers(users: ArrayList<User>) {
+        this.users = users
+        updateGroupState()
+    }
 
     /** The order is a group order once a member has been added. */
     fun updateGroupState() {
