@@ -5,6 +5,7 @@ import app.network.ApiErrorResponse
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.cart.model.CartResponse
 import com.welnotro.customer.model.ErrorResponse
+import com.welnotro.customer.network.ApiJsonRequest
 import com.welnotro.customer.network.ApiRequestWithMap
 import com.welnotro.customer.network.ErrorListener
 import com.welnotro.customer.network.HBUrls
@@ -218,7 +219,7 @@ class CartUtil {
                 cartData = CartDataBody(item)
             )
             progressListener?.showProgress()
-            ApiRequestWithMap(
+            ApiJsonRequest(
                 activity,
                 HBUrls.BASE_URL + ApiEndpoints.CREATE_CART,
                 SuccessListener<CartResponse> { response ->
@@ -234,10 +235,7 @@ class CartUtil {
                         addCartListener?.onCancel(quantity.toInt())
                     }
                 },
-                CartResponse::class.java,
-                HashMap(),
-                ApplicationConstants.CRUD.POST,
-                null
+                CartResponse::class.java
             ).post(body, null)
         }
 
