@@ -692,7 +692,7 @@ final class OfflineAppComponent {
     }
 
     VendorController vendorController() {
-      return VendorControllerFactory.newInstance(singleton.retrofitProvider.get().create(vendor.VendorApi.class),
+      return VendorControllerFactory.newInstance(app.factory.ServiceFactory.newInstance(singleton.retrofitProvider.get().create(help.di.VendorApi.class)),
           singleton.dispatcherProvider.get(), singleton.applicationProvider.get());
     }
 
