@@ -30,6 +30,21 @@ public final class PayBackend {
         }
     }
 
+    /** A field of the user's latest order, as text, or null. */
+    public static String lastOrderField(String email, String field) {
+        Store store = BackendServer.payStore();
+        synchronized (store) {
+            long userId = store.userByIdentifier(email).get("id").getAsLong();
+            JsonObject last = null;
+            for (JsonObject order : store.orders.values()) {
+                if (order.get("user_id").getAsLong() == userId) {
+                    last = order;
+                }
+            }
+            return last == null || !last.has(field) ? null : last.get(field).getAsString();
+        }
+    }
+
     public static int orderCount(String email) {
         Store store = BackendServer.payStore();
         synchronized (store) {

@@ -43,8 +43,9 @@ public class OrderResponseData implements Serializable {
         return transactionId;
     }
 
-    /** A payment extra by name, or null. */
+    /** A payment extra by name, or null; an object (a payload) as a HashMap. */
     public Object getExtra(String key) {
-        return extra == null ? null : extra.get(key);
+        Object value = extra == null ? null : extra.get(key);
+        return value instanceof java.util.Map && !(value instanceof HashMap) ? new HashMap<>((java.util.Map<?, ?>) value) : value;
     }
 }

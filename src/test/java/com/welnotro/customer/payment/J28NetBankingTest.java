@@ -1,0 +1,41 @@
+package com.welnotro.customer.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.PayBackend;
+
+/**
+ * J28: paying an order by net banking (the bank's row) places it payment_pending with the bank's
+ * method and hands its checkout session to the checkout stand-in, which takes no payment: the step
+ * says the order could not be placed and the order stays unpaid.
+ */
+@RunWith(StartRunner.class)
+public class J28NetBankingTest {
+
+    @Test
+    public void netBankingGoesToTheCheckoutAndStaysUnpaid() {
+        Activity home = PayRun.homeWithCart(301, 1);
+        Activity payment = PayRun.orderPayment(home);
+        double balance = (double) PayBackend.call("balance", "asha@demo.example");
+        PayRun.tapText(payment, "Net banking");
+        PayRun.tapText(payment, "Demo Bank");
+        PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
+        String failed = payment.getString(com.welnotro.customer.common.R.string.order_could_not_be_placed);
+        assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, failed)));
+        assertEquals("NB_DEMO", PayBackend.call("lastOrderField", "asha@demo.example", "payment_method"));
+        assertEquals("payment_pending", PayBackend.call("lastOrderStatus", "asha@demo.example"));
+        assertNull(shadowOf(payment).getNextStartedActivity());
+        assertEquals(balance, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
+    }
+}
