@@ -1,6 +1,5 @@
 package app.payment.b2bpg
 
-import b2bpg.B2BPGResponse
 
 /**
  * Every field defaults to null, so one instance may hold any mix of response, screen data and

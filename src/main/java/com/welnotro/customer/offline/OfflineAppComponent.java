@@ -114,6 +114,7 @@ import com.welnotro.customer.payment.network.PaymentApi;
 import com.welnotro.customer.payment.viewmodel.PaymentViewModelFactory;
 import com.welnotro.customer.payment.viewmodel.PaymentViewModelKeySetFactory;
 import com.welnotro.customer.payment.views.PaymentActivity;
+import com.welnotro.customer.paytm_dynamic_qr.viewmodel.PaytmDynamicQrViewModel;
 import app.payment.PaymentApiRepository;
 import com.welnotro.customer.payment.views.PaymentActivityEntryPoint;
 import com.welnotro.customer.walletHistory.view.WalletHistoryActivity;
@@ -300,6 +301,7 @@ final class OfflineAppComponent {
     map.put(PaymentViewModelKeySetFactory.provideKeySet(), () -> PaymentViewModelFactory.provideViewModel(
         new PaymentApiRepository(vm.singleton.retrofitProvider.get().create(PaymentApi.class)),
         vm.singleton.applicationProvider.get()));
+    map.put(PaytmDynamicQrViewModel.class.getName(), () -> new PaytmDynamicQrViewModel(vm.singleton.applicationProvider.get()));
   }
 
   static final class ActivityBuilder implements ActivityComponentBuilder {
@@ -338,6 +340,7 @@ final class OfflineAppComponent {
       AccountDeletionActivityInjector,
       ChatBotActivityInjector,
       PaymentActivityEntryPoint,
+      com.welnotro.customer.paytm_dynamic_qr.view.PaytmDynamicQrActivityEntryPoint,
       GuestFlowActivityInjector,
       DrataLorActivityComponent,
       GuestHomeActivityInjector,
@@ -410,6 +413,11 @@ final class OfflineAppComponent {
     @Override
     public void inject(PaymentActivity activity) {
       // PaymentActivity has no injected members.
+    }
+
+    @Override
+    public void inject(com.welnotro.customer.paytm_dynamic_qr.view.PaytmDynamicQrActivity activity) {
+      // No injected members.
     }
 
     @Override

@@ -64,6 +64,25 @@ final class PayRun {
         return payment;
     }
 
+    /** Installs an app whose activity opens links of the scheme (a UPI app, the Zeta app). */
+    static void installApp(Activity activity, String packageName, String activityName, String scheme) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        android.content.pm.ActivityInfo open = new android.content.pm.ActivityInfo();
+        open.packageName = packageName;
+        open.name = activityName;
+        open.applicationInfo = info.applicationInfo;
+        info.activities = new android.content.pm.ActivityInfo[] {open};
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                .addIntentFilterForActivity(new android.content.ComponentName(packageName, activityName), filter);
+    }
+
     /** The first visible text starting with the prefix, or null. */
     static String textStarting(Activity activity, String prefix) {
         for (String text : StartRun.texts(activity)) {

@@ -17,6 +17,9 @@ import com.welnotro.customer.order.model.OrderResponseData
 import com.welnotro.customer.payment.PaymentApiListener
 import com.welnotro.customer.payment.PaymentFlow
 import com.welnotro.customer.payment.PaymentHandler
+import com.welnotro.customer.payment.fragment.AddNewUPIFragment
+import com.welnotro.customer.util.view.ds.DSBottomSheet
+import com.welnotro.customer.util.view.ds.DSButton
 import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.payment.PaymentMethodType
 import com.welnotro.customer.payment.paymentController.models.SaveCardData
@@ -159,6 +162,29 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
 
             override fun onInterrupted(code: PaymentHelper.SelectionInterruptionCode, selectedPaymentMethod: PaymentMethod?, extra: Any?) {
                 showMethods()
+                if (code == PaymentHelper.SelectionInterruptionCode.ADD_UPI) addUpi()
+            }
+        })
+    }
+
+    /** The UPI ID to collect from: entered in a sheet, checked by the backend, then paid with. */
+    private fun addUpi() {
+        val sheet = DSBottomSheet(getString(R.string.add_upi_id), DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null,
+            "", getString(R.string.submit), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
+        val fragment = AddNewUPIFragment.newInstance(object : AddNewUPIFragment.UpiListener {
+            override fun onStart() {}
+
+            override fun onSuccess(upi: String) {
+                sheet.dismissSheet()
+                helper?.selectedVPA = upi
+                showMethods()
+            }
+        })
+        sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
+        sheet.show(parent.supportFragmentManager, sheet.tag)
+        sheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+            override fun onPrimaryClick() {
+                fragment.submitUpi()
             }
         })
     }

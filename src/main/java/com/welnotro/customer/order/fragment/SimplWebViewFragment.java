@@ -11,11 +11,17 @@ import androidx.fragment.app.DialogFragment;
 
 import com.welnotro.customer.databinding.WebviewFragmentBinding;
 
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Dialog that shows a Simpl page (eligibility or payment) in a WebView; the listener is the one
- * PaymentHelper passes for the page's outcome.
+ * PaymentHelper passes for the page's outcome. The page ends by going to an address carrying its
+ * "status" (and a "reason" when it failed): the listener gets the result and the address's
+ * parameters, and the dialog closes.
  */
 public class SimplWebViewFragment extends DialogFragment {
 
@@ -42,8 +48,33 @@ public class SimplWebViewFragment extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         WebviewFragmentBinding binding = WebviewFragmentBinding.inflate(inflater, container, false);
         binding.webviewLayout.getSettings().setJavaScriptEnabled(true);
+        binding.webviewLayout.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String address) {
+                return onAddress(address);
+            }
+        });
         if (url != null) binding.webviewLayout.loadUrl(url);
         binding.btnNegative.setOnClickListener(v -> dismiss());
         return binding.getRoot();
+    }
+
+    private boolean onAddress(String address) {
+        Uri uri = Uri.parse(address);
+        String status = uri.isHierarchical() ? uri.getQueryParameter("status") : null;
+        if (status == null) {
+            return false;
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        String reason = uri.getQueryParameter("reason");
+        if (listener != null) {
+            listener.onUrlResult(address, "success".equalsIgnoreCase(status), reason == null ? "" : reason);
+            listener.onComplete(params);
+        }
+        dismissAllowingStateLoss();
+        return true;
     }
 }

@@ -49,6 +49,6 @@ class PaymentMethodAdapter(var activity: Activity, var paymentMethods: ArrayList
     }
 
     class PaymentMethodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var nameView: TextView = itemView.findViewById(R.id.tv_option_name)
+        var nameView: TextView = itemView.requireViewById(R.id.tv_option_name)
     }
 }

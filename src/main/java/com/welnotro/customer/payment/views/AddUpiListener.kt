@@ -23,7 +23,7 @@ class AddUpiListener(
         if (activity.viewModel.isAddUpiFlow) {
             activity.viewModel.startPayment(activity)
         } else {
-            activity.viewModel.paymentHelper?.setSelectedVPA(upi)
+            activity.viewModel.paymentHelper?.selectedVPA = upi
             activity.goToHome()
         }
     }

@@ -18,6 +18,11 @@ import com.welnotro.customer.payment.PaymentMethodType
 import com.welnotro.customer.payment.paymentController.models.SaveCardData
 import com.welnotro.customer.payment.viewmodel.PaymentViewModel
 import com.welnotro.customer.util.view.ds.DSBottomSheet
+import com.welnotro.customer.util.view.ds.DSButton
+import com.welnotro.customer.payment.fragment.AddNewUPIFragment
+import com.welnotro.customer.payment.fragment.NetBankingListFragment
+import com.welnotro.customer.util.AppUtils
+import com.welnotro.customer.util.PrefsUtils
 import com.welnotro.customer.util.view.ds.ErrorFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -118,8 +123,50 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
                 bundleAdapter?.notifyDataSetChanged()
             }
 
-            override fun onInterrupted(code: PaymentHelper.SelectionInterruptionCode, selectedPaymentMethod: PaymentMethod?, extra: Any?) {}
+            override fun onInterrupted(code: PaymentHelper.SelectionInterruptionCode, selectedPaymentMethod: PaymentMethod?, extra: Any?) {
+                when (code) {
+                    PaymentHelper.SelectionInterruptionCode.SELECT_NETBANKING -> showBanks()
+                    PaymentHelper.SelectionInterruptionCode.ADD_UPI -> addUpi()
+                    PaymentHelper.SelectionInterruptionCode.PHONE_NUMBER_ABSENT_EXCEPTION ->
+                        AppUtils.showAddMobileSheet(this@PaymentActivity, PrefsUtils.getLong("user_id"), PhoneNumberSaveListener(this@PaymentActivity))
+                    else -> {}
+                }
+            }
         })
+    }
+
+    /** The banks of net banking in a sheet: a bank picked selects its row, closing the list clears the selection. */
+    private fun showBanks() {
+        val rows = viewModel.paymentHelper?.paymentMethods?.filter { it.isNetBanking && it.netBankingMethods.netBankingMethods.isNotEmpty() } ?: return
+        val sheet = DSBottomSheet(getString(R.string.payment_method), DSBottomSheet.BottomSheetButtonType.NO_BUTTON, null, null, "", "",
+            DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
+        paymentSheet = sheet
+        val fragment = NetBankingListFragment.newInstance(ArrayList(rows.map { it.netBankingMethods.netBankingMethods[0] }), { bank ->
+            sheet.dismissSheet()
+            rows.find { it.netBankingMethods.netBankingMethods[0] === bank }?.let { selectPaymentMethod(it) }
+        }, NetBankingDismissListener(sheet, this))
+        sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
+        sheet.setConfirmListener(object : DSBottomSheet.DSBottomSheetConfirmListener {
+            override fun onConfirm() {
+                fragment.dismissListener?.onDismiss()
+            }
+        })
+        sheet.show(supportFragmentManager, "net_banking")
+    }
+
+    /** A UPI ID entered in a sheet and checked by the backend (AddUpiListener takes it on). */
+    private fun addUpi() {
+        val sheet = DSBottomSheet(getString(R.string.add_upi_id), DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null,
+            "", getString(R.string.submit), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
+        paymentSheet = sheet
+        val fragment = AddNewUPIFragment.newInstance(AddUpiListener(sheet, this))
+        sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
+        sheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
+            override fun onPrimaryClick() {
+                fragment.submitUpi()
+            }
+        })
+        sheet.show(supportFragmentManager, "add_upi")
     }
 
     fun goToHome() {

@@ -5,7 +5,7 @@ import com.welnotro.customer.util.view.AddMobileNumberFragment
 
 class PhoneNumberListener(
     private val activity: PaymentActivity
-) : AddMobileNumberFragment.Listener {
+) : AddMobileNumberFragment.AddMobileListener {
     /**
      * Cancelling only hides progress; payment is not restarted.
      */

@@ -9,7 +9,7 @@ class BottomSheetActionListener(
     private val activity: PaytmDynamicQrActivity,
     private val data: OrderResponseData
 ) : DSBottomSheet.BottomSheetListener {
-    override fun onConfirm() {
+    override fun onPrimaryClick() {
         // When flag is set the loader replaces the success screen; the sheet closes only after the
         // activity call runs.
         if (flag) {
@@ -20,7 +20,7 @@ class BottomSheetActionListener(
         sheet.dismissAllowingStateLoss()
     }
 
-    override fun onCancel() {
+    override fun onSecondaryClick() {
         sheet.dismissAllowingStateLoss()
     }
 }

@@ -9,12 +9,12 @@ class BottomSheetConfirmListener(
     /**
      * The sheet closes before the order is cancelled as a retry; cancel only closes it.
      */
-    override fun onConfirm() {
+    override fun onPrimaryClick() {
         sheet.dismissAllowingStateLoss()
         activity.viewModel.cancelOrder(isRetry = true)
     }
 
-    override fun onCancel() {
+    override fun onSecondaryClick() {
         sheet.dismissAllowingStateLoss()
     }
 }

@@ -17,21 +17,21 @@ class ObserveStateLambda(private val activity: PaytmDynamicQrActivity) : FlowCol
         // state needs its own branch.
         when (value) {
             is OrderUiState.ShowFullScreenLoader -> {
-                activity.showFullScreenLoader()
+                activity.showFullScreenLoader(value.show)
             }
             is OrderUiState.OrderSuccess -> {
-                activity.showOrderSuccess(value.data)
+                activity.showOrderSuccess(value.response)
             }
             is OrderUiState.ShowErrorSheet -> {
                 activity.showErrorSheet(
                     value.title,
-                    value.message,
-                    value.negativeButton,
-                    value.positiveButton
+                    value.goBack,
+                    value.order,
+                    value.buttonText
                 )
             }
             is OrderUiState.Hidden -> {
-                activity.onHidden(value.message)
+                activity.onHidden()
             }
             is OrderUiState.Closed -> {
                 activity.onClosed()

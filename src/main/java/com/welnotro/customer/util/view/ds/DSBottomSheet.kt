@@ -235,6 +235,13 @@ class DSBottomSheet @JvmOverloads constructor(
         binding?.rightButton?.showLoader()
     }
 
+    /** The primary button's loader on or off (e.g. while an entered UPI ID is checked). */
+    fun setLoading(loading: Boolean, primary: Boolean) {
+        if (!primary) return
+        primaryLoading = loading
+        if (loading) binding?.rightButton?.showLoader() else binding?.rightButton?.hideLoader()
+    }
+
     /** Shows a line under the title: an error or an information. */
     fun showMessage(isError: Boolean, message: String?) {
         this.messageIsError = isError
