@@ -64,18 +64,41 @@ final class PayRun {
         return payment;
     }
 
+    /** The screen's fragments and the texts of its sheets (for failure messages). */
+    static String fragments(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            out.append(f.getClass().getSimpleName());
+            if (f.getView() != null) {
+                java.util.List<String> texts = new java.util.ArrayList<>();
+                collect(f.getView(), texts);
+                out.append(texts);
+            }
+            out.append(' ');
+        }
+        return out + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     /** Installs an app whose activity opens links of the scheme (a UPI app, the Zeta app). */
     static void installApp(Activity activity, String packageName, String activityName, String scheme) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = packageName;
-        android.content.pm.ActivityInfo open = new android.content.pm.ActivityInfo();
-        open.packageName = packageName;
-        open.name = activityName;
-        open.applicationInfo = info.applicationInfo;
-        info.activities = new android.content.pm.ActivityInfo[] {open};
         org.robolectric.Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                .addActivityIfNotPresent(new android.content.ComponentName(packageName, activityName));
         android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme(scheme);
