@@ -167,7 +167,7 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
         })
     }
 
-    /** The UPI ID to collect from: entered in a sheet, checked by the backend, then paid with. */
+    /** The UPI ID to collect from: entered in a sheet, checked by the backend, then paid from. */
     private fun addUpi() {
         val sheet = DSBottomSheet(getString(R.string.add_upi_id), DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null,
             "", getString(R.string.submit), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
@@ -175,9 +175,10 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
             override fun onStart() {}
 
             override fun onSuccess(upi: String) {
+                // As in the payment screen's add-UPI flow, payment starts right away.
                 sheet.dismissSheet()
                 helper?.selectedVPA = upi
-                showMethods()
+                onCardSaved(null)
             }
         })
         sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
