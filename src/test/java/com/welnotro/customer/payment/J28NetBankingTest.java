@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import stubs.backend.PayBackend;
 
 /**
- * J28: paying an order by net banking (the bank's row) places it payment_pending with the bank's
+ * J28: paying an order by net banking (the bank picked from the bank list) places it payment_pending with the bank's
  * method and hands its checkout session to the checkout stand-in, which takes no payment: the step
  * says the order could not be placed and the order stays unpaid.
  */
@@ -29,7 +29,15 @@ public class J28NetBankingTest {
         Activity payment = PayRun.orderPayment(home);
         double balance = (double) PayBackend.call("balance", "asha@demo.example");
         PayRun.tapText(payment, "Net banking");
-        PayRun.tapText(payment, "Demo Bank");
+        // another bank: the bank list (NetBankingListFragment) picks the bank's row
+        PayRun.tapText(payment, "Other banks");
+        assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, "Demo Bank")));
+        android.view.View bank = PayRun.sheet(payment).findViewById(com.welnotro.customer.common.R.id.tv_option_name);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View row = (android.view.View) bank.getParent();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        StartRun.idle();
         PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
         String failed = payment.getString(com.welnotro.customer.common.R.string.order_could_not_be_placed);
         assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, failed)));

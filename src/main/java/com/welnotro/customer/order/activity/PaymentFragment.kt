@@ -18,6 +18,7 @@ import com.welnotro.customer.payment.PaymentApiListener
 import com.welnotro.customer.payment.PaymentFlow
 import com.welnotro.customer.payment.PaymentHandler
 import com.welnotro.customer.payment.fragment.AddNewUPIFragment
+import com.welnotro.customer.payment.fragment.NetBankingListFragment
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSButton
 import com.welnotro.customer.payment.PaymentHelper
@@ -163,8 +164,26 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
             override fun onInterrupted(code: PaymentHelper.SelectionInterruptionCode, selectedPaymentMethod: PaymentMethod?, extra: Any?) {
                 showMethods()
                 if (code == PaymentHelper.SelectionInterruptionCode.ADD_UPI) addUpi()
+                if (code == PaymentHelper.SelectionInterruptionCode.SELECT_NETBANKING) showBanks()
             }
         })
+    }
+
+    /** The banks in a sheet: the bank picked is selected (its row's pay button pays). */
+    private fun showBanks() {
+        val rows = helper?.paymentMethods?.filter { it.isNetBanking && it.netBankingMethods.netBankingMethods.isNotEmpty() } ?: return
+        val sheet = DSBottomSheet(getString(R.string.payment_method), DSBottomSheet.BottomSheetButtonType.NO_BUTTON, null, null, "", "",
+            DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
+        val fragment = NetBankingListFragment.newInstance(ArrayList(rows.map { it.netBankingMethods.netBankingMethods[0] }), { bank ->
+            sheet.dismissSheet()
+            rows.find { it.netBankingMethods.netBankingMethods[0] === bank }?.let { onPaymentMethodUpdated(it, true, "") }
+        }, object : NetBankingListFragment.DismissListener {
+            override fun onDismiss() {
+                sheet.dismissSheet()
+            }
+        })
+        sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
+        sheet.show(parent.supportFragmentManager, "net_banking")
     }
 
     /** The UPI ID to collect from: entered in a sheet, checked by the backend, then paid from. */
