@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import stubs.backend.PayBackend;
 
 /**
- * J34: paying an order with Simpl asks the backend for Simpl's balance (SIMPL_BALANCE_URL); the
+ * J34: choosing Simpl to pay an order asks the backend for Simpl's balance (SIMPL_BALANCE_URL); the
  * stand-in gives no credit, so the step offers Simpl's page (SimplWebViewFragment
  * "Payment_WebView", with the company as merchant payload); the page failing shows its reason and
  * no order is placed.
@@ -34,8 +34,8 @@ public class J34SimplTest {
         Activity payment = PayRun.orderPayment(home);
         int orders = (int) PayBackend.call("orderCount", "asha@demo.example");
         PayRun.tapText(payment, "Other methods");
+        // selecting Simpl checks its balance
         PayRun.tapText(payment, "Simpl");
-        PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
         String insufficient = payment.getString(com.welnotro.customer.common.R.string.insufficient_credit);
         assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, insufficient)));
         PayRun.tapText(PayRun.sheet(payment), payment.getString(com.welnotro.customer.common.R.string.pay));

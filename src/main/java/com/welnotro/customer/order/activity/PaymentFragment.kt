@@ -165,6 +165,8 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
                 showMethods()
                 if (code == PaymentHelper.SelectionInterruptionCode.ADD_UPI) addUpi()
                 if (code == PaymentHelper.SelectionInterruptionCode.SELECT_NETBANKING) showBanks()
+                // a failed Simpl page (eligibility checked on selection)
+                if (code == PaymentHelper.SelectionInterruptionCode.PAYMENT_ERROR_ALERT) onPaymentError(extra as? String, null, null, null)
             }
         })
     }
