@@ -24,6 +24,10 @@ public class FeedbackReason implements Serializable {
         return answer;
     }
 
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
     public String getType() {
         return type;
     }

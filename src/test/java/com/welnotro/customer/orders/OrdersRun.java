@@ -1,5 +1,6 @@
 package com.welnotro.customer.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,9 +15,18 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.flutter.FlutterUtilListener;
 import com.welnotro.customer.start.StartRun;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.backend.BackendServer;
 
 /** Helpers of the order tests: the guest kiosk cart, the bottom bar, lists on screen. */
 final class OrdersRun {
@@ -101,5 +111,36 @@ final class OrdersRun {
         @SuppressWarnings("unchecked")
         HashMap<String, Object> extras = (HashMap<String, Object>) answer[1];
         return extras;
+    }
+
+    /** A wallet-paid order of two Garden Salads, as the cart places it; returns its reference. */
+    static String placeOrder() {
+        post("api/v3/cart/create", "{\"location_id\":" + MainApplication.getSelectedLocationId()
+                + ",\"occasion_id\":" + MainApplication.getSelectedOccasionId()
+                + ",\"cart_data\":{\"item\":{\"menu_id\":301,\"quantity\":2}}}");
+        Matcher ref = Pattern.compile("\"order_ref\":\"([^\"]+)\"").matcher(post("api/v3/consumer/create-order", "{}"));
+        assertTrue(ref.find());
+        return ref.group(1);
+    }
+
+    private static String post(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(BackendServer.BASE_URL_PROPERTY) + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.setRequestProperty("Authorization", "Bearer " + MainApplication.getAuthToken());
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = http.getResponseCode();
+            try (InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream()) {
+                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertEquals(body, 200, status);
+                return body;
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -66,6 +66,8 @@ final class Store {
     final Map<Long, List<JsonObject>> savedCards = new HashMap<>();
 
     // area orders: data
+    /** orders.json: the review reasons (id, reason, type) by rating, the same for every vendor. */
+    JsonObject reviewOptions;
 
     // area wallethelp: data
     /** How long after it is placed a new order can still be cancelled from the support chat. */

@@ -7,8 +7,10 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.config.Config;
 import com.welnotro.customer.databinding.ActivityHistoryBinding;
 import com.welnotro.customer.model.BookingHistory;
+import com.welnotro.customer.model.Order;
 import com.welnotro.customer.model.ds.DSTabData;
 import com.welnotro.customer.navmenu.fragment.HistoryFragment;
+import com.welnotro.customer.order.fragment.FeedbackFragment;
 import com.welnotro.customer.order.model.OrderResponse;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
 import com.welnotro.customer.util.AppUtils;
@@ -61,5 +63,10 @@ public class HistoryActivity extends ParentActivity implements HistoryFragment.H
 
     @Override
     public void onBookingSelected(BookingHistory bookingHistory, String orderId, OrderResponse orderResponse) {
+        ArrayList<Order> vendorOrders = orderResponse.getOrderDetail() == null ? null : orderResponse.getOrderDetail().getVendorItems();
+        long vendorId = vendorOrders == null || vendorOrders.isEmpty() ? 0 : vendorOrders.get(0).getVendorId();
+        FeedbackFragment.newInstance(orderResponse.getBookingId(), "food", vendorId,
+                getString(R.string.feedback_message, orderResponse.getOrderId()), "order", pagerAdapter::refreshFragments)
+                .show(getSupportFragmentManager(), "feedback");
     }
 }

@@ -70,6 +70,8 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
     public View occasionView;
     public boolean feedbackShown;
     public DialogFragment feedbackDialog;
+    // The screen's size, read by FeedbackFragment to size its message area.
+    public static android.util.DisplayMetrics displayMetrics = android.content.res.Resources.getSystem().getDisplayMetrics();
 
     // The areas a screen built on home shows or hides in setupViews (MeetingBaseActivty): the
     // content, error, progress and bottom-bar areas, the title bar and its title, and the

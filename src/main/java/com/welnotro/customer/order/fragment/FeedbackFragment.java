@@ -18,7 +18,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -27,17 +26,18 @@ import android.widget.TextView;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.FeedbackOptionResposne;
-import com.welnotro.customer.model.FeedbackRatingReasonResponse;
 import com.welnotro.customer.model.FeedbackReason;
 import com.welnotro.customer.model.FeedbackResponse;
 import com.welnotro.customer.network.ApiEndpoints;
 import com.welnotro.customer.network.ApiRequest2;
 import com.welnotro.customer.order.activity.GlobalActivity;
-import com.welnotro.customer.util.Analytics;
+import com.welnotro.customer.util.AnalyticsEvents;
 import com.welnotro.customer.util.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import feedback.review.ReviewReasonsResponseData;
 
 /**
  * Feedback dialog for an order, or for an event when orderId is 0. Config picks either the star
@@ -58,7 +58,7 @@ public class FeedbackFragment extends DialogFragment {
 
     private long orderId;
     private String type = "";
-    private long eventId;
+    long eventId;
 
     int rating;
     ScrollView scrollView;
@@ -224,7 +224,7 @@ public class FeedbackFragment extends DialogFragment {
             url += orderId;
         }
         url += "?type=" + type;
-        new ApiRequest2<FeedbackRatingReasonResponse>(getActivity(), url, new FeedbackLoadSuccessCallback(this), new GuestListErrorCallback(this), FeedbackRatingReasonResponse.class).fetch();
+        new ApiRequest2<ReviewReasonsResponseData>(getActivity(), url, new FeedbackLoadSuccessCallback(this), new GuestListErrorCallback(this), ReviewReasonsResponseData.class).fetch();
     }
 
     /**
@@ -311,7 +311,7 @@ public class FeedbackFragment extends DialogFragment {
      * Every icon's animation is cleared first so only the tapped one stays enlarged. fillAfter
      * keeps it at its final size.
      */
-    private void animateIcon(ImageView icon) {
+    void animateIcon(ImageView icon) {
         ViewGroup.LayoutParams params = happyIcon.getLayoutParams();
         int size = Math.round(AppConfig.dpToPx(36f, getActivity()));
         params.width = size;
@@ -337,10 +337,7 @@ public class FeedbackFragment extends DialogFragment {
             for(int i = 0; i <= formContainer.getChildCount(); i++) {
                 View container = formContainer.getChildAt(i);
                 if(container instanceof TextInputLayout) {
-                    // This relies on TextInputLayout holding the edit text inside a FrameLayout at
-                    // child 0.
-                    FrameLayout frameLayout = (FrameLayout) ((TextInputLayout) container).getChildAt(0);
-                    TextInputEditText textInputEditText  = (TextInputEditText) frameLayout.getChildAt(0);
+                    TextInputEditText textInputEditText  = (TextInputEditText) ((TextInputLayout) container).getEditText();
                     if (textInputEditText.getText() == null || textInputEditText.getText().toString().trim().isEmpty()) {
                         formFilled = false;
                     }
@@ -383,8 +380,7 @@ public class FeedbackFragment extends DialogFragment {
             }
 
             if(reasonView instanceof TextInputLayout) {
-                FrameLayout frameLayout = (FrameLayout) ((TextInputLayout) reasonView).getChildAt(0);
-                TextInputEditText textInputEditText  = (TextInputEditText) frameLayout.getChildAt(0);
+                TextInputEditText textInputEditText  = (TextInputEditText) ((TextInputLayout) reasonView).getEditText();
                 // Empty answers are skipped. Unlike the check above, whitespace-only text is sent
                 // as typed.
                 if(textInputEditText.getText() != null && !textInputEditText.getText().toString().isEmpty()) {
@@ -417,8 +413,8 @@ public class FeedbackFragment extends DialogFragment {
     private void recordRating(int rating) {
         try{
             HashMap<String, Object> map = new HashMap<>();
-            map.put(Analytics.AnalyticsKeys.getRatingKey(), rating);
-            Analytics.logEvent(Analytics.AnalyticsEvents.getFeedbackEvent(), map, getActivity());
+            map.put(AnalyticsEvents.AnalyticsKeys.getRatingKey(), rating);
+            AnalyticsEvents.logEvent(AnalyticsEvents.EventNames.getFeedbackEvent(), map, getActivity());
         }catch (Exception e){
             e.printStackTrace();
         }
