@@ -9,9 +9,11 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.order.activity.OrderDetailCancellationV2Activity;
 import com.welnotro.customer.order.activity.OrderDetailNewActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,21 @@ public class J38OrderDetailTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Order ID: OR")));
         RecyclerView items = detail.findViewById(com.welnotro.customer.common.R.id.tv_items_container);
         assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancellationV2OpensTheSameDetail() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        AppUtils.getConfig().cancellation_v2_enabled = true;
+        MainApplication.guestCart.addOrderToCart(OrdersRun.product(302, 30, "Paneer Bowl", 180));
+        OrdersRun.placeGuestOrder();
+
+        Activity history = OrdersRun.tapBottomBar(home, "History");
+        OrdersRun.filledList(history).getChildAt(0).performClick();
+        Activity detail = StartRun.next(history);
+        assertTrue(String.valueOf(detail), detail instanceof OrderDetailCancellationV2Activity);
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Waiting for the vendor to confirm your order")));
+        assertTrue(StartRun.texts(detail).contains("Paneer Bowl"));
     }
 
     @Test
