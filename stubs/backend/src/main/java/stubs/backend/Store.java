@@ -68,6 +68,8 @@ final class Store {
     // area orders: data
     /** orders.json: the review reasons (id, reason, type) by rating, the same for every vendor. */
     JsonObject reviewOptions;
+    /** orders.json: the menu ids each user (by id) has bookmarked. */
+    JsonObject bookmarks;
 
     // area wallethelp: data
     /** How long after it is placed a new order can still be cancelled from the support chat. */
