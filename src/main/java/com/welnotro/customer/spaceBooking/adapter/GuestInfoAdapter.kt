@@ -24,27 +24,27 @@ class GuestInfoAdapter(private val activity: Activity, private val guestInfos: A
         // Email, name and phone each hide their view when null or empty. Every branch sets the
         // visibility, so a recycled row never keeps an earlier row's state.
         if (!guest.email.isNullOrEmpty()) {
-            binding.guestEmailText.visibility = View.VISIBLE
-            binding.guestEmailText.text = guest.email
+            binding.tvGuestEmail.visibility = View.VISIBLE
+            binding.tvGuestEmail.text = guest.email
         } else {
-            binding.guestEmailText.visibility = View.GONE
+            binding.tvGuestEmail.visibility = View.GONE
         }
         if (!guest.name.isNullOrEmpty()) {
-            binding.guestNameText.visibility = View.VISIBLE
-            binding.guestNameText.text = guest.name
+            binding.tvGuestName.visibility = View.VISIBLE
+            binding.tvGuestName.text = guest.name
 
         } else {
-            binding.guestNameText.visibility = View.GONE
+            binding.tvGuestName.visibility = View.GONE
         }
 
         if (!guest.phoneNo.isNullOrEmpty()) {
-            binding.guestMobileText.visibility = View.VISIBLE
-            binding.guestMobileText.text = guest.phoneNo
+            binding.tvGuestMobile.visibility = View.VISIBLE
+            binding.tvGuestMobile.text = guest.phoneNo
         } else {
-            binding.guestMobileText.visibility = View.GONE
+            binding.tvGuestMobile.visibility = View.GONE
         }
         // Numbering is 1-based. For example, position 0 shows "1 .".
-        binding.personNumberText.text = "${position+1} ."
+        binding.tvPersonNumber.text = "${position+1} ."
 
 
     }
