@@ -31,8 +31,8 @@ import com.welnotro.customer.network.ApiJsonRequest;
 import com.welnotro.customer.network.ApiRequest;
 import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.cart.CartOperations;
-import com.welnotro.customer.cart.model.Cart;
-import com.welnotro.customer.cart.model.CartItem;
+import com.welnotro.customer.cart.model.CartResponseData;
+
 import com.welnotro.customer.cart.model.CreateOrderBody;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.config.Config;
@@ -85,7 +85,7 @@ import com.welnotro.customer.util.AnalyticsTracker;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.ApplicationConstants;
 import com.welnotro.customer.util.DateUtils;
-import com.welnotro.customer.util.PrefsHelper;
+import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.view.DeliveryTimeFragment;
 import com.welnotro.customer.util.view.DetailedBillFragment;
 import com.welnotro.customer.util.view.ErrorPopFragment;
@@ -131,7 +131,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     public static boolean loaderAnimationRepeated;
     public static boolean recommendationsLoaded;
     public static boolean reserved;
-    protected Cart order;
+    protected CartResponseData order;
     private TextView spaceTimeText;
     private CreateOrderBody orderBody;
     private TextView spaceGuestTitleText;
@@ -339,7 +339,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
     private void onCreateOrderError(int code, String errorMsg, ApiErrorResponse errorCallback) {
         LogoutTask.updateTime();
-        AppUtils.showToast(errorMsg, false, 0);
+        AppUtils.showToastMessage(errorMsg, false, 0);
         hideLoader();
     }
 
@@ -458,7 +458,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     }
 
     private void loadCart() {
-        order = MainApplication.getCart();
+        order = MainApplication.getCartData();
         if (order != null && CartOperations.CartManager.getItemCount() > 0) {
             cartOwnerId = order.getOwnerId();
             // The flow flags below are set by whether the extra is present, not by its value. An
@@ -482,7 +482,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         } else {
             // An occasion id of 0 means there is nowhere to return with an empty cart, so the app
             // restarts at home with the task cleared. Otherwise the empty-cart view is shown.
-            if (MainApplication.occasionId == 0L) {
+            if (MainApplication.getOccasionId() == 0L) {
                 showLoader();
                 Intent intent = AppUtils.getGlobalActivityIntent(this);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -605,7 +605,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 openDeliveryAddressPicker();
             });
             hideLoader();
-        } else if (addressFields != null && PrefsHelper.getBoolean("is_guest_user", false)) {
+        } else if (addressFields != null && PrefsUtils.getBoolean("is_guest_user", false)) {
             addDescriptionText.setVisibility(View.GONE);
             addTitleText.setVisibility(View.GONE);
             addressNameText.setVisibility(View.VISIBLE);
@@ -634,12 +634,12 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * server reload.
      */
     private Unit reloadCart() {
-        if (MainApplication.getCart() != null) {
-            this.order = MainApplication.getCart();
+        if (MainApplication.getCartData() != null) {
+            this.order = MainApplication.getCartData();
             cartOwnerId = order.getOwnerId();
             initCartViews();
             checkDues(false);
-        } else if (MainApplication.occasionId == 0L) {
+        } else if (MainApplication.getOccasionId() == 0L) {
             showLoader();
             Intent intent = AppUtils.getGlobalActivityIntent(this);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -720,7 +720,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private void submitProjectCodeOrPay() {
         if (projectCodeRequired) {
             if (projectCodeInput.getText().isEmpty()) {
-                AppUtils.showToast(config.getProject_code_message(), true, 0);
+                AppUtils.showToastMessage(config.getProject_code_message(), true, 0);
             } else {
                 submitProjectCode();
             }
@@ -734,7 +734,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     static Unit showApiError(Integer errorCode, String errorMessage, ApiErrorResponse errorCallback) {
         if (errorMessage != null) {
-            AppUtils.showToast(errorMessage, true, 0);
+            AppUtils.showToastMessage(errorMessage, true, 0);
         }
         return null;
     }
@@ -828,7 +828,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             showDetailedBill();
 
         } else {
-            AppUtils.showToast("Something went wrong.", true, 0);
+            AppUtils.showToastMessage("Something went wrong.", true, 0);
             onBackPressed();
         }
     }
@@ -870,26 +870,26 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
     // Fills in missing vendor order types; returns whether any vendor allows both pickup and delivery.
     final boolean assignVendorOrderTypes() {
-        Cart cart = MainApplication.getCart();
+        CartResponseData cart = MainApplication.getCartData();
         boolean showDeliveryAddress = false;
         boolean hasSwitchableVendor;
         if (cart != null) {
             boolean switchableFound = false;
             boolean deliveryFound = false;
-            for (Long vendorIdValue : MainApplication.getCart().getVendorIds()) {
+            for (Long vendorIdValue : MainApplication.getCartData().getVendorIds()) {
                 long vendorId = vendorIdValue;
-                Vendor vendor = AppUtils.getVendor(MainApplication.appContext, vendorId);
+                Vendor vendor = AppUtils.getVendorById(MainApplication.appContext, vendorId);
                 if (vendor != null) {
-                    if (MainApplication.getCart().getVendorOrderTypes().get(vendorId) == null) {
+                    if (MainApplication.getCartData().getVendorOrderTypes().get(vendorId) == null) {
                         if (vendor.getDeskOrderingEnabled() != 0 && vendor.getDeskOrderingEnabled() != 2) {
                             if (vendor.getDeskOrderingEnabled() == 1) {
-                                MainApplication.getCart().setVendorOrderType(vendorId, "delivery");
+                                MainApplication.getCartData().setVendorOrderType(vendorId, "delivery");
                             }
                         } else {
-                            MainApplication.getCart().setVendorOrderType(vendorId, "dine-in");
+                            MainApplication.getCartData().setVendorOrderType(vendorId, "dine-in");
                         }
                     }
-                    int deliveryMode = MainApplication.getCart().getVendorDeliveryMode(vendorId);
+                    int deliveryMode = MainApplication.getCartData().getVendorDeliveryMode(vendorId);
                     if (vendor.getDeskOrderingEnabled() == 2) {
                         switchableFound = true;
                     }
@@ -901,8 +901,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     }
                     continue;
                 }
-                if (MainApplication.getCart().getVendorOrderTypes().get(vendorId) == null) {
-                    MainApplication.getCart().setVendorOrderType(vendorId, "dine-in");
+                if (MainApplication.getCartData().getVendorOrderTypes().get(vendorId) == null) {
+                    MainApplication.getCartData().setVendorOrderType(vendorId, "dine-in");
                 }
             }
             hasSwitchableVendor = switchableFound;
@@ -960,9 +960,9 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         spaceLocationId = getIntent().getLongExtra("space_location_id", 0L);
         spaceProduct = new Gson().fromJson((String) getIntent().getSerializableExtra("space_booking_product"), Product.class);
         emptyViewLayout.setOnClickListener(null);
-        locationId = MainApplication.currentLocation.getId();
+        locationId = MainApplication.getLocation().getId();
         active = true;
-        DeliveryOptionLabels deliveryOptionLabels = MainApplication.currentLocation.getDeliveryOptionLabels();
+        DeliveryOptionLabels deliveryOptionLabels = MainApplication.getLocation().getDeliveryOptionLabels();
         String pickupLabel;
         String deliveryLabel;
         if (deliveryOptionLabels != null) {
@@ -1001,7 +1001,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             showSubscriptionView();
         }
         setupOrderType();
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart != null) {
             OrderResponse response = previousOrder;
             // This must run after setupOrderType, because setupOrderType calls prepareOrder, and
@@ -1012,7 +1012,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         }
         // This runs last and overrides any orderType or switch value that setupOrderType chose.
         // The cart's delivery default decides what the screen opens with.
-        Cart currentCart = order;
+        CartResponseData currentCart = order;
         if (currentCart != null && currentCart.isDeliveryDefault()) {
             orderType = "delivery";
             orderTypeSwitch.setSwitchValue(1);
@@ -1050,7 +1050,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         vendorRecyclerView.setVisibility(View.GONE);
         String startTime = DateUtils.convertFormat(spaceProduct.getSlotStartTime(), "HH:mm:ss", "hh:mm a");
         String endTime = DateUtils.convertFormat(spaceProduct.getSlotEndTime(), "HH:mm:ss", "hh:mm a");
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart != null && cart.getTotalAmount() > 0.0) {
             toolbar.setLeftTextConfigurations(MainApplication.appContext.getString(R.string.confirm_and_pay));
         } else {
@@ -1075,7 +1075,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void onProjectCodeError(int errorCode, String error, ErrorResponse response) {
         orderBody.setProjectCode(null);
-        AppUtils.showToast(error, true, 0);
+        AppUtils.showToastMessage(error, true, 0);
     }
 
     /**
@@ -1168,13 +1168,13 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * owner in the list with no such item gives false.
      */
     private boolean isProjectCodeRequired() {
-        Cart cart = order;
+        CartResponseData cart = order;
         boolean required = false;
         if (cart != null && !cart.getOrderType().equals(HBOrderType.SUBSCRIPTION)
                 && !order.getOrderType().equals(HBOrderType.SPACE_BOOKING)) {
             boolean enabledForOwner = config.getProject_code_array() != null && config.getProject_code_array().size() > 0
                     && config.getProject_code_array().contains(order.getOwnerId());
-            Iterator<CartItem> iterator = order.getItems().iterator();
+            Iterator<OrderProduct> iterator = order.getItems().iterator();
             boolean itemSupportsProjectCode;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -1204,10 +1204,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         vendorRecyclerView.setVisibility(View.GONE);
         toolbar.setLeftTextConfigurations(MainApplication.appContext.getString(R.string.confirm_and_pay));
         if (order.getItems().size() > 0) {
-            CartItem item = order.getItems().get(0);
+            OrderProduct item = order.getItems().get(0);
             subscriptionPackText.setData(order.getPackName(), null, null, null);
             subscriptionTitleText.setText(item.getName());
-            subscriptionAmountText.setText(AppUtils.formatPrice(order.getItems().get(0).getPrice()));
+            subscriptionAmountText.setText(AppUtils.formatPriceOneDecimal(order.getItems().get(0).getPrice()));
             String validity = String.valueOf(order.getValidity()) + AppUtils.getValidityUnitLabel(order.getValidityUnit());
             String validityText = order.getValidity() > 1 ? validity + "s" : validity;
             planValidityText.setText(validityText);
@@ -1261,7 +1261,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private void setupSpaceBookingOption() {
         if (!fromSpaceBooking && !forSubscription && !fromSpaceBookingReorder && AppUtils.isSpaceBookingEnabled()
                 && AppUtils.getSpaceType("table") != null
-                && MainApplication.currentLocation.getOtherLocationTypes().contains("table")) {
+                && MainApplication.getLocation().getOtherLocationTypes().contains("table")) {
             spaceBookingOptionSwitch.setVisibility(View.VISIBLE);
         }
     }
@@ -1282,7 +1282,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private void getUserDetailsFromServer() {
         String url = ApiUrls.USER_DETAILS;
         HashMap map = new HashMap<>();
-        map.put("object_id_1", "" + PrefsHelper.getLong("user_id", 0L));
+        map.put("object_id_1", "" + PrefsUtils.getLong("user_id", 0L));
         map.put("object_id_2", "");
         DataHandlerExtras extras = new DataHandlerExtras();
         extras.setTag(getApiTag());
@@ -1304,7 +1304,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         hideLoader();
         if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("due")) {
             if (forRecheck) {
-                AppUtils.showToast(MainApplication.appContext.getString(R.string.dues_transaction_failed), false, 0);
+                AppUtils.showToastMessage(MainApplication.appContext.getString(R.string.dues_transaction_failed), false, 0);
             }
             showDuesSheet(response);
         } else if (forRecheck) {
@@ -1343,13 +1343,13 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
     private void onDuesError(int errorCode, String error, ErrorResponse response) {
         hideLoader();
-        AppUtils.showToast(error, false, 0);
+        AppUtils.showToastMessage(error, false, 0);
     }
 
     private void onAddressError(int errorCode, String error, ErrorResponse response) {
         hideLoader();
         if (error != null) {
-            AppUtils.showToast(error, true, 2);
+            AppUtils.showToastMessage(error, true, 2);
         }
         setDeliveryAddress(null);
     }
@@ -1377,8 +1377,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             address.setAddressFields(addressFields);
             form.setAddress(address);
         }
-        if (MainApplication.currentLocation.getAddressFormat() != null) {
-            form.setAddressFormat(new DeliveryAddressFormat(MainApplication.currentLocation.getAddressFormat()));
+        if (MainApplication.getLocation().getAddressFormat() != null) {
+            form.setAddressFormat(new DeliveryAddressFormat(MainApplication.getLocation().getAddressFormat()));
             DSBottomSheet sheet = new DSBottomSheet(getResources().getString(R.string.add_delivery_address),
                     DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null, "",
                     getResources().getString(R.string.save_address));
@@ -1400,7 +1400,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 @Override
                 public void onAddressError(@Nullable String message, boolean shouldPop, @Nullable Integer errorCode,
                         @Nullable UserAddressData userAddressData) {
-                    AppUtils.showToast(message, true, 1);
+                    AppUtils.showToastMessage(message, true, 1);
                     BookmarkPaymentActivity.this.refreshDeliveryAddress(null);
                 }
 
@@ -1422,8 +1422,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 public void onRequestFinished() {}
             });
         } else {
-            AppUtils.showToast("Address Format is not available for location " + MainApplication.currentLocation.getName(), true, 2);
-            AppUtils.logException(new Exception("Address Format is Null for location id: " + MainApplication.currentLocation.getId()));
+            AppUtils.showToastMessage("Address Format is not available for location " + MainApplication.getLocation().getName(), true, 2);
+            AppUtils.logException(new Exception("Address Format is Null for location id: " + MainApplication.getLocation().getId()));
         }
     }
 
@@ -1435,11 +1435,11 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void verifyMobileAndPlaceOrder(CreateOrderBody createOrderBody) {
         if (config.getOrder_type_for_mobile_verification().contains(createOrderBody.getDeliveryLocation().trim().isEmpty() ? "dine in" : "delivery")
-                && !PrefsHelper.getBoolean("is_mobile_number_verified", true) && !PrefsHelper.getBoolean("is_guest_user", false)) {
+                && !PrefsUtils.getBoolean("is_mobile_number_verified", true) && !PrefsUtils.getBoolean("is_guest_user", false)) {
             AppUtils.showOtpVerification(this, new OtpFragment.OtpListener() {
                 @Override
                 public void onVerified(boolean isVerifiedWithOTP, @org.jetbrains.annotations.NotNull String phoneNumber) {
-                    PrefsHelper.putBoolean("is_mobile_number_verified", true);
+                    PrefsUtils.putBoolean("is_mobile_number_verified", true);
                     BookmarkPaymentActivity activity = BookmarkPaymentActivity.this;
                     // Ordering can become blocked while the OTP screen is open, so the block is
                     // checked again before the order is created.
@@ -1510,7 +1510,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
                 @Override
                 public void onError(String message, boolean shouldPop, @Nullable Integer errorCode) {
-                    AppUtils.showToast(message, true, 1);
+                    AppUtils.showToastMessage(message, true, 1);
                     sheet.dismissSheet();
                 }
 
@@ -1571,7 +1571,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             hideLoader();
             return;
         }
-        if (PrefsHelper.getFlag("has_due_bills")) {
+        if (PrefsUtils.getFlag("has_due_bills")) {
             dueBillsPending = true;
             showLoader();
             String url = ApiUrls.POSTPAID_DUES;
@@ -1620,11 +1620,11 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * each call. A null or empty cart leaves the screen instead.
      */
     final void prepareOrder() {
-        order = MainApplication.getCart();
+        order = MainApplication.getCartData();
         if (orderBody == null) {
             orderBody = new CreateOrderBody();
         }
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart == null) {
             onBackPressed();
             return;
@@ -1670,7 +1670,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             if (type != null) {
                 spaceNameText.setText(type.getName());
             }
-            Cart cart = order;
+            CartResponseData cart = order;
             if (cart != null && cart.getItems().size() > 0) {
                 Long selectedTime = DeliveryTimeFragment.Companion.toMillis(new OrderSelectedTime(
                         DateUtils.parseDateTime(spaceProduct.getDate() + " " + spaceProduct.getSlotStartTime()), false));
@@ -1721,7 +1721,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * reset_cart is set before the delete starts.
      */
     private void clearCart(CartOperations.CartManager.DeleteCartListener deleteCartListener) {
-        PrefsHelper.putBoolean("reset_cart", true);
+        PrefsUtils.putBoolean("reset_cart", true);
         CartOperations.CartManager.deleteCart(deleteCartListener);
     }
 
@@ -1741,10 +1741,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         String paymentDueHeader = AppUtils.getConfig().getPayment_due_header();
         duesBottomSheet = new DSBottomSheet(paymentDueHeader, DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON,
                 MainApplication.appContext.getString(R.string.payment_due_is) + " "
-                + AppUtils.formatPrice(response.getAmount()), null,
+                + AppUtils.formatPriceOneDecimal(response.getAmount()), null,
                 MainApplication.appContext.getString(R.string.cancel_string),
                 AppUtils.replacePlaceholder(MainApplication.appContext.getString(R.string.clear_dues),
-                AppUtils.formatPrice(response.getAmount()), "%s%"), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY,
+                AppUtils.formatPriceOneDecimal(response.getAmount()), "%s%"), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY,
                 Boolean.TRUE, Boolean.valueOf(!response.isForcePayment()), Boolean.FALSE, new DSBottomSheet.DismissListener() {
             @Override
             public void onDismiss() {
@@ -1794,7 +1794,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             @Override
             public void onPaymentFailed() {
                 BookmarkPaymentActivity.this.duesBottomSheet.dismissSheet();
-                AppUtils.showToast(MainApplication.appContext.getString(R.string.dues_transaction_failed), false, 0);
+                AppUtils.showToastMessage(MainApplication.appContext.getString(R.string.dues_transaction_failed), false, 0);
                 BookmarkPaymentActivity.this.duesRetryPending = true;
                 BookmarkPaymentActivity.this.checkDues(true);
             }
@@ -1820,7 +1820,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     public void trackOrderSuccess() {
         try {
-            int appVersion = Integer.parseInt(AppUtils.getAppVersionName().replace(".", ""));
+            int appVersion = Integer.parseInt(AppUtils.getAppVersion().replace(".", ""));
             HashMap<String, Object> map = new HashMap<>();
             if (order.isDeliveryOrder()) {
                 map.put(AnalyticsTracker.Params.getIsDelivery(), "true");
@@ -1828,7 +1828,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 map.put(AnalyticsTracker.Params.getIsDelivery(), "false");
             }
             map.put(AnalyticsTracker.Params.getCheckoutType(), fromBookmark ? "Express Checkout" : "Normal");
-            map.put(AnalyticsTracker.Params.getUserId(), PrefsHelper.getValue("user_id"));
+            map.put(AnalyticsTracker.Params.getUserId(), PrefsUtils.getString("user_id"));
             map.put(AnalyticsTracker.Params.getIsScheduled(), "false");
             map.put(AnalyticsTracker.Params.getPlatform(), "Android");
             map.put(AnalyticsTracker.Params.getStatus(), "payment_success");
@@ -1918,7 +1918,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (order.isDeliveryOrder()) {
             total += cartManager.getDeliveryCharge(false);
         }
-        grandTotalText.setText(AppUtils.formatPrice(total));
+        grandTotalText.setText(AppUtils.formatPriceOneDecimal(total));
         // Free orders hide the total and the bill link and stretch the pay button to full width.
         // Paid orders use a fixed-width button.
         if (cartManager.isFreeOrder(order)) {
@@ -1955,7 +1955,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     public Config loadConfig() {
         Config loadedConfig;
         try {
-            loadedConfig = MainApplication.getConfig();
+            loadedConfig = AppUtils.getConfig();
         } catch (Exception e) {
             AppUtils.logException(e);
             loadedConfig = new Config();
@@ -1980,34 +1980,34 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         }
         orderType = isDeliveryOrder ? "delivery" : "dine-in";
         boolean showDeliveryAddress = false;
-        if (MainApplication.getCart() != null) {
+        if (MainApplication.getCartData() != null) {
             // The cart is refreshed before the per-vendor types are rewritten, and prepareOrder at
             // the end redraws everything from the result.
-            MainApplication.getCart().refresh();
-            for (Long vendorIdValue : MainApplication.getCart().getVendorIds()) {
+            MainApplication.getCartData().refresh();
+            for (Long vendorIdValue : MainApplication.getCartData().getVendorIds()) {
                 long vendorId = vendorIdValue;
-                Vendor vendor = AppUtils.getVendor(MainApplication.appContext, vendorId);
+                Vendor vendor = AppUtils.getVendorById(MainApplication.appContext, vendorId);
                 if (vendor != null) {
                     if (vendor.getDeskOrderingEnabled() == 0) {
-                        MainApplication.getCart().setVendorOrderType(vendorId, "dine-in");
+                        MainApplication.getCartData().setVendorOrderType(vendorId, "dine-in");
                         continue;
                     }
                     if (vendor.getDeskOrderingEnabled() == 1) {
-                        MainApplication.getCart().setVendorOrderType(vendorId, "delivery");
+                        MainApplication.getCartData().setVendorOrderType(vendorId, "delivery");
                     } else {
                         if (vendor.getDeskOrderingEnabled() != 2) {
                             continue;
                         }
                         if (!isDeliveryOrder) {
-                            MainApplication.getCart().setVendorOrderType(vendorId, "dine-in");
+                            MainApplication.getCartData().setVendorOrderType(vendorId, "dine-in");
                             continue;
                         }
-                        MainApplication.getCart().setVendorOrderType(vendorId, "delivery");
+                        MainApplication.getCartData().setVendorOrderType(vendorId, "delivery");
                     }
                     showDeliveryAddress = true;
                     continue;
                 }
-                MainApplication.getCart().setVendorOrderType(vendorId, "dine-in");
+                MainApplication.getCartData().setVendorOrderType(vendorId, "dine-in");
             }
         }
         setDeliveryVisibility(showDeliveryAddress);
@@ -2126,7 +2126,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     void refreshDeliveryAddress(UserAddress userAddress) {
         if (userAddress != null) {
             setDeliveryAddress(userAddress);
-        } else if (!AppUtils.isSpaceBookingEnabled() && PrefsHelper.getBoolean("is_guest_user", false)) {
+        } else if (!AppUtils.isSpaceBookingEnabled() && PrefsUtils.getBoolean("is_guest_user", false)) {
             addressButton.setOnClick(() -> onGuestAddressClick());
             setDeliveryAddress(null);
         } else {
@@ -2149,7 +2149,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * The cart total is passed so the wallet breakup matches the amount to be paid.
      */
     void loadWallet() {
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart != null) {
             CartOperations.CartManager.fetchWalletBreakup(this, (list, showBreakup) -> onWalletBreakupLoaded(list, showBreakup),
                     Boolean.TRUE, cart.getTotalAmount());
@@ -2167,7 +2167,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     void setupOrderType() {
         if (!fromSpaceBooking && !forSubscription && !fromSpaceBookingReorder) {
-            int deskOrderingEnabled = MainApplication.currentLocation.getDeskOrderingEnabled();
+            int deskOrderingEnabled = MainApplication.getLocation().getDeskOrderingEnabled();
             orderTypeSwitch.setVisibility(View.GONE);
             if (deskOrderingEnabled == 0) {
                 orderType = "dine-in";
@@ -2210,7 +2210,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     public void validateAndPlace(CreateOrderBody createOrderBody) {
         if (order.isDeliveryOrder()) {
             if (order.getSelectedAddressId() == -1) {
-                AppUtils.showToast(MainApplication.appContext.getString(R.string.please_enter) + " "
+                AppUtils.showToastMessage(MainApplication.appContext.getString(R.string.please_enter) + " "
                         + config.getWorkstation_address(), true, 0);
             } else if (createOrderBody.getAddressId() == order.getSelectedAddressId()) {
                 verifyMobileAndPlaceOrder(createOrderBody);
@@ -2232,7 +2232,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (order != null && shouldShowGuestNames() && order.isGuestAffiliationEnabled()) {
             submitProjectCodeOrPay();
         } else if (config.isNo_paid_orders() && order.getPaidAmount() > 0.0) {
-            AppUtils.showToast(MainApplication.appContext.getString(R.string.paid_item_not_allowed), true, 2);
+            AppUtils.showToastMessage(MainApplication.appContext.getString(R.string.paid_item_not_allowed), true, 2);
         } else {
             submitProjectCodeOrPay();
         }
@@ -2244,13 +2244,13 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * label. The session is refreshed when the address changes.
      */
     public void proceedToPayment() {
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart != null && cart.isDeliveryOrder()) {
-            if (PrefsHelper.getBoolean("is_guest_user", false) && addressFields != null) {
+            if (PrefsUtils.getBoolean("is_guest_user", false) && addressFields != null) {
                 order.setDeliveryAddress(buildGuestAddress());
                 startPayment();
             } else if (order.getSelectedAddressId() == -1) {
-                AppUtils.showToast(getString(R.string.please_enter) + " " + config.getWorkstation_address(), true, 0);
+                AppUtils.showToastMessage(getString(R.string.please_enter) + " " + config.getWorkstation_address(), true, 0);
             } else if (orderBody.getAddressId() == order.getSelectedAddressId()) {
                 onPaymentRequest();
             } else {
@@ -2356,7 +2356,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         emptyViewLayout = findViewById(R.id.empty_view_layout);
         guestAffiliationContainer = findViewById(R.id.guest_affiliation_fragment_container);
         payLayout = findViewById(R.id.cl_pay_layout);
-        isGuestUser = PrefsHelper.getFlag("is_guest_user");
+        isGuestUser = PrefsUtils.getFlag("is_guest_user");
         if (!AppUtils.isSpaceBookingEnabled()) {
             // A width of 0 lets the constraints size the button.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) payButton.getLayoutParams();
@@ -2365,8 +2365,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             layoutParams.startToStart = payGuideline.getId();
             payButton.setLayoutParams(layoutParams);
         }
-        if (MainApplication.getCart() != null) {
-            MainApplication.getCart().refresh();
+        if (MainApplication.getCartData() != null) {
+            MainApplication.getCartData().refresh();
         }
     }
 
@@ -2418,8 +2418,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 Intent intent = new Intent(this, PaymentActivity.class);
                 try {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put(AnalyticsTracker.Params.getLocationId(), PrefsHelper.getValue("locationId"));
-                    map.put(AnalyticsTracker.Params.getUserId(), PrefsHelper.getValue("user_id"));
+                    map.put(AnalyticsTracker.Params.getLocationId(), PrefsUtils.getString("locationId"));
+                    map.put(AnalyticsTracker.Params.getUserId(), PrefsUtils.getString("user_id"));
                     AnalyticsTracker.logEvent(AnalyticsTracker.Events.getProceedToPayment(), map, MainApplication.appContext);
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -2476,7 +2476,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             sheet.setButtonClickListener(new DSBottomSheet.ButtonClickListener() {
                 private void leaveCart() {
                     if (BookmarkPaymentActivity.this.fromSpaceBooking) {
-                        PrefsHelper.putBoolean("back_to_space_booking", true);
+                        PrefsUtils.putBoolean("back_to_space_booking", true);
                     }
                     // This calls the parent's back handling so the override above doesn't show
                     // this dialog again.
@@ -2529,10 +2529,10 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     void updateOrderTypeSwitch() {
         if (!forSubscription && !fromSpaceBooking && !fromSpaceBookingReorder
-                && MainApplication.currentLocation.getDeskOrderingEnabled() == 2) {
+                && MainApplication.getLocation().getDeskOrderingEnabled() == 2) {
             if (assignVendorOrderTypes()) {
                 orderTypeSwitch.setVisibility(View.VISIBLE);
-                Cart cart = order;
+                CartResponseData cart = order;
                 if (cart != null && cart.getVendorIds().size() == 1) {
                     long vendorId = order.getVendorIds().get(0);
                     if (order.getVendorDeliveryMode(vendorId) == 0) {
@@ -2554,7 +2554,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * fragment is created once and then given the current selection.
      */
     public void showGroupOrdering() {
-        Cart cart = order;
+        CartResponseData cart = order;
         if (cart != null && cart.isGroupOrderingAllowed() && config.getGroup_ordering() != null
                 && config.getGroup_ordering().isEnable() && !isGuestUser) {
             FragmentManager fm = getSupportFragmentManager();

@@ -48,7 +48,7 @@ class BookmarkPaymentCartListener implements ProductListChangeListener {
     static Unit showErrorMessage(Integer code, String message, ErrorInfo error) {
         // Code and error are ignored. A null message shows nothing.
         if (message != null) {
-            AppUtils.showMessage(message, true, 0);
+            AppUtils.showToastMessage(message, true, 0);
         }
         return null;
     }
@@ -70,6 +70,6 @@ class BookmarkPaymentCartListener implements ProductListChangeListener {
     public void onRefresh() {
         // Syncs the shared cart. Both success callbacks refresh the activity, errors show their
         // message, and the fourth argument is null.
-        CartOperations.CartManager.syncCart(activity, MainApplication.cart, () -> invokeAddCallback(), () -> invokeRemoveCallback(), null, (code, message, error) -> showErrorMessage(code, message, error));
+        CartOperations.CartManager.syncCart(activity, MainApplication.getCartData(), () -> invokeAddCallback(), () -> invokeRemoveCallback(), null, (code, message, error) -> showErrorMessage(code, message, error));
     }
 }
