@@ -459,5 +459,45 @@ class CartUtil {
                 null
             )
         }
+    
+
+        // area cart: the cart review's (BookmarkPaymentActivity) cart figures (begin)
+
+        /** The cart's total as the server priced it, 0 without a cart. */
+        @JvmStatic
+        fun getGrandTotal(): Double = MainApplication.getCartData()?.totalAmount ?: 0.0
+
+        @JvmStatic
+        fun getDeliveryCharge(estimated: Boolean): Double = getChargeAmount(estimated, ChargeKey.DELIVERY_CHARGE)
+
+        /** The guests the cart is ordered for (their names are asked for when guest affiliation is on). */
+        @JvmStatic
+        fun getGuestCount(): Int = MainApplication.getCartData()?.guestCount ?: 0
+
+        /** Nothing to pay: the server priced the cart at 0. */
+        @JvmStatic
+        fun isFreeOrder(cart: com.welnotro.customer.cart.model.CartResponseData?): Boolean = cart != null && cart.totalAmount == 0.0
+
+        @JvmStatic
+        fun hasNonRefundableItems(cart: com.welnotro.customer.cart.model.CartResponseData?): Boolean = cart?.hasNonRefundableItems() ?: false
+
+        /** The wallet part of the cart's payment, for the toolbar's wallet breakup; null when no wallet pays. */
+        @JvmStatic
+        fun fetchWalletBreakup(
+            activity: AppCompatActivity?,
+            listener: java.util.function.BiConsumer<java.util.ArrayList<com.welnotro.customer.model.WalletBreakupItem>?, Boolean>,
+            showBreakup: Boolean,
+            amount: Double
+        ) {
+            val wallet = MainApplication.getCartData()?.walletAmount ?: 0.0
+            if (wallet > 0.0) {
+                val name = MainApplication.appContext.getString(com.welnotro.customer.common.R.string.cart_wallet)
+                listener.accept(arrayListOf(com.welnotro.customer.model.WalletBreakupItem(name, minOf(wallet, amount))), showBreakup)
+            } else {
+                listener.accept(null, showBreakup)
+            }
+        }
+
+        // area cart: the cart review's cart figures (end)
     }
 }

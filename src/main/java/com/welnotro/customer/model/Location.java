@@ -37,6 +37,20 @@ public class Location implements Serializable {
         return addressFormat;
     }
 
+    /** The other kinds of space at this location ("table"...), for the cart review's table booking. */
+    @SerializedName("other_location_types")
+    public java.util.ArrayList<String> otherLocationTypes = new java.util.ArrayList<>();
+    @SerializedName("delivery_option_labels")
+    public DeliveryOptionLabels deliveryOptionLabels;
+
+    public java.util.ArrayList<String> getOtherLocationTypes() {
+        return otherLocationTypes;
+    }
+
+    public DeliveryOptionLabels getDeliveryOptionLabels() {
+        return deliveryOptionLabels;
+    }
+
     public long getId() {
         return id;
     }

@@ -15,6 +15,13 @@ public class Order implements Serializable {
     public String orderRef;
     @SerializedName("status")
     public String status;
+    /** The order's instruction (the cart review's instruction). */
+    @SerializedName("comment")
+    public String comment;
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
     @SerializedName("order_status")
     public String orderStatus;
     @SerializedName("order_type")

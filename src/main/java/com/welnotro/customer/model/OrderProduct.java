@@ -24,6 +24,13 @@ public class OrderProduct implements Serializable {
     private int quantity;
     @SerializedName("is_veg")
     private int isVeg;
+    @SerializedName("is_project_code_enabled")
+    private boolean projectCodeEnabled;
+
+    public boolean isProjectCodeEnabled() {
+        return projectCodeEnabled;
+    }
+
     @SerializedName("is_free")
     private int isFree;
     @SerializedName("sort_order")

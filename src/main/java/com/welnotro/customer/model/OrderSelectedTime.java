@@ -18,4 +18,8 @@ public class OrderSelectedTime {
     public long getTime() {
         return time;
     }
+
+    public boolean isAsap() {
+        return asap;
+    }
 }

@@ -11,6 +11,10 @@ public class UserAddressResponse {
     @SerializedName("meta")
     public Meta meta;
 
+    public ArrayList<UserAddress> getData() {
+        return data;
+    }
+
     public static class Meta {
         /** True when the server only looked at the default address. */
         @SerializedName("only_default_address_considered")

@@ -3973,4 +3973,97 @@ public class AppUtils {
         // scroll runs from wherever the user is now.
         ObjectAnimator.ofInt(rootView, "scrollY", yValues).setDuration(duration).start();
     }
+
+    // area cart: members the cart review (BookmarkPaymentActivity) calls
+
+    /** Space booking is on when the config's space management lists space types. */
+    public static boolean isSpaceBookingEnabled() {
+        Config.SpaceManagement spaceManagement = getSpaceManagement();
+        return spaceManagement != null && spaceManagement.getSpaceTypes() != null && !spaceManagement.getSpaceTypes().isEmpty();
+    }
+
+    /** As on the vendor list: blocked when a cart vendor is not taking orders and the occasion allows no pre-order. */
+    public static boolean isOrderingBlocked(Activity activity, CartResponseData cart) {
+        if (cart == null) {
+            return false;
+        }
+        Ocassion occasion = MainApplication.getOccasion();
+        for (Long vendorId : cart.getVendorIds()) {
+            Vendor vendor = getVendorById(activity, vendorId);
+            if (vendor != null && !vendor.isVendorTakingOrder() && (occasion == null || !occasion.isPreorder())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void showOrderingBlockedDialog(Activity activity, boolean fromSpaceBooking) {
+        showToastMessage(activity.getString(R.string.not_taking_orders), false, 2);
+    }
+
+    /** The user acted: the idle-logout clock starts again. */
+    public static void refreshSession(Context context) {
+        com.welnotro.customer.config.action.LogoutTask.updateTime();
+    }
+
+    /** A new order is being placed: the idle-logout clock starts again. */
+    public static void startOrderSession(Context context) {
+        com.welnotro.customer.config.action.LogoutTask.updateTime();
+    }
+
+    public static int getBottomSheetHeight() {
+        return getContentHeight360();
+    }
+
+    public static int getDimensionPx(int dimenRes) {
+        return MainApplication.appContext2.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** A touch anywhere on the screen's root hides the keyboard. */
+    public static void setupHideKeyboard(View root, Activity activity) {
+        if (root != null) {
+            root.setOnTouchListener((view, event) -> {
+                hideKeyboardFor(view);
+                return false;
+            });
+        }
+    }
+
+    /** Home (the global screen) on a fresh task; the caller finishes. */
+    public static void openHome(Activity activity, android.os.Bundle extras, Boolean clearTask) {
+        Intent intent = getGlobalActivityIntent(activity);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (Boolean.TRUE.equals(clearTask)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** A reordered cart whose total differs from the earlier order's. */
+    public static boolean hasOrderAmountChanged(boolean fromReorder, CartResponseData cart, OrderResponse previousOrder) {
+        return fromReorder && cart != null && previousOrder != null && cart.getTotalAmount() != previousOrder.getTotalAmount();
+    }
+
+    /** The OTP form in a sheet; the listener hears the result. */
+    public static void showOtpVerification(FragmentActivity activity, com.welnotro.customer.util.view.OtpFragment.OtpListener listener) {
+        com.welnotro.customer.util.view.ds.DSBottomSheet sheet = new com.welnotro.customer.util.view.ds.DSBottomSheet();
+        com.welnotro.customer.util.view.OtpFragment otp = com.welnotro.customer.util.view.OtpFragment.Companion.newInstance(listener,
+                new com.welnotro.customer.util.view.OtpFragment.OtpButtonListener() {
+                    @Override
+                    public void onButtonStateChanged(boolean isEnabled) {
+                        sheet.setActionEnabled(true, isEnabled);
+                    }
+
+                    @Override
+                    public void onError(String phone) {
+                        sheet.showMessage(true, phone);
+                    }
+                });
+        sheet.setCustomContentWithOptions(com.welnotro.customer.util.view.ds.DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW,
+                null, null, null, null, otp, null, getBottomSheetHeight(), Boolean.FALSE, Boolean.TRUE);
+        sheet.show(activity.getSupportFragmentManager(), "otp_verification");
+    }
 }

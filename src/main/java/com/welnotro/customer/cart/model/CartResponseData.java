@@ -58,6 +58,53 @@ public class CartResponseData {
     private Double pendingCharges;
     @SerializedName("applied_discounts")
     private ArrayList<AppliedDiscount> appliedDiscounts = new ArrayList<>();
+    @SerializedName("vendor_id")
+    private long vendorId;
+    @SerializedName("vendor_name")
+    private String vendorName;
+    @SerializedName("owner_id")
+    private long ownerId;
+    @SerializedName("order_type")
+    private com.welnotro.customer.model.HBOrderType orderType = com.welnotro.customer.model.HBOrderType.FOOD;
+    @SerializedName("cancellation_policy")
+    private CancellationPolicy cancellationPolicy;
+    /** -1 while no delivery address is chosen. */
+    @SerializedName("selected_address_id")
+    private int selectedAddressId = -1;
+    @SerializedName("is_delivery_default")
+    private boolean isDeliveryDefault;
+    @SerializedName("is_guest_affiliation_enabled")
+    private boolean isGuestAffiliationEnabled;
+    @SerializedName("is_group_ordering_allowed")
+    private boolean isGroupOrderingAllowed;
+    /** Per vendor id: 0 delivery, 1 pickup (a vendor absent here has no mode). */
+    @SerializedName("vendor_delivery_modes")
+    private java.util.HashMap<Long, Integer> vendorDeliveryModes = new java.util.HashMap<>();
+    /** Per vendor id: "dine-in" or "delivery", as chosen on the cart review. */
+    @SerializedName("vendor_order_types")
+    private java.util.HashMap<Long, String> vendorOrderTypes = new java.util.HashMap<>();
+    @SerializedName("booking_guests")
+    private ArrayList<com.welnotro.customer.model.BookingGuest> bookingGuests;
+    @SerializedName("instructions")
+    private com.welnotro.customer.model.OrderInstruction instructions = new com.welnotro.customer.model.OrderInstruction();
+    @SerializedName("payment_info")
+    private com.google.gson.JsonObject paymentInfo;
+    @SerializedName("metadata")
+    private com.google.gson.JsonObject metadata;
+    @SerializedName("paid_amount")
+    private double paidAmount;
+    @SerializedName("guest_count")
+    private int guestCount;
+    @SerializedName("has_non_refundable_items")
+    private boolean hasNonRefundableItems;
+    @SerializedName("pack_name")
+    private String packName;
+    @SerializedName("validity")
+    private int validity;
+    @SerializedName("validity_unit")
+    private com.welnotro.customer.util.ApplicationConstants.ValidityUnit validityUnit;
+    @SerializedName("subscription_type")
+    private com.welnotro.customer.util.ApplicationConstants.SubscriptionType subscriptionType;
 
     public double getExclusiveGst() {
         return exclusiveGst;
@@ -182,5 +229,122 @@ public class CartResponseData {
             if (discount.getVendorId() == vendorId) return discount;
         }
         return null;
+    }
+
+    public long getOwnerId() {
+        return ownerId;
+    }
+
+    public String getVendorName() {
+        return vendorName;
+    }
+
+    public com.welnotro.customer.model.HBOrderType getOrderType() {
+        return orderType;
+    }
+
+    public CancellationPolicy getCancellationPolicy() {
+        return cancellationPolicy;
+    }
+
+    public int getSelectedAddressId() {
+        return selectedAddressId;
+    }
+
+    public boolean isDeliveryDefault() {
+        return isDeliveryDefault;
+    }
+
+    public boolean isGuestAffiliationEnabled() {
+        return isGuestAffiliationEnabled;
+    }
+
+    public boolean isGroupOrderingAllowed() {
+        return isGroupOrderingAllowed;
+    }
+
+    /** The cart's vendors (the backend's cart holds one vendor). */
+    public ArrayList<Long> getVendorIds() {
+        ArrayList<Long> ids = new ArrayList<>();
+        ids.add(vendorId);
+        return ids;
+    }
+
+    /** The items by vendor id (as a string). */
+    public java.util.HashMap<String, ArrayList<OrderProduct>> getVendorMap() {
+        java.util.HashMap<String, ArrayList<OrderProduct>> map = new java.util.HashMap<>();
+        map.put(String.valueOf(vendorId), items);
+        return map;
+    }
+
+    public int getVendorDeliveryMode(long vendorId) {
+        Integer mode = vendorDeliveryModes.get(vendorId);
+        return mode == null ? -1 : mode;
+    }
+
+    public java.util.HashMap<Long, String> getVendorOrderTypes() {
+        return vendorOrderTypes;
+    }
+
+    public void setVendorOrderType(long vendorId, String orderType) {
+        vendorOrderTypes.put(vendorId, orderType);
+    }
+
+    /** A delivery order when any vendor is set to delivery. */
+    public boolean isDeliveryOrder() {
+        return vendorOrderTypes.containsValue("delivery");
+    }
+
+    /** Forgets the per-vendor choices, so the cart review assigns them again from the vendors. */
+    public void refresh() {
+        vendorOrderTypes.clear();
+    }
+
+    public ArrayList<com.welnotro.customer.model.BookingGuest> getBookingGuests() {
+        return bookingGuests;
+    }
+
+    public com.welnotro.customer.model.OrderInstruction getInstructions() {
+        return instructions;
+    }
+
+    public ArrayList<OrderProduct> getOrderItems() {
+        return items;
+    }
+
+    public com.google.gson.JsonObject getPaymentInfo() {
+        return paymentInfo;
+    }
+
+    public com.google.gson.JsonObject getMetadata() {
+        return metadata;
+    }
+
+    public double getPaidAmount() {
+        return paidAmount;
+    }
+
+    public int getGuestCount() {
+        return guestCount;
+    }
+
+    public boolean hasNonRefundableItems() {
+        return hasNonRefundableItems;
+    }
+
+    public String getPackName() {
+        return packName;
+    }
+
+    public int getValidity() {
+        return validity;
+    }
+
+    public com.welnotro.customer.util.ApplicationConstants.ValidityUnit getValidityUnit() {
+        return validityUnit;
+    }
+
+    public com.welnotro.customer.util.ApplicationConstants.SubscriptionType getSubscriptionType() {
+        return subscriptionType;
     }
 }

@@ -23,6 +23,41 @@ public class CreateOrderBody implements Serializable {
     private String guestName;
     @SerializedName("order_type")
     private String orderType;
+    @SerializedName("owner_id")
+    private long ownerId;
+    @SerializedName("location_id")
+    private long locationId;
+    /** The chosen delivery slot in seconds; 0 for as soon as possible. */
+    @SerializedName("delivery_time")
+    private long deliveryTime;
+    @SerializedName("address_id")
+    private long addressId;
+    @SerializedName("delivery_location")
+    private String deliveryLocation = "";
+    @SerializedName("project_code")
+    private String projectCode;
+    @SerializedName("group_order")
+    private boolean groupOrder;
+    @SerializedName("group_user_ids")
+    private java.util.ArrayList<Long> groupUserIds;
+    @SerializedName("guests")
+    private java.util.ArrayList<com.welnotro.customer.model.OrderGuestInfo> guests;
+    @SerializedName("guest_type")
+    private String guestType;
+    @SerializedName("slot_id")
+    private long slotId;
+    @SerializedName("batch_id")
+    private long batchId;
+    @SerializedName("order_items")
+    private java.util.ArrayList<com.welnotro.customer.model.OrderProduct> orderItems;
+    @SerializedName("metadata")
+    private com.google.gson.JsonObject metadata;
+    @SerializedName("vendor_order_types")
+    private java.util.HashMap<Long, String> vendorOrderTypes;
+    @SerializedName("payment_info")
+    private com.google.gson.JsonObject paymentInfo;
+    @SerializedName("order_event")
+    private String orderEvent;
 
     public void setCartId(Long cartId) {
         this.cartId = cartId;
@@ -70,5 +105,96 @@ public class CreateOrderBody implements Serializable {
 
     public void setConvenienceFee(double convenienceFee) {
         this.convenienceFee = convenienceFee;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setOwnerId(long ownerId) {
+        this.ownerId = ownerId;
+    }
+
+    public void setLocationId(long locationId) {
+        this.locationId = locationId;
+    }
+
+    public long getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public void setDeliveryTime(long deliveryTime) {
+        this.deliveryTime = deliveryTime;
+    }
+
+    public long getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(long addressId) {
+        this.addressId = addressId;
+    }
+
+    public String getDeliveryLocation() {
+        return deliveryLocation;
+    }
+
+    public void setProjectCode(String projectCode) {
+        this.projectCode = projectCode;
+    }
+
+    public void setGroupOrder(boolean groupOrder) {
+        this.groupOrder = groupOrder;
+    }
+
+    public java.util.ArrayList<Long> getGroupUserIds() {
+        return groupUserIds;
+    }
+
+    public void setGroupUserIds(java.util.ArrayList<Long> groupUserIds) {
+        this.groupUserIds = groupUserIds;
+    }
+
+    public void setGuests(java.util.ArrayList<com.welnotro.customer.model.OrderGuestInfo> guests) {
+        this.guests = guests;
+    }
+
+    public void setGuestType(String guestType) {
+        this.guestType = guestType;
+    }
+
+    public void setSlotId(long slotId) {
+        this.slotId = slotId;
+    }
+
+    public void setBatchId(long batchId) {
+        this.batchId = batchId;
+    }
+
+    public void setOrderItems(java.util.ArrayList<com.welnotro.customer.model.OrderProduct> orderItems) {
+        this.orderItems = orderItems;
+    }
+
+    public void setMetadata(com.google.gson.JsonObject metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setVendorOrderTypes(java.util.HashMap<Long, String> vendorOrderTypes) {
+        this.vendorOrderTypes = vendorOrderTypes;
+    }
+
+    public void setPaymentInfo(com.google.gson.JsonObject paymentInfo) {
+        this.paymentInfo = paymentInfo;
+    }
+
+    public String getOrderEvent() {
+        return orderEvent;
+    }
+
+    /** Drops what an earlier payment attempt set, so a retry starts clean. */
+    public void clearPaymentData() {
+        payment = null;
+        convenienceFee = 0.0;
+        isFullyWalletPaid = false;
     }
 }

@@ -30,7 +30,7 @@ import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.network.ApiJsonRequest;
 import com.welnotro.customer.network.ApiRequest;
 import com.welnotro.customer.network.ApiUrls;
-import com.welnotro.customer.cart.CartOperations;
+import com.welnotro.customer.cart.CartUtil;
 import com.welnotro.customer.cart.model.CartResponseData;
 
 import com.welnotro.customer.cart.model.CreateOrderBody;
@@ -59,7 +59,7 @@ import com.welnotro.customer.model.ProjectCodeSetting;
 import com.welnotro.customer.model.User;
 import com.welnotro.customer.model.UserAddress;
 import com.welnotro.customer.model.UserAddressData;
-import com.welnotro.customer.model.UserAddressField;
+import com.welnotro.customer.model.FormField;
 import com.welnotro.customer.model.UserAddressResponse;
 import com.welnotro.customer.model.UserReposne;
 import com.welnotro.customer.model.Vendor;
@@ -180,7 +180,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private FrameLayout detailedBillContainer;
     UserAddress deliveryAddress;
     private FrameLayout pickupTimerContainer;
-    List<UserAddressField> addressFields;
+    ArrayList<FormField> addressFields;
     protected FrameLayout cancellationNoteContainer;
     private TextView viewDetailBillText;
     private DSBottomSheet duesBottomSheet;
@@ -315,7 +315,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (orderResponseData != null && orderResponseData.getOrder() != null
                 && orderResponseData.getOrder().getApprovalStatus() != null) {
             refreshOrderState();
-            CartOperations.CartManager.deleteCart(() -> handleOrderResponse(orderResponseData));
+            CartUtil.clearCart(() -> handleOrderResponse(orderResponseData), null);
         }
     }
 
@@ -388,7 +388,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * legacy note is used. An empty string means there is no note.
      */
     private String getCancellationNote() {
-        if (config.isCancellation_v2_enabled() && !CartOperations.CartManager.hasNonRefundableItems(order)) {
+        if (config.isCancellation_v2_enabled() && !CartUtil.hasNonRefundableItems(order)) {
             return order.getCancellationPolicy() != null && !order.getCancellationPolicy().getNoteV2().isEmpty()
                     ? order.getCancellationPolicy().getNoteV2() : "";
         } else {
@@ -401,7 +401,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * Free orders never show the bill, whatever hideBill says.
      */
     private void setBillVisibility(boolean hideBill) {
-        boolean show = !hideBill && !CartOperations.CartManager.isFreeOrder(order);
+        boolean show = !hideBill && !CartUtil.isFreeOrder(order);
         viewDetailBillText.setVisibility(show ? View.VISIBLE : View.GONE);
         detailedBillContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
@@ -432,7 +432,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     private void updateCancellationNote() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        if (!isGuestUser && CartOperations.CartManager.getItemCount() > 0 && hasCancellationNote() && isCancellationNoteAllowed()) {
+        if (!isGuestUser && CartUtil.getCartItemCount() > 0 && hasCancellationNote() && isCancellationNoteAllowed()) {
             cancellationNoteContainer.setVisibility(View.VISIBLE);
             if (cancellationNoteFragment == null) {
                 cancellationNoteFragment = new NoteFragment(order.getCancellationPolicy().getTitle(), getCancellationNote(), true, false, MainApplication.appContext.getString(R.string.note));
@@ -459,7 +459,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
 
     private void loadCart() {
         order = MainApplication.getCartData();
-        if (order != null && CartOperations.CartManager.getItemCount() > 0) {
+        if (order != null && CartUtil.getCartItemCount() > 0) {
             cartOwnerId = order.getOwnerId();
             // The flow flags below are set by whether the extra is present, not by its value. An
             // extra put as false still turns its flag on.
@@ -475,7 +475,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 initCartViews();
             } else {
                 showLoader();
-                CartOperations.CartManager.fetchCart(this, cartOwnerId, () -> onCartReloadRequested(),
+                CartUtil.loadCart(this, MainApplication.getOccasionId(), () -> onCartReloadRequested(),
                         () -> onCartReinitRequested(), null,
                         (errorCode, errorMessage, errorCallback) -> showApiError(errorCode, errorMessage, errorCallback));
             }
@@ -838,7 +838,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * first-wallet amounts of 100 and 50 give otherUserWallet 150. groupOrder stays false unless
      * at least one user is selected.
      */
-    private void updateDeskOrdering() {
+    void updateDeskOrdering() {
             otherUserWallet = 0;
             orderBody.setGroupOrder(false);
             if (orderBody.getGroupUserIds() != null) {
@@ -1035,7 +1035,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private boolean isCancellationNoteAllowed() {
         if (!config.isCancellation_v2_enabled()) {
-            return !CartOperations.CartManager.isFreeOrder(order);
+            return !CartUtil.isFreeOrder(order);
         }
         return true;
     }
@@ -1086,8 +1086,8 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         if (recommendationFragment == null) {
-            recommendationFragment = new RecommendationFragment(this, new BookmarkPaymentRecommendationListener(this),
-                    new CartOperations.CartManager.RecommendationLoadListener() {
+            recommendationFragment = new RecommendationFragment(this, new BookmarkPaymentProductListener(this),
+                    new RecommendationFragment.RecommendationLoadListener() {
                 @Override
                 public void onLoaded() {
                     // If the loader has already looped once, it is hidden now. If not,
@@ -1260,7 +1260,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void setupSpaceBookingOption() {
         if (!fromSpaceBooking && !forSubscription && !fromSpaceBookingReorder && AppUtils.isSpaceBookingEnabled()
-                && AppUtils.getSpaceType("table") != null
+                && AppUtils.findSpaceType("table") != null
                 && MainApplication.getLocation().getOtherLocationTypes().contains("table")) {
             spaceBookingOptionSwitch.setVisibility(View.VISIBLE);
         }
@@ -1407,9 +1407,9 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 // Saved fields replace the guest's fields only when not null. The refresh then
                 // takes the guest or server path.
                 @Override
-                public void onAddressSaved(List<UserAddressField> fields) {
+                public void onAddressSaved(List<FormField> fields) {
                     if (fields != null) {
-                        BookmarkPaymentActivity.this.addressFields = fields;
+                        BookmarkPaymentActivity.this.addressFields = new ArrayList<>(fields);
                     }
                     BookmarkPaymentActivity.this.refreshDeliveryAddress(null);
                     sheet.dismissSheet();
@@ -1452,7 +1452,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onCancel() {
                     BookmarkPaymentActivity activity = BookmarkPaymentActivity.this;
                     // Cancelling OTP brings the pay button back from its busy state.
                     activity.setPayButtonState(1, activity.getString(R.string.place_order));
@@ -1666,7 +1666,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void setupSpaceBookingDetails() {
         if (fromSpaceBooking) {
-            Config.SpaceType type = AppUtils.getSpaceType(getIntent().getStringExtra("type"));
+            Config.SpaceType type = AppUtils.findSpaceType(getIntent().getStringExtra("type"));
             if (type != null) {
                 spaceNameText.setText(type.getName());
             }
@@ -1720,9 +1720,9 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     /**
      * reset_cart is set before the delete starts.
      */
-    private void clearCart(CartOperations.CartManager.DeleteCartListener deleteCartListener) {
+    private void clearCart(Runnable deleteCartListener) {
         PrefsUtils.putBoolean("reset_cart", true);
-        CartOperations.CartManager.deleteCart(deleteCartListener);
+        CartUtil.clearCart(deleteCartListener, null);
     }
 
     private void onDeliveryOptionClick() {
@@ -1743,7 +1743,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 MainApplication.appContext.getString(R.string.payment_due_is) + " "
                 + AppUtils.formatPriceOneDecimal(response.getAmount()), null,
                 MainApplication.appContext.getString(R.string.cancel_string),
-                AppUtils.replacePlaceholder(MainApplication.appContext.getString(R.string.clear_dues),
+                AppUtils.replaceText(MainApplication.appContext.getString(R.string.clear_dues),
                 AppUtils.formatPriceOneDecimal(response.getAmount()), "%s%"), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY,
                 Boolean.TRUE, Boolean.valueOf(!response.isForcePayment()), Boolean.FALSE, new DSBottomSheet.DismissListener() {
             @Override
@@ -1889,7 +1889,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 trackOrderSuccess();
                 // The cart is deleted before the success screen opens, and this screen finishes so
                 // Back can't return to a spent cart.
-                CartOperations.CartManager.deleteCart(() -> startAndFinish(intent));
+                CartUtil.clearCart(() -> startAndFinish(intent), null);
             } else {
                 if (orderBody.getOrderEvent() != null && orderBody.getOrderEvent().equalsIgnoreCase("order_type_food")) {
                     if (fromSpaceBooking) {
@@ -1903,7 +1903,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                     intent.putExtra("message", MainApplication.appContext.getString(R.string.order_success_text));
                 }
                 trackOrderSuccess();
-                CartOperations.CartManager.deleteCart(() -> navigateToOrderSuccess(intent));
+                CartUtil.clearCart(() -> navigateToOrderSuccess(intent), null);
             }
         }
     }
@@ -1913,15 +1913,14 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * added only for delivery orders.
      */
     void updateTotals() {
-        CartOperations.CartManager cartManager = CartOperations.CartManager;
-        double total = cartManager.getGrandTotal();
+        double total = CartUtil.getGrandTotal();
         if (order.isDeliveryOrder()) {
-            total += cartManager.getDeliveryCharge(false);
+            total += CartUtil.getDeliveryCharge(false);
         }
         grandTotalText.setText(AppUtils.formatPriceOneDecimal(total));
         // Free orders hide the total and the bill link and stretch the pay button to full width.
         // Paid orders use a fixed-width button.
-        if (cartManager.isFreeOrder(order)) {
+        if (CartUtil.isFreeOrder(order)) {
             grandTotalText.setVisibility(View.GONE);
             viewDetailBillText.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
@@ -2030,7 +2029,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
             FragmentTransaction ft = fm.beginTransaction();
             guestNamesFragment = GuestNamesFragment.newInstance(
                     getResources().getString(R.string.guest_affiliation_add_placeholder),
-                    CartOperations.CartManager.getGuestCount(), this);
+                    CartUtil.getGuestCount(), this);
             if (fm.getBackStackEntryCount() > 0) {
                 ft.add(R.id.guest_affiliation_fragment_container, guestNamesFragment, "guest_affiliation_fragment").commitAllowingStateLoss();
             } else {
@@ -2062,7 +2061,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                 guestListView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else if (order.getItems().get(0).getQuantity() > 1) {
-                spaceGuestTitleText.setText(AppUtils.replacePlaceholder(getResources().getString(R.string.total_guest),
+                spaceGuestTitleText.setText(AppUtils.replaceText(getResources().getString(R.string.total_guest),
                         String.valueOf(order.getItems().get(0).getQuantity() - 1), "%s%"));
             }
         }
@@ -2088,7 +2087,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * Guest users and carts with no guests never show guest names.
      */
     public boolean shouldShowGuestNames() {
-        if (CartOperations.CartManager.getGuestCount() != 0 && !isGuestUser) {
+        if (CartUtil.getGuestCount() != 0 && !isGuestUser) {
             return order.isGuestAffiliationEnabled();
         }
         return false;
@@ -2151,7 +2150,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     void loadWallet() {
         CartResponseData cart = order;
         if (cart != null) {
-            CartOperations.CartManager.fetchWalletBreakup(this, (list, showBreakup) -> onWalletBreakupLoaded(list, showBreakup),
+            CartUtil.fetchWalletBreakup(this, (list, showBreakup) -> onWalletBreakupLoaded(list, showBreakup),
                     Boolean.TRUE, cart.getTotalAmount());
         }
     }
@@ -2228,7 +2227,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      * code step.
      */
     public void onPayClick() {
-        AppUtils.hideKeyboard();
+        AppUtils.hideKeyboardFor(payButton);
         if (order != null && shouldShowGuestNames() && order.isGuestAffiliationEnabled()) {
             submitProjectCodeOrPay();
         } else if (config.isNo_paid_orders() && order.getPaidAmount() > 0.0) {
@@ -2411,7 +2410,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         orderBody.setVendorOrderTypes(order.getVendorOrderTypes());
         if (otherUserWallet >= order.getTotalAmount()) {
             proceedWithOrder(orderBody);
-        } else if (CartOperations.CartManager.getGrandTotal() > 0.0) {
+        } else if (CartUtil.getGrandTotal() > 0.0) {
             if (firstResume) {
                 firstResume = false;
                 Gson gson = new Gson();

@@ -3,10 +3,10 @@ package com.welnotro.customer.order.activity;
 import androidx.annotation.NonNull;
 
 import com.welnotro.customer.MainApplication;
-import com.welnotro.customer.cart.CartOperations;
+import com.welnotro.customer.cart.CartUtil;
 import com.welnotro.customer.model.ProductWrapper;
-import com.welnotro.customer.order.listeners.ProductListChangeListener;
-import com.welnotro.customer.response.ErrorInfo;
+import com.welnotro.customer.order.listeners.ProductWrapperListener;
+import app.network.ApiErrorResponse;
 import com.welnotro.customer.util.AppUtils;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Passes product list changes to BookmarkPaymentActivity, updating desk ordering before every cart
  * refresh.
  */
-class BookmarkPaymentProductListener implements ProductListChangeListener {
+class BookmarkPaymentProductListener implements ProductWrapperListener {
 
     final BookmarkPaymentActivity activity;
 
@@ -35,17 +35,17 @@ class BookmarkPaymentProductListener implements ProductListChangeListener {
     }
 
     private Unit refreshAfterAdd() {
-        activity.refreshCart();
+        activity.prepareOrder();
         return null;
     }
 
     private Unit refreshAfterRemove() {
-        activity.refreshCart();
+        activity.prepareOrder();
         return null;
     }
 
     // Shows the error message, if there is one
-    static Unit showErrorMessage(Integer code, String message, ErrorInfo error) {
+    static Unit showErrorMessage(Integer code, String message, ApiErrorResponse error) {
         // Code and error are ignored. A null message shows nothing.
         if (message != null) {
             AppUtils.showToastMessage(message, true, 0);
@@ -57,19 +57,19 @@ class BookmarkPaymentProductListener implements ProductListChangeListener {
     public void onAdd(@NonNull ProductWrapper productData, int position) {
         // Desk ordering is updated before the cart is redrawn.
         activity.updateDeskOrdering();
-        activity.refreshCart();
+        activity.prepareOrder();
     }
 
     @Override
     public void onRemove(@NonNull ProductWrapper productData, int position) {
         activity.updateDeskOrdering();
-        activity.refreshCart();
+        activity.prepareOrder();
     }
 
     @Override
     public void onRefresh() {
         // Syncs the shared cart. Both success callbacks refresh the activity, errors show their
         // message, and the fourth argument is null.
-        CartOperations.CartManager.syncCart(activity, MainApplication.getCartData(), () -> invokeAddCallback(), () -> invokeRemoveCallback(), null, (code, message, error) -> showErrorMessage(code, message, error));
+        CartUtil.loadCart(activity, MainApplication.getOccasionId(), () -> invokeAddCallback(), () -> invokeRemoveCallback(), null, (code, message, error) -> showErrorMessage(code, message, error));
     }
 }

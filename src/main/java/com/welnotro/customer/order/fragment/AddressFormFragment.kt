@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.databinding.FragmentAddressFormBinding
 import com.welnotro.customer.model.AddressViewType
+import com.welnotro.customer.model.DeliveryAddressFormat
 import com.welnotro.customer.model.FormField
 import com.welnotro.customer.model.UserAddRequest
 import com.welnotro.customer.model.UserAddress
@@ -31,6 +32,26 @@ class AddressFormFragment : Fragment(), FormFieldsListener {
     private var address: UserAddress? = null
     private var listener: AddressFormFragmentListener? = null
     private var binding: FragmentAddressFormBinding? = null
+    private var adapter: GenericFormAdapter? = null
+    private var formFields: List<FormField> = ArrayList()
+    private var addressFormat: DeliveryAddressFormat? = null
+    var apiTag: String? = null
+    /** Shown in a sheet whose own button saves (the cart review); see formController. */
+    var showInSheet = false
+
+    /** Submits the form from the host's own button; null before the form is shown. */
+    val formController: FormController?
+        get() = if (adapter != null) FormController() else null
+
+    inner class FormController {
+        fun submit() {
+            adapter?.let { if (it.validateForm()) onFormFieldsLoaded(formFields, false) }
+        }
+    }
+
+    fun setAddressFormat(addressFormat: DeliveryAddressFormat?) {
+        this.addressFormat = addressFormat
+    }
 
     fun setViewType(viewType: AddressViewType) {
         this.viewType = viewType
@@ -49,9 +70,11 @@ class AddressFormFragment : Fragment(), FormFieldsListener {
         this.binding = binding
         // Editing shows the address's own fields; adding, a fresh copy of the location's format.
         val fields = if (viewType == AddressViewType.EDIT_ADDRESS && address != null) address!!.addressFields
-        else ArrayList((MainApplication.getLocation().addressFormat ?: ArrayList()).map { it.copy() })
+        else ArrayList((addressFormat?.fields ?: MainApplication.getLocation().addressFormat ?: ArrayList()).map { it.copy() })
         binding.addressList.layoutManager = LinearLayoutManager(context)
-        binding.addressList.adapter = GenericFormAdapter(requireActivity(), false, fields, this, false)
+        formFields = fields
+        adapter = GenericFormAdapter(requireActivity(), false, fields, this, false)
+        binding.addressList.adapter = adapter
         return binding.root
     }
 

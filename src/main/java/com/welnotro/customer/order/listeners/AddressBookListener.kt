@@ -6,4 +6,11 @@ import com.welnotro.customer.model.UserAddress
 interface AddressBookListener {
     fun onAddressSelected(userAddress: UserAddress)
     fun onAddressesChanged()
+
+    // The cart review's picker also hears these (BookmarkPaymentActivity).
+    fun onError(message: String?, shouldPop: Boolean, errorCode: Int?) {}
+    fun onAddButtonVisibilityChanged(visible: Boolean) {}
+    fun onRequestStarted() {}
+    fun onRequestFinished() {}
+    fun onAddressDeleted(addressId: Int) {}
 }

@@ -24,6 +24,12 @@ public class OrderResponse implements Serializable {
     private String orderNumber;
     @SerializedName("status")
     public String status;
+    @SerializedName("approval_status")
+    public String approvalStatus;
+
+    public String getApprovalStatus() {
+        return approvalStatus;
+    }
     @SerializedName("status_message")
     public String statusMessage;
     @SerializedName("transaction_id")

@@ -673,6 +673,16 @@ class DetailedBillFragment @JvmOverloads constructor(
         refresh()
     }
 
+    /** The cart review's name for updateData (the fee stays 0). */
+    fun update(order: OrderResponse?, cartResponseData: CartResponseData?) = updateData(order, cartResponseData)
+
+    companion object {
+        /** Nothing to itemise: no cart items (or order) to show. */
+        @JvmStatic
+        fun isBillEmpty(cartResponseData: CartResponseData?, order: OrderResponse?): Boolean =
+            (cartResponseData == null || cartResponseData.items.isEmpty()) && order == null
+    }
+
     fun setOnlyContent() {
         onlyContent = true
     }

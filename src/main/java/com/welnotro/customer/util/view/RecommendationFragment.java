@@ -65,6 +65,44 @@ public class RecommendationFragment extends Fragment {
     private RecyclerView list;
     private boolean collapsed;
 
+    /** Hears when the cart review's recommendations start and finish loading. */
+    public interface RecommendationLoadListener {
+        void onLoaded();
+
+        void onLoadStarted();
+    }
+
+    private RecommendationLoadListener loadListener;
+
+    /** The cart review's form: the list is read with a load listener; no row shows an empty view. */
+    public RecommendationFragment(ParentActivity activity, ProductWrapperListener productListener,
+                                  RecommendationLoadListener loadListener, ListAdapter.ListVisibilityListener visibilityListener) {
+        this(activity, false, new RecommendationCallback() {
+            @Override
+            public void onExpanded() {
+                visibilityListener.onListVisibilityChanged(false);
+            }
+
+            @Override
+            public void onCollapsed() {
+                visibilityListener.onListVisibilityChanged(false);
+            }
+
+            @Override
+            public void onDismissed() {
+                visibilityListener.onListVisibilityChanged(false);
+            }
+        }, productListener, new CartUtil.Companion.ProgressListener() {
+        }, loading -> {
+        });
+        this.loadListener = loadListener;
+    }
+
+    /** Reads the recommendations again (the cart review's name for refreshList). */
+    public void refresh() {
+        refreshList();
+    }
+
     public RecommendationFragment(ParentActivity activity, boolean onHome, RecommendationCallback callback, ProductWrapperListener productListener,
                                   CartUtil.Companion.ProgressListener progressListener, ListAdapter.ProgressListener itemListener) {
         this.parentActivity = activity;
@@ -91,7 +129,13 @@ public class RecommendationFragment extends Fragment {
     public void refreshList() {
         String url = HBUrls.BASE_URL + ApiEndpoints.LIST_RECOMMENDED_MENU + "?location_id=" + MainApplication.getSelectedLocationId()
                 + "&occasion_id=" + MainApplication.getSelectedOccasionId();
+        if (loadListener != null) {
+            loadListener.onLoadStarted();
+        }
         new SimpleRequest<>(parentActivity, url, response -> {
+            if (loadListener != null) {
+                loadListener.onLoaded();
+            }
             items.clear();
             if (response != null && response.items != null) {
                 items.addAll(response.items);
