@@ -21,6 +21,10 @@ class CancellationIntents {
             }
         }
 
+        /** The express checkout (cart review) that home's recommendations open after an add. */
+        fun getCartIntent(context: Context): Intent =
+            Intent(context, com.welnotro.customer.order.activity.BookmarkPaymentActivity::class.java)
+
         fun  createOrderDetailIntent(context : Context) : Intent {
             val config = AppUtils.getConfig()
             return if (config != null && config.isCancellation_v2_enabled) {
