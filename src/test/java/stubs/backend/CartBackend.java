@@ -1,7 +1,5 @@
 package stubs.backend;
 
-import com.google.gson.JsonObject;
-
 /** Test access to the stand-in backend's data for the cart area. */
 public final class CartBackend {
 
@@ -20,21 +18,6 @@ public final class CartBackend {
         Store store = BackendServer.cartStore();
         synchronized (store) {
             Store.find(store.companies, "code", companyCode).getAsJsonObject("config").addProperty(key, value);
-        }
-    }
-
-    /** The user's latest order, or null when there is none. */
-    public static JsonObject lastOrder(String email) {
-        Store store = BackendServer.cartStore();
-        synchronized (store) {
-            long userId = store.userByIdentifier(email).get("id").getAsLong();
-            JsonObject last = null;
-            for (JsonObject order : store.orders.values()) {
-                if (order.get("user_id").getAsLong() == userId) {
-                    last = order;
-                }
-            }
-            return last;
         }
     }
 }

@@ -13,11 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.order.activity.BookmarkPaymentActivity;
-import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.order.activity.PaymentActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -65,6 +63,15 @@ public class J20CartReviewTest {
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
 
+        // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
+        tapButton(review.findViewById(R.id.bt_pay));
+        final Intent[] pay = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (pay[0] = shadowOf(review).getNextStartedActivity()) != null));
+        assertEquals(PaymentActivity.class.getName(), pay[0].getComponent().getClassName());
+        // the order body the payment step places: this cart's location, no group wallet
+        String body = pay[0].getStringExtra("create_order");
+        assertTrue(body, body.contains("\"location_id\":" + com.welnotro.customer.MainApplication.getLocation().getId()));
+        assertEquals(0.0, pay[0].getDoubleExtra("otherUserWallet", -1), 0.001);
         CartSteps.clear();
     }
 
@@ -83,41 +90,17 @@ public class J20CartReviewTest {
 
     /** Taps the view (or its first child that takes taps). */
     private static void tapButton(View view) {
-        while (!view.hasOnClickListeners() && view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
-        }
-        view.performClick();
+        clickable(view).performClick();
         StartRun.idle();
     }
 
-    private static String textStarting(Activity activity, String prefix) {
-        for (String text : StartRun.texts(activity)) {
-            if (text.startsWith(prefix)) {
-                return text;
-            }
-        }
-        return null;
-    }
-
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        StartRun.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
