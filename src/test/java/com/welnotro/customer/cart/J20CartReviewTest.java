@@ -1,0 +1,119 @@
+package com.welnotro.customer.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.order.activity.BookmarkPaymentActivity;
+import com.welnotro.customer.order.activity.PaymentActivity;
+import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.start.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import stubs.backend.CartBackend;
+
+/**
+ * J20: with express checkout on, adding a recommended item on home opens the cart review
+ * (BookmarkPaymentActivity) with the backend's cart.
+ */
+@RunWith(StartRunner.class)
+public class J20CartReviewTest {
+
+    @Test
+    public void expressCheckoutShowsTheBackendsCart() {
+        CartBackend.setConfigFlag("DEMO", "express_checkout", true);
+        // the add answers well before home's loader would start
+        CartBackend.setConfigNumber("DEMO", "loader_delay", 600000);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(2, CartSteps.add((AppCompatActivity) home, 301, 2));
+        RecyclerView recommended = home.findViewById(R.id.rv_recommended_items);
+        assertNotNull(recommended);
+        assertTrue(StartRun.waitFor(() -> laidOut(recommended) && recommended.getChildCount() > 0));
+        View garden = null;
+        for (int i = 0; i < recommended.getChildCount(); i++) {
+            TextView name = recommended.getChildAt(i).findViewById(R.id.tv_name);
+            if ("Garden Salad".contentEquals(name.getText())) {
+                garden = recommended.getChildAt(i);
+            }
+        }
+        assertNotNull(garden);
+        garden.performClick();
+        final Intent[] started = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
+                && BookmarkPaymentActivity.class.getName().equals(started[0].getComponent().getClassName())));
+        assertTrue(started[0].getBooleanExtra("FROMBOOKMARK", false));
+        Activity review = Robolectric.buildActivity(BookmarkPaymentActivity.class, started[0]).setup().get();
+        StartRun.idle();
+        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && StartRun.texts(review).toString().contains("Garden Salad x 3")));
+        assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
+
+        // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
+        tapButton(review.findViewById(R.id.bt_pay));
+        final Intent[] pay = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (pay[0] = shadowOf(review).getNextStartedActivity()) != null));
+        assertEquals(PaymentActivity.class.getName(), pay[0].getComponent().getClassName());
+        // the order body the payment step places: this cart's location, no group wallet
+        String body = pay[0].getStringExtra("create_order");
+        assertTrue(body, body.contains("\"location_id\":" + com.welnotro.customer.MainApplication.getLocation().getId()));
+        assertEquals(0.0, pay[0].getDoubleExtra("otherUserWallet", -1), 0.001);
+        CartSteps.clear();
+    }
+
+    /** The review opened on an empty cart shows the empty state (browse and add) and no pay step. */
+    @Test
+    public void anEmptyCartShowsTheEmptyState() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        Intent intent = com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home);
+        Activity review = Robolectric.buildActivity(BookmarkPaymentActivity.class, intent).setup().get();
+        StartRun.idle();
+        assertTrue(StartRun.texts(review).toString(),
+                StartRun.waitFor(() -> StartRun.texts(review).contains(review.getString(R.string.browse_food_items_add_to_cart))));
+        assertEquals(null, shadowOf(review).getNextStartedActivity());
+    }
+
+    /** Taps the view (or its first child that takes taps). */
+    private static void tapButton(View view) {
+        clickable(view).performClick();
+        StartRun.idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return true;
+    }
+}
