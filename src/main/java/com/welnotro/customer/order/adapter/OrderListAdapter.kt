@@ -50,7 +50,7 @@ class OrderListAdapter(val activity: Activity, orders: List<Order>): RecyclerVie
         data.products = AppUtils.getMergedProducts(data)
         // Shows empty text when vendor or its nested vendor is null.
         holder.vendorNameText.text = data.vendor?.vendor?.vendorName
-        holder.productNamesText.text = formatProductNames(data.products)
+        holder.itemsText.text = formatProductNames(data.products)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VendorNameViewHolder {
