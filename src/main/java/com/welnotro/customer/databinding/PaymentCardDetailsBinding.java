@@ -51,9 +51,9 @@ public class PaymentCardDetailsBinding extends CardFragmentBinding {
         // match the view type at that slot. 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
             , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[4]
-            , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[3]
             , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[5]
             , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[2]
+            , (com.welnotro.customer.util.view.ds.DSEditTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.welnotro.customer.util.view.ds.DSImageView) bindings[7]

@@ -32,6 +32,7 @@ public class PaymentMethod implements Serializable, Comparable<PaymentMethod> {
     private boolean isDefault;
     private boolean compulsory;
     private boolean selected;
+    private boolean check_card_before_processing;
     private int employeeCanRecharge;
     private int isExternalWalletRechargeAllowed;
     private boolean isLinkingAllowed;
@@ -168,6 +169,7 @@ public class PaymentMethod implements Serializable, Comparable<PaymentMethod> {
     public boolean isCompulsory() { return compulsory; }
     public void setCompulsory(boolean compulsory) { this.compulsory = compulsory; }
     public boolean isSelected() { return selected; }
+    public boolean isCheck_card_before_processing() { return check_card_before_processing; }
     public void setSelected(boolean selected) { this.selected = selected; }
     public int getEmployeeCanRecharge() { return employeeCanRecharge; }
     public void setEmployeeCanRecharge(int employeeCanRecharge) { this.employeeCanRecharge = employeeCanRecharge; }

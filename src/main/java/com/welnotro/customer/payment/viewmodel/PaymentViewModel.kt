@@ -10,6 +10,8 @@ import app.paymentresult.PaymentResultState
 import app.paymentresult.WalletState
 import com.welnotro.customer.model.ErrorResponse
 import com.welnotro.customer.model.PaymentMethod
+import com.welnotro.customer.model.SaveCardPayload
+import com.welnotro.customer.payment.paymentController.models.CardData
 import com.welnotro.customer.payment.PaymentApiListener
 import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.payment.views.DelinkPaymentState
@@ -64,6 +66,14 @@ class PaymentViewModel(private val repository: PaymentRepository, val applicatio
         val callback = ConfirmPaymentCallback(this)
         job = viewModelScope.launch(ConfirmExceptionHandler(this, callback)) {
             ApiErrorHandler.handleResponse(repository.deleteCard(id)!!, application, callback)
+        }
+    }
+
+    /** Saves a new card by its BIN (the first six digits); the result arrives in cardResultState. */
+    fun verifyCard(data: CardData) {
+        val callback = CardVerifyCallback(this, data)
+        job = viewModelScope.launch(CardVerifyExceptionHandler(this, callback)) {
+            ApiErrorHandler.handleResponse(repository.saveCard(SaveCardPayload(data.cardNumber.take(6)))!!, application, callback)
         }
     }
 

@@ -9,7 +9,7 @@ class CardPaymentListener(
     private val cardFragment: CardFragment,
     private val activity: PaymentActivity
 ) : DSBottomSheet.BottomSheetListener {
-    override fun onPositive() {
+    override fun onPrimaryClick() {
         // With no card data, this returns without processing and leaves the sheet as it is.
         val data = cardFragment.cardData ?: return
         val sheet = activity.paymentSheet
@@ -17,7 +17,7 @@ class CardPaymentListener(
         activity.processCardPayment(data, sheet, method?.isCheck_card_before_processing == true)
     }
 
-    override fun onNegative() {
+    override fun onSecondaryClick() {
         // Declining only unmarks the method.
         method?.isSelected = false
     }

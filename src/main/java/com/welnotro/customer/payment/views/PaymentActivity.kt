@@ -16,6 +16,10 @@ import com.welnotro.customer.order.listeners.ResultListener
 import com.welnotro.customer.payment.PaymentHelper
 import com.welnotro.customer.payment.PaymentMethodType
 import com.welnotro.customer.payment.paymentController.models.SaveCardData
+import com.welnotro.customer.payment.paymentController.models.CardData
+import com.welnotro.customer.card.CardFragment
+import com.welnotro.customer.order.model.OrderResponseData
+import app.paymentresult.PaymentResultState
 import com.welnotro.customer.payment.viewmodel.PaymentViewModel
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSButton
@@ -67,6 +71,7 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { observePaymentState() }
                 launch { viewModel.paymentResultState.collect { handleOrderState(it) } }
+                launch { observeSheetState() }
             }
         }
         viewModel.startPayment(this)
@@ -127,6 +132,7 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
                 when (code) {
                     PaymentHelper.SelectionInterruptionCode.SELECT_NETBANKING -> showBanks()
                     PaymentHelper.SelectionInterruptionCode.ADD_UPI -> addUpi()
+                    PaymentHelper.SelectionInterruptionCode.ADD_CARD -> addCard(selectedPaymentMethod)
                     PaymentHelper.SelectionInterruptionCode.PHONE_NUMBER_ABSENT_EXCEPTION ->
                         AppUtils.showAddMobileSheet(this@PaymentActivity, PrefsUtils.getLong("user_id"), PhoneNumberSaveListener(this@PaymentActivity))
                     else -> {}
@@ -167,6 +173,35 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentListener {
             }
         })
         sheet.show(supportFragmentManager, "add_upi")
+    }
+
+    /** A new card entered in a sheet; CardPaymentListener hands it to processCardPayment. */
+    private fun addCard(method: PaymentMethod?) {
+        val sheet = DSBottomSheet(getString(R.string.add_card), DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null,
+            "", getString(R.string.submit), DSButton.DSButtonType.SECONDARY, DSButton.DSButtonType.PRIMARY)
+        paymentSheet = sheet
+        val fragment = CardFragment()
+        sheet.setFragmentContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null, fragment)
+        sheet.setButtonClickListener(CardPaymentListener(method, fragment, this))
+        sheet.show(supportFragmentManager, "add_card")
+    }
+
+    /** This screen has no order to pay: the entered card is saved on the backend (the card check). */
+    fun processCardPayment(data: CardData, sheet: DSBottomSheet?, checkCard: Boolean) {
+        sheet?.showPrimaryButtonLoader()
+        viewModel.verifyCard(data)
+    }
+
+    /** The card was saved: the sheet closes and the list is loaded again with it. */
+    fun handleCardAdded(data: CardData) {
+        viewModel.cardResultState.value = PaymentResultState.AddCardIdle
+        paymentSheet?.dismissSheet()
+        viewModel.startPayment(this)
+    }
+
+    /** A payment finished: the methods and balances are loaded again. */
+    fun onPaymentComplete(data: OrderResponseData, helper: PaymentHelper) {
+        viewModel.startPayment(this)
     }
 
     fun goToHome() {

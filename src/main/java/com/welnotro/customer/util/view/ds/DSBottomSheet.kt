@@ -210,6 +210,11 @@ class DSBottomSheet @JvmOverloads constructor(
         binding?.rightButton?.showLoader()
     }
 
+    fun hideSheetLoader() {
+        primaryLoading = false
+        binding?.rightButton?.hideLoader()
+    }
+
     /** The primary button's loader on or off (e.g. while an entered UPI ID is checked). */
     fun setLoading(loading: Boolean, primary: Boolean) {
         if (!primary) return
