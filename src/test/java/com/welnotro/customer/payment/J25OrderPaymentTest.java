@@ -48,6 +48,7 @@ public class J25OrderPaymentTest {
         Activity payment = PayRun.orderPayment(home);
         Object orders = PayBackend.call("orderCount", "asha@demo.example");
         Object balance = PayBackend.call("balance", "asha@demo.example");
+        PayRun.tapText(payment, "Visa card 4111"); // the "Add new card" row stands above the saved card
         PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
         assertEquals(payment.getString(com.welnotro.customer.common.R.string.incorrect_cvv), ShadowToast.getTextOfLatestToast());
         StartRun.waitFor(() -> false);
