@@ -179,7 +179,7 @@ public class DeepLinkResolver {
                 // An empty cart falls back to GlobalActivity. Any failure while reading the cart,
                 // such as absent cart data, does the same.
                 if (MainApplication.getCartData().getCartItems().size() > 0) {
-                    intent = CancellationIntents.Companion.createCartIntent(context);
+                    intent = CancellationIntents.Companion.getCartIntent(context);
                     intent.putExtra(AnalyticsEvents.AnalyticsKeys.getSourceKey(), "Menu");
                 } else {
                     intent = new Intent(context, GlobalActivity.class);

@@ -21,7 +21,7 @@ class CancellationIntents {
             }
         }
 
-        /** The express checkout (cart review) that home's recommendations open after an add. */
+        /** The cart review (express checkout): home's recommendations after an add, and the `cart` link. */
         fun getCartIntent(context: Context): Intent =
             Intent(context, com.welnotro.customer.order.activity.BookmarkPaymentActivity::class.java)
 
