@@ -18,6 +18,14 @@ public final class OrdersBackend {
         }
     }
 
+    /** The vendor moves the order on (e.g. "confirmed", "processed"). */
+    public static void setStatus(String ref, String status) {
+        Store store = BackendServer.ordersStore();
+        synchronized (store) {
+            store.orders.get(ref).addProperty("status", status);
+        }
+    }
+
     /** A field of the stored order as text ("" when absent). */
     public static String field(String ref, String name) {
         Store store = BackendServer.ordersStore();

@@ -93,6 +93,10 @@ public class OrderProduct implements Serializable {
         return status;
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     public double getPrice() {
         return price;
     }

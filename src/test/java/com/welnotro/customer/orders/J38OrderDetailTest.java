@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.order.activity.OrderDetailCancellationV2Activity;
+import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.order.activity.OrderDetailNewActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.util.List;
+
+import stubs.backend.OrdersBackend;
 
 /** J38: an order in the history opens its detail with status, items and total. */
 @RunWith(StartRunner.class)
@@ -58,6 +62,28 @@ public class J38OrderDetailTest {
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailCancellationV2Activity);
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Waiting for the vendor to confirm your order")));
         assertTrue(StartRun.texts(detail).contains("Paneer Bowl"));
+    }
+
+    /** Home's tracker: hidden with no open order; an order placed shows with its status, the vendor's change after refresh. */
+    @Test
+    public void placedOrderShowsOnTheHomeTracker() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        View tracker = home.findViewById(com.welnotro.customer.common.R.id.order_tracker_container);
+        assertTrue(StartRun.waitFor(() -> tracker.getVisibility() == View.GONE));
+
+        String ref = OrdersRun.placeOrder();
+        ((GlobalActivity) home).refreshFeed();
+        assertTrue(StartRun.waitFor(() -> OrdersRun.texts(tracker).contains("New")));
+        assertTrue(OrdersRun.texts(tracker).toString(), OrdersRun.texts(tracker).contains("2 x Garden Salad"));
+
+        OrdersBackend.call("setStatus", ref, "confirmed");
+        ((GlobalActivity) home).refreshFeed();
+        assertTrue(StartRun.waitFor(() -> OrdersRun.texts(tracker).contains("Confirmed")));
+
+        StartRun.tap(home, com.welnotro.customer.common.R.id.bt_tracker);
+        Activity detail = StartRun.next(home);
+        assertTrue(String.valueOf(detail), detail instanceof OrderDetailNewActivity);
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Garden Salad")));
     }
 
     @Test

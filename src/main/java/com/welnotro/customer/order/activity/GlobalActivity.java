@@ -28,6 +28,7 @@ import com.welnotro.customer.navmenu.activity.MyAccountActivity;
 import com.welnotro.customer.navmenu.fragment.NavigationDrawer;
 import com.welnotro.customer.order.adapter.HomeRecyclerAdapter;
 import com.welnotro.customer.order.adapter.ListAdapter;
+import com.welnotro.customer.order.adapter.TrackerPagerAdapter;
 import com.welnotro.customer.order.listeners.ProductWrapperListener;
 import com.welnotro.customer.order.listeners.SlotBookingListener;
 import com.welnotro.customer.order.listeners.VmHeaderClickListener;
@@ -60,6 +61,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
     private final ArrayList<Vendor> allVendors = new ArrayList<>();
     private final ArrayList<Object> banners = new ArrayList<>();
     private final InstallStateUpdatedListener installListener = this::onInstallStateUpdated;
+    private androidx.viewpager2.widget.ViewPager2 trackerPager;
 
     // Read and set by OrderFeedFragment, the older home feed.
     public boolean orderRefreshActive;
@@ -183,6 +185,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
             binding.emptyViewLayout.setVisibility(allVendors.isEmpty() ? View.VISIBLE : View.GONE);
             AppUtils.endSplashTrace();
             AppUtils.endLoginDashboardTrace();
+            loadOpenOrders();
         });
         HomeRepository.Companion.fetchBanners(this, MainApplication.getSelectedLocationId(), MainApplication.getSelectedOccasionId(),
                 (ArrayList<Object> loaded, HomeBannerItem popupBanner) -> {
@@ -190,6 +193,22 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
                     banners.addAll(loaded);
                     homeAdapter.updateBanners(banners);
                 }, this::onLoadError);
+    }
+
+    /** The user's open orders, one tracker page per product (HomeRepository.filterOpenOrders); none hides the tracker. */
+    private void loadOpenOrders() {
+        HomeRepository.Companion.fetchRecentOrders(this, false, response -> {
+            HomeRepository.OpenOrderFilteredResponse open = HomeRepository.Companion.filterOpenOrders(
+                    response == null ? new ArrayList<>() : response.getOrders(), MainApplication.getSelectedLocationId());
+            binding.baseContainer.orderTrackerContainer.setVisibility(open.getFinalProducts().isEmpty() ? View.GONE : View.VISIBLE);
+            // A new adapter each time: FragmentStateAdapter keeps a page's fragment by position, so
+            // updateData would leave the old statuses on screen.
+            if (trackerPager == null) {
+                trackerPager = com.welnotro.customer.databinding.OrderTrackerViewBinding.inflate(getLayoutInflater(),
+                        binding.baseContainer.orderTrackerContainer, true).pager;
+            }
+            trackerPager.setAdapter(new TrackerPagerAdapter(this, open.getFinalProducts(), open.getIdOrderHashmap(), open.getParentOrderHashMap()));
+        }, null);
     }
 
     private void onLoadError(int code, String message, com.welnotro.customer.model.ErrorResponse errorResponse) {
