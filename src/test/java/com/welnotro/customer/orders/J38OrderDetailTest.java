@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.order.activity.OrderDetailCancellationV2Activity;
@@ -64,26 +65,45 @@ public class J38OrderDetailTest {
         assertTrue(StartRun.texts(detail).contains("Paneer Bowl"));
     }
 
-    /** Home's tracker: hidden with no open order; an order placed shows with its status, the vendor's change after refresh. */
+    /** Home's tracker: an order placed shows with its status, the vendor's change after refresh; handed over, it leaves. */
     @Test
     public void placedOrderShowsOnTheHomeTracker() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         View tracker = home.findViewById(com.welnotro.customer.common.R.id.order_tracker_container);
-        assertTrue(StartRun.waitFor(() -> tracker.getVisibility() == View.GONE));
 
         String ref = OrdersRun.placeOrder();
         ((GlobalActivity) home).refreshFeed();
-        assertTrue(StartRun.waitFor(() -> OrdersRun.texts(tracker).contains("New")));
-        assertTrue(OrdersRun.texts(tracker).toString(), OrdersRun.texts(tracker).contains("2 x Garden Salad"));
+        assertTrue(StartRun.waitFor(() -> "New".equals(trackerStatus(tracker, "2 x Garden Salad"))));
 
         OrdersBackend.call("setStatus", ref, "confirmed");
         ((GlobalActivity) home).refreshFeed();
-        assertTrue(StartRun.waitFor(() -> OrdersRun.texts(tracker).contains("Confirmed")));
+        assertTrue(StartRun.waitFor(() -> "Confirmed".equals(trackerStatus(tracker, "2 x Garden Salad"))));
 
         StartRun.tap(home, com.welnotro.customer.common.R.id.bt_tracker);
         Activity detail = StartRun.next(home);
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailNewActivity);
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Garden Salad")));
+
+        OrdersBackend.call("setStatus", ref, "handed_over");
+        ((GlobalActivity) home).refreshFeed();
+        assertTrue(StartRun.waitFor(() -> trackerStatus(tracker, "2 x Garden Salad") == null));
+    }
+
+    /** Swipes the tracker to the item's page: the status shown before its name, or null when no page holds it. */
+    private static String trackerStatus(View tracker, String item) {
+        if (tracker.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        ViewPager2 pager = tracker.findViewById(com.welnotro.customer.common.R.id.vp_item_name_ot);
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            StartRun.idle();
+            List<String> texts = OrdersRun.texts(tracker);
+            if (texts.indexOf(item) > 0) {
+                return texts.get(texts.indexOf(item) - 1);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -30,8 +30,9 @@ class TrackerFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = OrderTrackerBinding.inflate(inflater, container, false)
-        binding.titleText.text = getString(R.string.tracker_item, product.quantity, product.name)
-        binding.subtitleText.text = OrderStatusUtils.getStatusText(false, product.status)
+        // The binding's title is the item_status view and its subtitle the item_name view.
+        binding.titleText.text = OrderStatusUtils.getStatusText(false, product.status)
+        binding.subtitleText.text = getString(R.string.tracker_item, product.quantity, product.name)
         val icon = OrderStatusUtils.getStatusIcon(product.status)
         if (icon != 0) {
             binding.trackerImage.setImageResource(icon)
