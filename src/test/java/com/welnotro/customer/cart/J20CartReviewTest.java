@@ -1,6 +1,7 @@
 package com.welnotro.customer.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.order.activity.BookmarkPaymentActivity;
 import com.welnotro.customer.order.activity.PaymentActivity;
+import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import stubs.backend.CartBackend;
+import stubs.backend.PayBackend;
+import stubs.backend.ReviewPayBackend;
 
 /**
  * J20: with express checkout on, adding a recommended item on home opens the cart review
@@ -72,7 +76,31 @@ public class J20CartReviewTest {
         String body = pay[0].getStringExtra("create_order");
         assertTrue(body, body.contains("\"location_id\":" + com.welnotro.customer.MainApplication.getLocation().getId()));
         assertEquals(0.0, pay[0].getDoubleExtra("otherUserWallet", -1), 0.001);
-        CartSteps.clear();
+
+        // The payment step loads the methods for the cart's location (PaymentHelper reads the cart's
+        // location_id); the app's wallets stand merged first. Its Pay places the order, paid from the wallet.
+        double balance = (double) PayBackend.call("balance", "asha@demo.example");
+        int orders = (int) PayBackend.call("orderCount", "asha@demo.example");
+        Activity payment = Robolectric.buildActivity(PaymentActivity.class, pay[0]).setup().get();
+        boolean listed = StartRun.waitFor(() -> StartRun.texts(payment).contains(payment.getString(R.string.welnotro_wallet_name)));
+        assertTrue(StartRun.texts(payment).toString(), listed);
+        String payText = null;
+        for (String text : StartRun.texts(payment)) {
+            if (payText == null && text.startsWith("Pay")) {
+                payText = text;
+            }
+        }
+        assertNotNull(StartRun.texts(payment).toString(), payText);
+        CartSteps.tapText(payment.getWindow().getDecorView(), payText);
+        final Intent[] done = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (done[0] = shadowOf(payment).getNextStartedActivity()) != null));
+        assertEquals(OrderSuccessActivity.class.getName(), done[0].getComponent().getClassName());
+        assertEquals("new", PayBackend.call("lastOrderStatus", "asha@demo.example"));
+        // history lists one order more, of the cart's 360; the cart is gone on the backend
+        assertEquals(orders + 1, PayBackend.call("orderCount", "asha@demo.example"));
+        assertEquals("360.0", PayBackend.call("lastOrderField", "asha@demo.example", "total_price"));
+        assertEquals(balance - 360.0, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
+        assertFalse(ReviewPayBackend.hasCart("asha@demo.example"));
     }
 
     /** The review opened on an empty cart shows the empty state (browse and add) and no pay step. */
