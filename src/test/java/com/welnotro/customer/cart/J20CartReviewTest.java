@@ -61,40 +61,26 @@ public class J20CartReviewTest {
         assertTrue(StartRun.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
                 && BookmarkPaymentActivity.class.getName().equals(started[0].getComponent().getClassName())));
         assertTrue(started[0].getBooleanExtra("FROMBOOKMARK", false));
-        Activity review = Robolectric.buildActivity(BookmarkPaymentActivity.class, started[0]).setup().get();
-        StartRun.idle();
+        Activity review = ReviewPay.review(started[0]);
         assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
 
         // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
-        tapButton(review.findViewById(R.id.bt_pay));
-        final Intent[] pay = new Intent[1];
-        assertTrue(StartRun.waitFor(() -> (pay[0] = shadowOf(review).getNextStartedActivity()) != null));
-        assertEquals(PaymentActivity.class.getName(), pay[0].getComponent().getClassName());
+        Intent pay = ReviewPay.pay(review);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         // the order body the payment step places: this cart's location, no group wallet
-        String body = pay[0].getStringExtra("create_order");
+        String body = pay.getStringExtra("create_order");
         assertTrue(body, body.contains("\"location_id\":" + com.welnotro.customer.MainApplication.getLocation().getId()));
-        assertEquals(0.0, pay[0].getDoubleExtra("otherUserWallet", -1), 0.001);
+        assertEquals(0.0, pay.getDoubleExtra("otherUserWallet", -1), 0.001);
 
         // The payment step loads the methods for the cart's location (PaymentHelper reads the cart's
-        // location_id); the app's wallets stand merged first. Its Pay places the order, paid from the wallet.
+        // location_id; the intent's locationId is not read); the app's wallets stand merged first.
+        // Its Pay places the order, paid from the wallet.
         double balance = (double) PayBackend.call("balance", "asha@demo.example");
         int orders = (int) PayBackend.call("orderCount", "asha@demo.example");
-        Activity payment = Robolectric.buildActivity(PaymentActivity.class, pay[0]).setup().get();
-        boolean listed = StartRun.waitFor(() -> StartRun.texts(payment).contains(payment.getString(R.string.welnotro_wallet_name)));
-        assertTrue(StartRun.texts(payment).toString(), listed);
-        String payText = null;
-        for (String text : StartRun.texts(payment)) {
-            if (payText == null && text.startsWith("Pay")) {
-                payText = text;
-            }
-        }
-        assertNotNull(StartRun.texts(payment).toString(), payText);
-        CartSteps.tapText(payment.getWindow().getDecorView(), payText);
-        final Intent[] done = new Intent[1];
-        assertTrue(StartRun.waitFor(() -> (done[0] = shadowOf(payment).getNextStartedActivity()) != null));
-        assertEquals(OrderSuccessActivity.class.getName(), done[0].getComponent().getClassName());
+        Intent done = ReviewPay.payFromWallet(pay);
+        assertEquals(OrderSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("new", PayBackend.call("lastOrderStatus", "asha@demo.example"));
         // history lists one order more, of the cart's 360; the cart is gone on the backend
         assertEquals(orders + 1, PayBackend.call("orderCount", "asha@demo.example"));
@@ -114,27 +100,6 @@ public class J20CartReviewTest {
         assertTrue(StartRun.texts(review).toString(),
                 StartRun.waitFor(() -> StartRun.texts(review).contains(review.getString(R.string.browse_food_items_add_to_cart))));
         assertEquals(null, shadowOf(review).getNextStartedActivity());
-    }
-
-    /** Taps the view (or its first child that takes taps). */
-    private static void tapButton(View view) {
-        clickable(view).performClick();
-        StartRun.idle();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean laidOut(View view) {

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welnotro.customer.cart.ReviewPay;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.order.activity.SubscriptionActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -26,7 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J65: the Meals tab lists the subscription vendor's plans; a plan bought becomes the active pack. */
+/** J65: the Meals tab lists the subscription vendor's plans; a plan bought (cart review → payment step, paid
+ * from the wallet) becomes the active pack. */
 @RunWith(StartRunner.class)
 public class J65SubscriptionTest {
 
@@ -45,6 +48,7 @@ public class J65SubscriptionTest {
         return texts;
     }
 
+    /** Buys the plan: its cart goes to the cart review, whose Pay goes to the payment step, paid from the wallet. */
     private static void buy(SubscriptionActivity screen, int position, ApplicationConstants.SubscriptionType type) {
         RecyclerView list = screen.findViewById(R.id.rv_subscription_list);
         View buy = J60OfflineHistoryTest.row(list, position).findViewById(R.id.btn_sub_buy);
@@ -56,6 +60,9 @@ public class J65SubscriptionTest {
         assertEquals("com.welnotro.customer.order.activity.BookmarkPaymentActivity", review.getComponent().getClassName());
         assertTrue(review.getBooleanExtra("FOR_SUBSCRIPTION", false));
         assertEquals(type, review.getSerializableExtra("CURRENT_SUBSCRIPTION_TYPE"));
+        Intent pay = ReviewPay.pay(ReviewPay.review(review));
+        assertTrue(pay.getBooleanExtra("FOR_SUBSCRIPTION", false));
+        assertEquals(OrderSuccessActivity.class.getName(), ReviewPay.payFromWallet(pay).getComponent().getClassName());
     }
 
     @Test
@@ -69,7 +76,6 @@ public class J65SubscriptionTest {
         assertEquals(List.of("Subscribe to your meals", "Monthly lunch pack", "Weekly meal wallet"), rows(screen, 3));
 
         buy(screen, 1, ApplicationConstants.SubscriptionType.subsidy);
-        assertTrue(OffbookRun.post("api/v3/consumer/create-order", "{}").startsWith("200"));
         controller.pause().resume();
         // Inside the buy window (days 1-31) an active pack offers renewal.
         assertEquals(List.of("Renew your pack", "Active pack", "Monthly lunch pack", "Purchase from",
@@ -77,7 +83,6 @@ public class J65SubscriptionTest {
 
         // A second pack while one is active is upcoming; with a pack upcoming no plan is offered.
         buy(screen, 5, ApplicationConstants.SubscriptionType.wallet);
-        assertTrue(OffbookRun.post("api/v3/consumer/create-order", "{}").startsWith("200"));
         controller.pause().resume();
         assertEquals(List.of("Your pack is active", "Active pack", "Monthly lunch pack", "Upcoming pack", "Weekly meal wallet"),
             rows(screen, 5));
