@@ -13,4 +13,13 @@ public final class ReviewPayBackend {
             return store.carts.containsKey(store.userByIdentifier(email).get("id").getAsLong());
         }
     }
+
+    /** The id of the user's latest space booking. */
+    public static long lastBookingId(String email) {
+        Store store = BackendServer.cartStore();
+        synchronized (store) {
+            java.util.List<com.google.gson.JsonObject> bookings = store.bookings.get(store.userByIdentifier(email).get("id").getAsLong());
+            return bookings.get(bookings.size() - 1).get("id").getAsLong();
+        }
+    }
 }

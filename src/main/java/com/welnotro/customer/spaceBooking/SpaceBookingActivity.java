@@ -211,6 +211,11 @@ public class SpaceBookingActivity extends ParentActivity {
         intent.putExtra("space_booking_product", new Gson().toJson(space));
         intent.putExtra("space_location_id", floor.getId());
         intent.putExtra("space_location_name", floor.getName());
-        startActivity(intent);
+        // The review draws a space booking from the local cart: the space goes in as a space booking cart first.
+        com.welnotro.customer.cart.CartUtil.Companion.addToCartWithType(this, space, MainApplication.getSelectedOccasionId(),
+            new java.util.HashMap<>(), () -> kotlin.Unit.INSTANCE, count -> {
+                startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }, com.welnotro.customer.model.HBOrderType.SPACE_BOOKING.getValue());
     }
 }

@@ -35,7 +35,8 @@ public final class ReviewPay {
         clickable(button).performClick();
         StartRun.idle();
         final Intent[] next = new Intent[1];
-        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> (next[0] = shadowOf(review).getNextStartedActivity()) != null));
+        boolean started = StartRun.waitFor(() -> (next[0] = shadowOf(review).getNextStartedActivity()) != null);
+        assertTrue(StartRun.texts(review) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ((androidx.fragment.app.FragmentActivity) review).getSupportFragmentManager().getFragments(), started);
         return next[0];
     }
 

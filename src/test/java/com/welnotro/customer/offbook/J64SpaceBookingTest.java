@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.welnotro.customer.cart.ReviewPay;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.model.Product;
 import com.welnotro.customer.spaceBooking.SpaceBookingActivity;
 import com.welnotro.customer.spaceBooking.SpaceBookingDashboard;
@@ -95,7 +96,9 @@ public class J64SpaceBookingTest {
         J60OfflineHistoryTest.row(spaces, 0).performClick();
         StartRun.idle();
         screen.findViewById(R.id.bt_proceed).performClick();
-        Intent review = shadowOf(screen).getNextStartedActivity();
+        Intent[] started2 = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (started2[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        Intent review = started2[0];
         assertEquals("com.welnotro.customer.order.activity.BookmarkPaymentActivity", review.getComponent().getClassName());
         assertTrue(review.getBooleanExtra("fromSpaceBooking", false));
         assertEquals(10L, review.getLongExtra("space_location_id", 0));
@@ -104,10 +107,12 @@ public class J64SpaceBookingTest {
         assertEquals(402L, desk.getSlotId());
         assertEquals(LocalDate.now().toString(), desk.getDate());
 
-        // The order the cart review places for it books the desk; the same desk again is refused.
+        // The review's Place order (a free desk: the review places the order itself) books the desk.
+        Intent done = ReviewPay.pay(ReviewPay.review(review));
+        assertEquals(OrderSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(done.getBooleanExtra("for_space_booking", false));
+        // the same desk again is refused
         String order = "{\"order_type\":\"space_booking\",\"order_items\":[" + review.getStringExtra("space_booking_product") + "]}";
-        String booked = OffbookRun.post("api/v3/consumer/create-order", order);
-        assertTrue(booked, booked.startsWith("200 "));
         assertTrue(OffbookRun.post("api/v3/consumer/create-order", order).startsWith("422 "));
 
         // Booked out: the desk is no longer offered for that slot.
@@ -115,8 +120,7 @@ public class J64SpaceBookingTest {
         assertEquals("[Hot desks / 4 slots left]", afternoonSpaces(again).toString());
 
         // Cancelled, the desk is free again.
-        long bookingId = JsonParser.parseString(booked.substring(4)).getAsJsonObject().getAsJsonObject("data")
-            .getAsJsonArray("bookings").get(0).getAsJsonObject().get("id").getAsLong();
+        long bookingId = stubs.backend.ReviewPayBackend.lastBookingId("asha@demo.example");
         assertTrue(OffbookRun.post("api/cancel-booking/" + bookingId, "{}").startsWith("200 "));
         SpaceBookingActivity freed = Robolectric.buildActivity(SpaceBookingActivity.class, started).setup().get();
         assertEquals("[Desk A1 / 1 slots left, Hot desks / 4 slots left]", afternoonSpaces(freed).toString());
