@@ -1,6 +1,7 @@
 package com.welnotro.customer.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.order.activity.BookmarkPaymentActivity;
 import com.welnotro.customer.order.activity.PaymentActivity;
+import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import stubs.backend.CartBackend;
+import stubs.backend.PayBackend;
+import stubs.backend.ReviewPayBackend;
 
 /**
  * J20: with express checkout on, adding a recommended item on home opens the cart review
@@ -57,22 +61,32 @@ public class J20CartReviewTest {
         assertTrue(StartRun.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null
                 && BookmarkPaymentActivity.class.getName().equals(started[0].getComponent().getClassName())));
         assertTrue(started[0].getBooleanExtra("FROMBOOKMARK", false));
-        Activity review = Robolectric.buildActivity(BookmarkPaymentActivity.class, started[0]).setup().get();
-        StartRun.idle();
+        Activity review = ReviewPay.review(started[0]);
         assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
 
         // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
-        tapButton(review.findViewById(R.id.bt_pay));
-        final Intent[] pay = new Intent[1];
-        assertTrue(StartRun.waitFor(() -> (pay[0] = shadowOf(review).getNextStartedActivity()) != null));
-        assertEquals(PaymentActivity.class.getName(), pay[0].getComponent().getClassName());
+        Intent pay = ReviewPay.pay(review);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         // the order body the payment step places: this cart's location, no group wallet
-        String body = pay[0].getStringExtra("create_order");
+        String body = pay.getStringExtra("create_order");
         assertTrue(body, body.contains("\"location_id\":" + com.welnotro.customer.MainApplication.getLocation().getId()));
-        assertEquals(0.0, pay[0].getDoubleExtra("otherUserWallet", -1), 0.001);
-        CartSteps.clear();
+        assertEquals(0.0, pay.getDoubleExtra("otherUserWallet", -1), 0.001);
+
+        // The payment step loads the methods for the cart's location (PaymentHelper reads the cart's
+        // location_id; the intent's locationId is not read); the app's wallets stand merged first.
+        // Its Pay places the order, paid from the wallet.
+        double balance = (double) PayBackend.call("balance", "asha@demo.example");
+        int orders = (int) PayBackend.call("orderCount", "asha@demo.example");
+        Intent done = ReviewPay.payFromWallet(pay);
+        assertEquals(OrderSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("new", PayBackend.call("lastOrderStatus", "asha@demo.example"));
+        // history lists one order more, of the cart's 360; the cart is gone on the backend
+        assertEquals(orders + 1, PayBackend.call("orderCount", "asha@demo.example"));
+        assertEquals("360.0", PayBackend.call("lastOrderField", "asha@demo.example", "total_price"));
+        assertEquals(balance - 360.0, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
+        assertFalse(ReviewPayBackend.hasCart("asha@demo.example"));
     }
 
     /** The review opened on an empty cart shows the empty state (browse and add) and no pay step. */
@@ -86,27 +100,6 @@ public class J20CartReviewTest {
         assertTrue(StartRun.texts(review).toString(),
                 StartRun.waitFor(() -> StartRun.texts(review).contains(review.getString(R.string.browse_food_items_add_to_cart))));
         assertEquals(null, shadowOf(review).getNextStartedActivity());
-    }
-
-    /** Taps the view (or its first child that takes taps). */
-    private static void tapButton(View view) {
-        clickable(view).performClick();
-        StartRun.idle();
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean laidOut(View view) {
