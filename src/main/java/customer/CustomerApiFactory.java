@@ -1,6 +1,6 @@
 package customer;
 
-import app.di.order.AccountDeletionBindingBase;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CustomerApiFactory implements Factory<CustomerApiClient> {
-   private final Provider<AccountDeletionBindingBase> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
-   public CustomerApiFactory(Provider<AccountDeletionBindingBase> retrofitProvider) {
+   public CustomerApiFactory(Provider<Retrofit> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static CustomerApiFactory create(Provider<AccountDeletionBindingBase> retrofitProvider) {
+   public static CustomerApiFactory create(Provider<Retrofit> retrofitProvider) {
       return new CustomerApiFactory(retrofitProvider);
    }
 
    /**
     * Static, so a client can be built directly without a factory instance.
     */
-   public static CustomerApiClient provideCustomerApi(AccountDeletionBindingBase retrofit) {
+   public static CustomerApiClient provideCustomerApi(Retrofit retrofit) {
       return new CustomerApiClient(retrofit);
    }
 

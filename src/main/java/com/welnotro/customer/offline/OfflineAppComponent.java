@@ -667,16 +667,13 @@ final class OfflineAppComponent {
           WalletApiFactory.provideWalletApi(new ApiServiceModule(), singleton.retrofitProvider.get()));
     }
 
-    /**
-     * CustomerApi (the cart's api) from the Retrofit client: its implementation class, which
-     * CustomerApiModule binds, is not in the tree, and CustomerApi carries its own HTTP annotations.
-     */
     OrderApi helpRepository() {
       return OrderApiFactory.provideOrderApi(ApiFactory.provideApi(new ApiProvider(), singleton.retrofitProvider.get()));
     }
 
+    /** CustomerApi (the cart's api): CustomerApiModule binds it to CustomerApiClient on the Retrofit client. */
     CustomerApi customerApi() {
-      return singleton.retrofitProvider.get().create(CustomerApi.class);
+      return customer.CustomerApiFactory.provideCustomerApi(singleton.retrofitProvider.get());
     }
 
     /** GuestHomeService: GuestHomeRepositoryImpl over the company (LocationSecondModule) and occasion (OccasionModule) repositories. */
