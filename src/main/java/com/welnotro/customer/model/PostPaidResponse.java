@@ -2,7 +2,9 @@ package com.welnotro.customer.model;
 
 import com.google.gson.annotations.SerializedName;
 
-/** The user's unpaid bill (api/bill/dues): its status ("due" or not), amount and whether it must be paid first. */
+import java.util.ArrayList;
+
+/** The user's unpaid bill (api/bill/dues): its status ("due" or not), amount, the unpaid orders and whether it must be paid first. */
 public class PostPaidResponse {
     @SerializedName("status")
     private String status;
@@ -10,6 +12,8 @@ public class PostPaidResponse {
     private double amount;
     @SerializedName("is_force_payment")
     private boolean isForcePayment;
+    @SerializedName("orders")
+    private ArrayList<PostPaidOrder> orders = new ArrayList<>();
 
     public String getStatus() {
         return status;
@@ -21,5 +25,9 @@ public class PostPaidResponse {
 
     public boolean isForcePayment() {
         return isForcePayment;
+    }
+
+    public ArrayList<PostPaidOrder> getOrders() {
+        return orders;
     }
 }

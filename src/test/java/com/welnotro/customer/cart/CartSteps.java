@@ -84,7 +84,7 @@ final class CartSteps {
         return StartRun.next(home);
     }
 
-    private static View find(View view, String label) {
+    static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -1,6 +1,8 @@
 package com.welnotro.customer.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,6 +38,25 @@ public class J19CartTest {
         assertTrue(StartRun.texts(cart).contains("300.0"));
         // the backend's ETA for the 3 units (2 min each, at least 10) shows in the pickup timer
         assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
+        // Asha has no unpaid post-paid order: no dues sheet
+        assertNull(CartSteps.sheet((AppCompatActivity) cart));
+    }
+
+    /**
+     * Post-paid dues: Kiran's order placed post-paid and not yet paid (GET bill/dues) opens the
+     * dues sheet on the cart, its total in the title and the order listed by OfflineDuesFragment.
+     */
+    @Test
+    public void unpaidPostPaidOrdersShowAsDues() {
+        Activity home = StartRun.walk("home", "DEMO", "kiran@demo.example", "Kiran@123", false);
+        CartSteps.add((AppCompatActivity) home, 301, 1);
+        AppCompatActivity cart = (AppCompatActivity) CartSteps.tapBottomBar(home, "Cart");
+        assertTrue(StartRun.waitFor(() -> CartSteps.sheet(cart) != null
+                && CartSteps.find(CartSteps.sheet(cart).getView(), "Green Bowl") != null));
+        View dues = CartSteps.sheet(cart).getView();
+        assertNotNull(CartSteps.find(dues, cart.getString(com.welnotro.customer.common.R.string.payment_due_is) + " 240.0"));
+        assertNotNull(CartSteps.find(dues, com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+        CartSteps.clear();
     }
 
     /** + and − on the cart's rows change the backend's cart (EDIT_CART); − on the last unit removes the item. */

@@ -21,6 +21,8 @@ import com.welnotro.customer.cart.viewmodel.CartViewModel
 import com.welnotro.customer.common.R
 import com.welnotro.customer.databinding.ActivityCartBinding
 import com.welnotro.customer.model.PostPaidResponse
+import com.welnotro.customer.order.activity.BookmarkPaymentActivity
+import com.welnotro.customer.util.view.OfflineDuesFragment
 import com.welnotro.customer.util.AnalyticsEvents
 import com.welnotro.customer.util.AppUtils
 import com.welnotro.customer.util.PrefsUtils
@@ -157,6 +159,13 @@ class CartActivity : Hilt_CartActivity() {
             rightButtonText = getString(R.string.clear_dues)
         ).apply {
             setConfirmationListener(CartActivityPostPaidSheetListener(postPaidResponse, this@CartActivity))
+            // the unpaid orders, one row each; any outcome of a dues payment asks for the dues again
+            setCustomContent(DSBottomSheet.BottomSheetContentType.CUSTOM_VIEW, null, null, null, null,
+                OfflineDuesFragment.newInstance(postPaidResponse, object : BookmarkPaymentActivity.DuesPaymentListener {
+                    override fun onPaymentSuccess() = cartViewModel.checkPostPaidDues(true)
+                    override fun onPaymentSettled() = cartViewModel.checkPostPaidDues(true)
+                    override fun onPaymentFailed() = cartViewModel.checkPostPaidDues(true)
+                }, postPaidResponse.isForcePayment, this@CartActivity))
             show(supportFragmentManager, "offline_due")
         }
     }

@@ -64,10 +64,10 @@ class PostPaidOrderAdapter(var orders: ArrayList<PostPaidOrder>, var listener: O
         var parentLayout: ConstraintLayout
 
         init {
-            amountView = view.findViewById(R.id.tv_amount)
-            dateView = view.findViewById(R.id.tv_date)
-            vendorView = view.findViewById(R.id.tv_vendor_name)
-            parentLayout = view.findViewById(R.id.cl_parent)
+            amountView = view.requireViewById<DSTextView>(R.id.tv_amount)
+            dateView = view.requireViewById<DSTextView>(R.id.tv_date)
+            vendorView = view.requireViewById<DSTextView>(R.id.tv_vendor_name)
+            parentLayout = view.requireViewById<ConstraintLayout>(R.id.cl_parent)
         }
     }
 }

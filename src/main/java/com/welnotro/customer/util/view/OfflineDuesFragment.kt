@@ -5,25 +5,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welnotro.customer.databinding.OfflineDuesBinding
 import com.welnotro.customer.model.PostPaidResponse
 import com.welnotro.customer.order.activity.BookmarkPaymentActivity
-import com.welnotro.customer.util.AppUtils
+import com.welnotro.customer.order.adapter.PostPaidOrderAdapter
 
 /**
- * The post-paid dues inside the cart review's dues sheet. No way to pay dues is recorded in this
+ * The post-paid dues inside a dues sheet: one row per unpaid order (PostPaidOrderAdapter). A host
+ * that is an OrderClickListener hears a tapped order. No way to pay dues is recorded in this
  * build, so a payment attempt reports failure and the sheet's recheck follows.
  */
 class OfflineDuesFragment : Fragment() {
 
     private var response: PostPaidResponse? = null
     private var listener: BookmarkPaymentActivity.DuesPaymentListener? = null
+    private var orderClickListener: OrderClickListener? = null
+
+    interface OrderClickListener {
+        fun onOrderClick(merchantOrderId: String?)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val text = TextView(requireContext())
-        text.text = AppUtils.formatPriceOneDecimal(response?.amount ?: 0.0)
-        return text
+        val binding = OfflineDuesBinding.inflate(inflater, container, false)
+        binding.offlineDuesList.layoutManager = LinearLayoutManager(requireContext())
+        binding.offlineDuesList.adapter = PostPaidOrderAdapter(response?.orders ?: ArrayList(), orderClickListener)
+        return binding.root
     }
 
     fun startPayment() {
@@ -40,6 +48,7 @@ class OfflineDuesFragment : Fragment() {
             val fragment = OfflineDuesFragment()
             fragment.response = response
             fragment.listener = listener
+            fragment.orderClickListener = activity as? OrderClickListener
             return fragment
         }
     }
