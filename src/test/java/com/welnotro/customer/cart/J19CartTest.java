@@ -1,6 +1,7 @@
 package com.welnotro.customer.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +39,24 @@ public class J19CartTest {
         assertTrue(StartRun.texts(cart).contains("300.0"));
         // the backend's ETA for the 3 units (2 min each, at least 10) shows in the pickup timer
         assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
-        // Asha has no unpaid post-paid order: no dues sheet
+        // Asha has no unpaid post-paid order: no dues sheet; Green Bowl does not deliver: no address
         assertNull(CartSteps.sheet((AppCompatActivity) cart));
+        assertFalse(StartRun.texts(cart).contains(ASHA_ADDRESS));
+    }
+
+    private static final String ASHA_ADDRESS = "Asha, desk 4B, 4th floor, Tower A";
+
+    /** A cart of a delivering vendor (Dosa Corner) shows the user's default saved address (AddressCallback). */
+    @Test
+    public void aDeliveryCartShowsTheSavedAddress() {
+        Activity home = home();
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, CartSteps.body(311, 1, 21)));
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains(ASHA_ADDRESS)));
+        assertEquals("Asha, desk 4B", ((CartActivity) cart).getCartViewModel().getCartData().getValue()
+                .getDeliveryAddress().getAddressFields().get(0).getValue());
+        CartSteps.clear();
     }
 
     /**

@@ -22,6 +22,7 @@ import com.welnotro.customer.config.Config
 import com.welnotro.customer.cart.model.CartResponse
 import com.welnotro.customer.model.OrderProduct
 import com.welnotro.customer.network.ApiRequest
+import com.welnotro.customer.network.ApiUrls
 import com.welnotro.customer.network.HBUrls
 import com.welnotro.customer.model.Eta
 import com.welnotro.customer.model.User
@@ -89,6 +90,9 @@ class CartViewModel(
         } else {
             cartResult.value = GetCartResult.GetCartSuccess(cartData.value)
             getEta()
+            if (cartData.value?.isDelivery == true && userAddress == null) {
+                getUserAddress()
+            }
         }
     }
 
@@ -154,10 +158,26 @@ class CartViewModel(
         groupOrder = users.isNotEmpty()
     }
 
-    /** Keeps the chosen address; shouldFetch marks that the user still has to pick one. */
+    /**
+     * Keeps the chosen address as the cart's delivery address and shows it (cartStatus);
+     * shouldFetch marks that the user still has to pick one.
+     */
     fun applyAddress(userAddress: UserAddress?, shouldFetch: Boolean) {
         this.userAddress = userAddress
         addressNeeded = shouldFetch
+        cartData.value?.deliveryAddress = userAddress
+        cartStatus.value = SelectDeliveryAddressModel(cartData.value)
+    }
+
+    /** The delivery cart's top saved address at its location (GET user-addresses); AddressCallback applies it. */
+    fun getUserAddress() {
+        val callback = AddressCallback(this)
+        viewModelScope.launch(AddressErrorHandler(this, callback)) {
+            customerApi.getUserAddress(ApiUrls.USER_ADDRESSES + "?location_id=" +
+                    cartData.value?.locationId + "&get_top=1")?.let {
+                ApiErrorHandler.handleResponse(it, application, callback)
+            }
+        }
     }
 
     /** Asks the server for unpaid bills (GET api/bill/dues); PostPaidCallback sets postPaidState. */
