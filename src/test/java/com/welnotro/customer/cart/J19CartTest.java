@@ -73,6 +73,14 @@ public class J19CartTest {
         View dues = CartSteps.sheet(cart).getView();
         assertNotNull(CartSteps.find(dues, cart.getString(com.welnotro.customer.common.R.string.payment_due_is) + " 240.0"));
         assertNotNull(CartSteps.find(dues, com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+
+        // the cart review (has_due_bills from the login) lists the same dues in its dues sheet
+        AppCompatActivity review = org.robolectric.Robolectric.buildActivity(
+                com.welnotro.customer.order.activity.BookmarkPaymentActivity.class,
+                com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home)).setup().get();
+        assertTrue(StartRun.waitFor(() -> review.getSupportFragmentManager().findFragmentByTag("Dues Dialog") != null
+                && ((androidx.fragment.app.Fragment) review.getSupportFragmentManager().findFragmentByTag("Dues Dialog")).getView() != null
+                && CartSteps.find(review.getSupportFragmentManager().findFragmentByTag("Dues Dialog").getView(), "Green Bowl") != null));
         CartSteps.clear();
     }
 
