@@ -1,6 +1,9 @@
 package com.welnotro.customer.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,6 +39,49 @@ public class J19CartTest {
         assertTrue(StartRun.texts(cart).contains("300.0"));
         // the backend's ETA for the 3 units (2 min each, at least 10) shows in the pickup timer
         assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains("Ready in 10 min")));
+        // Asha has no unpaid post-paid order: no dues sheet; Green Bowl does not deliver: no address
+        assertNull(CartSteps.sheet((AppCompatActivity) cart));
+        assertFalse(StartRun.texts(cart).contains(ASHA_ADDRESS));
+    }
+
+    private static final String ASHA_ADDRESS = "Asha, desk 4B, 4th floor, Tower A";
+
+    /** A cart of a delivering vendor (Dosa Corner) shows the user's default saved address (AddressCallback). */
+    @Test
+    public void aDeliveryCartShowsTheSavedAddress() {
+        Activity home = home();
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, CartSteps.body(311, 1, 21)));
+        Activity cart = CartSteps.tapBottomBar(home, "Cart");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(cart).contains(ASHA_ADDRESS)));
+        assertEquals("Asha, desk 4B", ((CartActivity) cart).getCartViewModel().getCartData().getValue()
+                .getDeliveryAddress().getAddressFields().get(0).getValue());
+        CartSteps.clear();
+    }
+
+    /**
+     * Post-paid dues: Kiran's order placed post-paid and not yet paid (GET bill/dues) opens the
+     * dues sheet on the cart, its total in the title and the order listed by OfflineDuesFragment.
+     */
+    @Test
+    public void unpaidPostPaidOrdersShowAsDues() {
+        Activity home = StartRun.walk("home", "DEMO", "kiran@demo.example", "Kiran@123", false);
+        CartSteps.add((AppCompatActivity) home, 301, 1);
+        AppCompatActivity cart = (AppCompatActivity) CartSteps.tapBottomBar(home, "Cart");
+        assertTrue(StartRun.waitFor(() -> CartSteps.sheet(cart) != null
+                && CartSteps.find(CartSteps.sheet(cart).getView(), "Green Bowl") != null));
+        View dues = CartSteps.sheet(cart).getView();
+        assertNotNull(CartSteps.find(dues, cart.getString(com.welnotro.customer.common.R.string.payment_due_is) + " 240.0"));
+        assertNotNull(CartSteps.find(dues, com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+
+        // the cart review (has_due_bills from the login) lists the same dues in its dues sheet
+        AppCompatActivity review = org.robolectric.Robolectric.buildActivity(
+                com.welnotro.customer.order.activity.BookmarkPaymentActivity.class,
+                com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home)).setup().get();
+        assertTrue(StartRun.waitFor(() -> review.getSupportFragmentManager().findFragmentByTag("Dues Dialog") != null
+                && ((androidx.fragment.app.Fragment) review.getSupportFragmentManager().findFragmentByTag("Dues Dialog")).getView() != null
+                && CartSteps.find(review.getSupportFragmentManager().findFragmentByTag("Dues Dialog").getView(), "Green Bowl") != null));
+        CartSteps.clear();
     }
 
     /** + and − on the cart's rows change the backend's cart (EDIT_CART); − on the last unit removes the item. */
