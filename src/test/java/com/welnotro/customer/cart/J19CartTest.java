@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welnotro.customer.cart.view.CartActivity;
+import com.welnotro.customer.order.activity.BookmarkPaymentActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
@@ -42,6 +44,10 @@ public class J19CartTest {
         // Asha has no unpaid post-paid order: no dues sheet; Green Bowl does not deliver: no address
         assertNull(CartSteps.sheet((AppCompatActivity) cart));
         assertFalse(StartRun.texts(cart).contains(ASHA_ADDRESS));
+        // the cart's Pay goes on to the cart review (checkout)
+        CartSteps.tapText(cart.getWindow().getDecorView(), "Pay");
+        assertEquals(BookmarkPaymentActivity.class.getName(),
+                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static final String ASHA_ADDRESS = "Asha, desk 4B, 4th floor, Tower A";

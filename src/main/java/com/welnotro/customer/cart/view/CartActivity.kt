@@ -25,6 +25,7 @@ import com.welnotro.customer.order.activity.BookmarkPaymentActivity
 import com.welnotro.customer.util.view.OfflineDuesFragment
 import com.welnotro.customer.util.AnalyticsEvents
 import com.welnotro.customer.util.AppUtils
+import com.welnotro.customer.util.CancellationIntents
 import com.welnotro.customer.util.PrefsUtils
 import com.welnotro.customer.util.view.ds.DSBottomSheet
 import com.welnotro.customer.util.view.ds.DSTooltip
@@ -77,6 +78,7 @@ class CartActivity : Hilt_CartActivity() {
         lifecycleScope.launch { observeGroupOrdering() }
         lifecycleScope.launch { observePaymentStatus() }
         lifecycleScope.launch { observeToastEvents() }
+        binding.paymentSelectionView.setOnPayListener { cartViewModel.pay() }
         binding.groupOrderingView.setListeners({ cartViewModel.addGroupUser(it) }, { cartViewModel.setGroupUsers(it) })
         cartViewModel.loadCart(this)
     }
@@ -192,8 +194,13 @@ class CartActivity : Hilt_CartActivity() {
         })
     }
 
+    /** Pay goes on to the cart review (checkout), which hands on to the payment step. */
     fun handlePayClick(payClick: Boolean) {
-        if (payClick) showPaymentLoading(null) else hideLoading()
+        hideLoading()
+        if (payClick) {
+            cartViewModel.payResult.value = PayResult.Idle
+            startActivity(CancellationIntents.getCartIntent(this))
+        }
     }
 
 

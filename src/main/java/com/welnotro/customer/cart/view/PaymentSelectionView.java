@@ -2,7 +2,10 @@ package com.welnotro.customer.cart.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 
+import com.welnotro.customer.common.R;
+import com.welnotro.customer.databinding.PaymentSelectionViewBinding;
 import com.welnotro.customer.payment.PaymentHelper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,5 +28,16 @@ public class PaymentSelectionView extends ConstraintLayout {
     /** Bound from the cart binding's "payment" attribute. */
     public void bindPayment(PaymentHelper paymentHelper) {
         this.paymentHelper = paymentHelper;
+    }
+
+    private PaymentSelectionViewBinding binding;
+
+    /** The section's own layout (payment_selection_view); its Pay button is the cart's pay action. */
+    public void setOnPayListener(Runnable listener) {
+        if (binding == null) {
+            binding = PaymentSelectionViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+            binding.actionButton.setText(R.string.pay);
+        }
+        binding.actionButton.setOnButtonClickListener(listener::run);
     }
 }

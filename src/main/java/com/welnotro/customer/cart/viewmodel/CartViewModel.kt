@@ -180,6 +180,11 @@ class CartViewModel(
         }
     }
 
+    /** The cart's Pay: the activity hears it through payResult (ToastEventCollector). */
+    fun pay() {
+        payResult.value = PayResult.Success(true)
+    }
+
     /** Asks the server for unpaid bills (GET api/bill/dues); PostPaidCallback sets postPaidState. */
     fun checkPostPaidDues(forRecheck: Boolean) {
         val callback = PostPaidCallback(this, forRecheck)
