@@ -40,11 +40,11 @@ public class J40bBookmarksTest {
         assertTrue(texts.toString(), texts.contains("Paneer Bowl") && texts.contains("\u20B9 180.00"));
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // Nothing ordered at the location yet: the trending tab is empty.
+        // The trending tab lists what was ordered at the location: Garden Salad (Kiran's seeded post-paid order).
         TabLayout tabs = bookmarks.findViewById(R.id.tl_bookmark);
         assertEquals("Trending", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.empty_view_layout).getVisibility());
+        assertTrue(OrdersRun.texts(OrdersRun.filledList(bookmarks)).contains("Garden Salad"));
         tabs.getTabAt(0).select();
 
         RecyclerView rows = OrdersRun.filledList(bookmarks);
