@@ -10,20 +10,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.model.BookedSlot;
+import com.welnotro.customer.model.BookedSlotData;
 import com.welnotro.customer.model.Order;
 import com.welnotro.customer.model.Vendor;
 import com.welnotro.customer.order.activity.MenuActivity;
+import com.welnotro.customer.network.HBUrls;
+import com.welnotro.customer.network.SimpleRequest;
 import com.welnotro.customer.order.listeners.SlotBookingListener;
 import com.welnotro.customer.prelogin.activity.ParentActivity;
+import com.welnotro.customer.util.SlotBookingHelper;
+import com.welnotro.customer.util.view.GenericFragmentWithTitle;
 import com.welnotro.customer.util.view.ds.DSButton;
 import com.welnotro.customer.util.view.ds.DSTextView;
+
+import java.util.HashMap;
 
 /**
  * Home card of the slot-booking vendor (slot_booking_view): the vendor and its booking hours, a
  * "book" button that opens the vendor's menu, or the status of the slot booked. The listener hears
  * VISIBLE or GONE on every refresh, so the home header can match its layout.
+ * The card also lists the vendor's free slots for today: picking one holds it for HOLD_MILLIS
+ * (SlotCountDownTimer), then books it. A refused booking asks to retry (RetryDialogListener);
+ * cancel resets the slots.
  */
 public class SlotBookingFragment extends Fragment {
 
@@ -37,6 +51,13 @@ public class SlotBookingFragment extends Fragment {
     private Vendor vendor;
     private Order order;
     private View root;
+    static final String SLOTS = HBUrls.BASE_URL + "api/v3/slot-booking/slots";
+    static final String BOOK = HBUrls.BASE_URL + "api/v3/slot-booking/book";
+    static final long HOLD_MILLIS = 30000;
+    private BookedSlot selectedSlot;
+    private BookedSlot bookedSlot;
+    private SlotCountDownTimer timer;
+    private SlotBookingHelper helper;
 
     public SlotBookingFragment(ParentActivity activity, Vendor vendor, SlotBookingListener bookingListener, VisibilityListener visibilityListener) {
         this.parentActivity = activity;
@@ -49,13 +70,95 @@ public class SlotBookingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.slot_booking_view, container, false);
+        helper = new SlotBookingHelper(this, root.findViewById(R.id.bt_book), this::openMenu);
+        helper.showRetry(false);
         refresh();
+        loadSlots();
         return root;
     }
 
     public void updateVendor(Vendor vendor) {
+        boolean changed = vendor == null || this.vendor == null || vendor.getId() != this.vendor.getId();
         this.vendor = vendor;
         refresh();
+        if (changed) {
+            resetSlots(true);
+        }
+    }
+
+    public BookedSlot getSelectedSlot() {
+        return selectedSlot;
+    }
+
+    /** The hold of the slot ended: book it; a refusal offers a retry. */
+    public void onTimerFinished(BookedSlot slot) {
+        if (slot == null || vendor == null) {
+            return;
+        }
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("vendor_id", vendor.getId());
+        body.put("slot_id", slot.getSlotId());
+        body.put("date", slot.getDate());
+        new SimpleRequest<>(parentActivity, BOOK, (BookedSlotResponse response) -> {
+            bookedSlot = response.data;
+            resetSlots(true);
+        }, (code, message, error) -> {
+            if (isAdded()) {
+                GenericFragmentWithTitle.create("Booking failed", message, "Retry", "Cancel",
+                        new RetryDialogListener(helper, this)).show(getParentFragmentManager(), "slot_retry");
+            }
+        }, BookedSlotResponse.class).post(body, null);
+    }
+
+    /** Drops the held slot and its countdown; reload asks the backend for the free slots again. */
+    public void resetSlots(boolean reload) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        selectedSlot = null;
+        if (helper != null) {
+            helper.showRetry(false);
+        }
+        refresh();
+        if (reload) {
+            loadSlots();
+        }
+    }
+
+    private void loadSlots() {
+        if (root == null || vendor == null || !vendor.isSlotBookingVendor()) {
+            return;
+        }
+        new SimpleRequest<>(parentActivity, SLOTS + "?vendor_id=" + vendor.getId(),
+                (BookedSlotData data) -> showSlots(data), (code, message, error) -> showSlots(new BookedSlotData()),
+                BookedSlotData.class).execute();
+    }
+
+    private void showSlots(BookedSlotData data) {
+        LinearLayout list = root.findViewById(R.id.ll_slots);
+        list.removeAllViews();
+        for (BookedSlot slot : data.getBookedSlots()) {
+            TextView row = new TextView(parentActivity);
+            row.setText(slot.getStartTime() + " - " + slot.getEndTime());
+            row.setOnClickListener(v -> hold(slot, row));
+            list.addView(row);
+        }
+    }
+
+    private void hold(BookedSlot slot, View row) {
+        resetSlots(false);
+        ViewGroup list = root.findViewById(R.id.ll_slots);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).setSelected(list.getChildAt(i) == row);
+        }
+        selectedSlot = slot;
+        timer = new SlotCountDownTimer(root.findViewById(R.id.tv_subtitle), HOLD_MILLIS, this, HOLD_MILLIS);
+        timer.start();
+    }
+
+    /** The answer of BOOK: the booked slot. */
+    static class BookedSlotResponse {
+        BookedSlot data;
     }
 
     /** The slot booked with the slot-booking vendor, or null when there is none. */
@@ -92,9 +195,8 @@ public class SlotBookingFragment extends Fragment {
             subtitle.setText(order.getOrderStatus());
             book.setVisibility(View.GONE);
         } else {
-            subtitle.setText("");
+            subtitle.setText(bookedSlot == null ? "" : "Booked " + bookedSlot.getStartTime() + " - " + bookedSlot.getEndTime());
             book.setVisibility(View.VISIBLE);
-            book.setOnButtonClickListener(this::openMenu);
         }
     }
 

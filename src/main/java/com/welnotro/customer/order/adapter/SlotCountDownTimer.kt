@@ -16,7 +16,7 @@ class SlotCountDownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        view?.text = DateUtils.formatDuration(durationMillis).toString()
+        view?.text = DateUtils.formatDuration(millisUntilFinished).toString()
     }
 
     override fun onFinish() {
