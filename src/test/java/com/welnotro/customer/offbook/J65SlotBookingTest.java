@@ -22,6 +22,7 @@ import com.welnotro.customer.order.adapter.SlotBookingFragment;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 import com.welnotro.customer.util.view.GenericFragmentWithTitle;
+import com.welnotro.customer.util.view.ds.DSButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,10 +100,21 @@ public class J65SlotBookingTest {
         assertEquals("This slot is fully booked.", ((TextView) dialog.getView().findViewById(R.id.tv_body)).getText().toString());
         assertEquals(1, SlotsBackend.bookedOnServer(90, slot.getSlotId()));
 
+        // Retry turns the card's button into "Retry", which books the held slot again: refused again.
+        dialog.getView().findViewById(R.id.tv_ok_exit).performClick();
+        StartRun.idle();
+        assertEquals("Retry", ((DSButton) card.getView().findViewById(R.id.bt_book)).getText().toString());
+        StartRun.tap(home, R.id.bt_book);
+        assertTrue(StartRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("slot_retry") != null
+                && home.getSupportFragmentManager().findFragmentByTag("slot_retry") != dialog));
+        StartRun.idle();
+
         // Cancel drops the held slot and reloads the slots: the full one is gone.
-        dialog.getView().findViewById(R.id.bt_no_exit).performClick();
+        ((GenericFragmentWithTitle) home.getSupportFragmentManager().findFragmentByTag("slot_retry")).getView()
+                .findViewById(R.id.bt_no_exit).performClick();
         StartRun.idle();
         assertEquals(null, card.getSelectedSlot());
+        assertEquals("Book", ((DSButton) card.getView().findViewById(R.id.bt_book)).getText().toString());
         assertTrue(StartRun.waitFor(() -> slots(card).size() == before.size() - 1));
         assertFalse(slots(card).contains(before.get(0)));
     }
