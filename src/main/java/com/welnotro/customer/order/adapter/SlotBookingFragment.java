@@ -140,6 +140,7 @@ public class SlotBookingFragment extends Fragment {
         for (BookedSlot slot : data.getBookedSlots()) {
             TextView row = new TextView(parentActivity);
             row.setText(slot.getStartTime() + " - " + slot.getEndTime());
+            row.setPadding(24, 0, 24, 0);
             row.setOnClickListener(v -> hold(slot, row));
             list.addView(row);
         }
