@@ -43,7 +43,7 @@ import stubs.backend.SlotsBackend;
 public class J65SlotBookingTest {
 
     @Test
-    public void slotCardOpensTheSlotVendorsMenu() {
+    public void slotCardOpensTheSlotVendorsMenu() throws Exception {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         Fragment card = card(home);
         assertEquals("Quick Slots", ((TextView) card.getView().findViewById(R.id.tv_title)).getText().toString());
@@ -56,6 +56,13 @@ public class J65SlotBookingTest {
         assertEquals(MenuActivity.class.getName(), menu.getComponent().getClassName());
         assertEquals(90L, menu.getLongExtra("vendorId", 0));
         assertEquals("Quick Slots", menu.getStringExtra("vendorName"));
+
+        // An order placed with the slot vendor comes back with home's open orders and shows its status on the card.
+        OffbookRun.post("api/v3/cart/create", "{\"location_id\":10,\"occasion_id\":20,\"cart_data\":{\"item\":{\"menu_id\":901,\"quantity\":1}}}");
+        assertTrue(OffbookRun.post("api/v3/consumer/create-order", "{}").startsWith("200"));
+        ((com.welnotro.customer.order.activity.GlobalActivity) home).refreshFeed();
+        assertTrue(StartRun.waitFor(() -> "new".equalsIgnoreCase(subtitle(card))));
+        assertEquals(View.GONE, card.getView().findViewById(R.id.bt_book).getVisibility());
     }
 
     @Test

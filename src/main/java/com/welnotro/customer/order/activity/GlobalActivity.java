@@ -200,6 +200,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         HomeRepository.Companion.fetchRecentOrders(this, false, response -> {
             HomeRepository.OpenOrderFilteredResponse open = HomeRepository.Companion.filterOpenOrders(
                     response == null ? new ArrayList<>() : response.getOrders(), MainApplication.getSelectedLocationId());
+            homeAdapter.onOrderUpdated(open.getSlotBookingOrder());
             binding.baseContainer.orderTrackerContainer.setVisibility(open.getFinalProducts().isEmpty() ? View.GONE : View.VISIBLE);
             // A new adapter each time: FragmentStateAdapter keeps a page's fragment by position, so
             // updateData would leave the old statuses on screen.
