@@ -66,6 +66,11 @@ public class J20CartReviewTest {
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
 
+        // The instruction typed on the review (InstructionFragment) goes with the order.
+        android.widget.EditText instruction = review.findViewById(R.id.cart_instruction_input);
+        assertNotNull(instruction);
+        instruction.setText("Leave it at the 4th floor reception");
+
         // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
         Intent pay = ReviewPay.pay(review);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -87,6 +92,7 @@ public class J20CartReviewTest {
         assertEquals("360.0", PayBackend.call("lastOrderField", "asha@demo.example", "total_price"));
         assertEquals(balance - 360.0, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
         assertFalse(ReviewPayBackend.hasCart("asha@demo.example"));
+        assertEquals("Leave it at the 4th floor reception", PayBackend.call("lastOrderField", "asha@demo.example", "comment"));
     }
 
     /** The review opened on an empty cart shows the empty state (browse and add) and no pay step. */

@@ -58,6 +58,13 @@ public class CreateOrderBody implements Serializable {
     private com.google.gson.JsonObject paymentInfo;
     @SerializedName("order_event")
     private String orderEvent;
+    /** The order's instruction (the review's InstructionFragment). */
+    @SerializedName("comment")
+    private String comment;
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
 
     public void setCartId(Long cartId) {
         this.cartId = cartId;

@@ -2408,6 +2408,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
     void startPayment() {
         orderBody.clearPaymentData();
         orderBody.setVendorOrderTypes(order.getVendorOrderTypes());
+        orderBody.setComment(order.getInstructions().getOrderInstruction());
         if (otherUserWallet >= order.getTotalAmount()) {
             proceedWithOrder(orderBody);
         } else if (CartUtil.getGrandTotal() > 0.0) {
