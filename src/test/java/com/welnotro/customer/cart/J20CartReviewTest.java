@@ -3,6 +3,7 @@ package com.welnotro.customer.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,17 @@ import com.welnotro.customer.order.activity.PaymentActivity;
 import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSEditTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.CartBackend;
 import stubs.backend.PayBackend;
 import stubs.backend.ReviewPayBackend;
+import stubs.backend.ReviewSectionsBackend;
 
 /**
  * J20: with express checkout on, adding a recommended item on home opens the cart review
@@ -106,6 +110,38 @@ public class J20CartReviewTest {
         assertTrue(StartRun.texts(review).toString(),
                 StartRun.waitFor(() -> StartRun.texts(review).contains(review.getString(R.string.browse_food_items_add_to_cart))));
         assertEquals(null, shadowOf(review).getNextStartedActivity());
+    }
+
+    /**
+     * Project code: the cart's vendor takes codes and its owner is in the config's list, so the review
+     * asks for one. Empty: the config's message; wrong: the backend refuses it; right: it goes with the order.
+     */
+    @Test
+    public void projectCodeIsCheckedByTheBackend() {
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[3001]");
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_message", "\"Enter your project code\"");
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && StartRun.texts(review).toString().contains("Garden Salad x 1")));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.cart_project_code_parent).getVisibility());
+        DSEditTextView code = review.findViewById(R.id.project_code);
+        View pay = ReviewPay.clickable(review.findViewById(R.id.bt_pay));
+        pay.performClick();
+        StartRun.idle();
+        assertEquals("Enter your project code", ShadowToast.getTextOfLatestToast());
+        code.setText("PRJ-9999");
+        pay.performClick();
+        assertTrue(StartRun.waitFor(() -> "The project code PRJ-9999 is not valid.".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(review).getNextStartedActivity());
+
+        code.setText("PRJ-2041");
+        Intent payment = ReviewPay.pay(review);
+        assertTrue(payment.getStringExtra("create_order").contains("\"project_code\":\"PRJ-2041\""));
+        ReviewPay.payFromWallet(payment);
+        assertEquals("PRJ-2041", PayBackend.call("lastOrderField", "asha@demo.example", "project_code"));
     }
 
     private static boolean laidOut(View view) {
