@@ -13,4 +13,20 @@ public final class ReviewSectionsBackend {
             Store.find(store.companies, "code", companyCode).getAsJsonObject("config").add(key, com.google.gson.JsonParser.parseString(json));
         }
     }
+
+    /** Sets a number of a location (as the company's admin would). */
+    public static void setLocationNumber(long locationId, String key, long value) {
+        Store store = BackendServer.cartStore();
+        synchronized (store) {
+            Store.find(store.locations, "id", locationId).addProperty(key, value);
+        }
+    }
+
+    /** Sets the user's wallet balance (a top-up, so a test's order does not depend on earlier ones). */
+    public static void setWallet(String email, double balance) {
+        Store store = BackendServer.cartStore();
+        synchronized (store) {
+            store.userByIdentifier(email).addProperty("wallet_balance", balance);
+        }
+    }
 }

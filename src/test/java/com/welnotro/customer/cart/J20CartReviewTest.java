@@ -119,6 +119,7 @@ public class J20CartReviewTest {
     @Test
     public void projectCodeIsCheckedByTheBackend() {
         ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[3001]");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
         ReviewSectionsBackend.setConfig("DEMO", "project_code_message", "\"Enter your project code\"");
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         CartSteps.clear();
@@ -142,6 +143,34 @@ public class J20CartReviewTest {
         assertTrue(payment.getStringExtra("create_order").contains("\"project_code\":\"PRJ-2041\""));
         ReviewPay.payFromWallet(payment);
         assertEquals("PRJ-2041", PayBackend.call("lastOrderField", "asha@demo.example", "project_code"));
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[]");
+    }
+
+    /**
+     * Pickup/delivery: the location takes both and so does the cart's vendor, so the switch shows on pickup.
+     * Picking delivery shows the user's saved address; the order goes there.
+     */
+    @Test
+    public void deliveryTakesTheSavedAddress() {
+        ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 2);
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && StartRun.texts(review).toString().contains("Garden Salad x 1")));
+        View orderType = review.findViewById(R.id.order_type_switch);
+        assertEquals(View.VISIBLE, orderType.getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.ll_delivery_address_holder).getVisibility());
+
+        orderType.findViewById(R.id.rb_second_parent).performClick();
+        assertTrue(StartRun.waitFor(() -> review.findViewById(R.id.ll_delivery_address_holder).getVisibility() == View.VISIBLE));
+        TextView address = review.findViewById(R.id.tv_address_name);
+        assertTrue(StartRun.waitFor(() -> "Asha, desk 4B".contentEquals(address.getText())));
+        ReviewPay.payFromWallet(ReviewPay.pay(review));
+        assertEquals("Asha, desk 4B", PayBackend.call("lastOrderField", "asha@demo.example", "delivery_address"));
+        ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 0);
     }
 
     private static boolean laidOut(View view) {

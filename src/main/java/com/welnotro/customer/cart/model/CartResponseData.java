@@ -277,9 +277,11 @@ public class CartResponseData {
         return map;
     }
 
+    /** The server's mode, else the order type chosen on the review (delivery 0, dine-in 1), else -1. */
     public int getVendorDeliveryMode(long vendorId) {
         Integer mode = vendorDeliveryModes.get(vendorId);
-        return mode == null ? -1 : mode;
+        String type = vendorOrderTypes.get(vendorId);
+        return mode != null ? mode : type == null ? -1 : "delivery".equals(type) ? 0 : 1;
     }
 
     public java.util.HashMap<Long, String> getVendorOrderTypes() {
