@@ -3,6 +3,7 @@ package com.welnotro.customer.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,17 @@ import com.welnotro.customer.order.activity.PaymentActivity;
 import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSEditTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.CartBackend;
 import stubs.backend.PayBackend;
 import stubs.backend.ReviewPayBackend;
+import stubs.backend.ReviewSectionsBackend;
 
 /**
  * J20: with express checkout on, adding a recommended item on home opens the cart review
@@ -66,6 +70,11 @@ public class J20CartReviewTest {
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
 
+        // The instruction typed on the review (InstructionFragment) goes with the order.
+        android.widget.EditText instruction = review.findViewById(R.id.cart_instruction_input);
+        assertNotNull(instruction);
+        instruction.setText("Leave it at the 4th floor reception");
+
         // Pay: the review hands its order body to the payment step (order.activity.PaymentActivity).
         Intent pay = ReviewPay.pay(review);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -87,6 +96,7 @@ public class J20CartReviewTest {
         assertEquals("360.0", PayBackend.call("lastOrderField", "asha@demo.example", "total_price"));
         assertEquals(balance - 360.0, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
         assertFalse(ReviewPayBackend.hasCart("asha@demo.example"));
+        assertEquals("Leave it at the 4th floor reception", PayBackend.call("lastOrderField", "asha@demo.example", "comment"));
     }
 
     /** The review opened on an empty cart shows the empty state (browse and add) and no pay step. */
@@ -100,6 +110,67 @@ public class J20CartReviewTest {
         assertTrue(StartRun.texts(review).toString(),
                 StartRun.waitFor(() -> StartRun.texts(review).contains(review.getString(R.string.browse_food_items_add_to_cart))));
         assertEquals(null, shadowOf(review).getNextStartedActivity());
+    }
+
+    /**
+     * Project code: the cart's vendor takes codes and its owner is in the config's list, so the review
+     * asks for one. Empty: the config's message; wrong: the backend refuses it; right: it goes with the order.
+     */
+    @Test
+    public void projectCodeIsCheckedByTheBackend() {
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[3001]");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_message", "\"Enter your project code\"");
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && StartRun.texts(review).toString().contains("Garden Salad x 1")));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.cart_project_code_parent).getVisibility());
+        DSEditTextView code = review.findViewById(R.id.project_code);
+        View pay = ReviewPay.clickable(review.findViewById(R.id.bt_pay));
+        pay.performClick();
+        StartRun.idle();
+        assertEquals("Enter your project code", ShadowToast.getTextOfLatestToast());
+        code.setText("PRJ-9999");
+        pay.performClick();
+        assertTrue(StartRun.waitFor(() -> "The project code PRJ-9999 is not valid.".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(review).getNextStartedActivity());
+
+        code.setText("PRJ-2041");
+        Intent payment = ReviewPay.pay(review);
+        assertTrue(payment.getStringExtra("create_order").contains("\"project_code\":\"PRJ-2041\""));
+        ReviewPay.payFromWallet(payment);
+        assertEquals("PRJ-2041", PayBackend.call("lastOrderField", "asha@demo.example", "project_code"));
+        ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[]");
+    }
+
+    /**
+     * Pickup/delivery: the location takes both and so does the cart's vendor, so the switch shows on pickup.
+     * Picking delivery shows the user's saved address; the order goes there.
+     */
+    @Test
+    public void deliveryTakesTheSavedAddress() {
+        ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 2);
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && StartRun.texts(review).toString().contains("Garden Salad x 1")));
+        View orderType = review.findViewById(R.id.order_type_switch);
+        assertEquals(View.VISIBLE, orderType.getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.ll_delivery_address_holder).getVisibility());
+
+        orderType.findViewById(R.id.rb_second_parent).performClick();
+        assertTrue(StartRun.waitFor(() -> review.findViewById(R.id.ll_delivery_address_holder).getVisibility() == View.VISIBLE));
+        TextView address = review.findViewById(R.id.tv_address_name);
+        assertTrue(StartRun.waitFor(() -> "Asha, desk 4B".contentEquals(address.getText())));
+        ReviewPay.payFromWallet(ReviewPay.pay(review));
+        assertEquals("Asha, desk 4B", PayBackend.call("lastOrderField", "asha@demo.example", "delivery_address"));
+        ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 0);
     }
 
     private static boolean laidOut(View view) {
