@@ -173,6 +173,44 @@ public class J20CartReviewTest {
         ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 0);
     }
 
+    /**
+     * Group users: the config enables group ordering and Green Bowl takes group orders (cart.json), so the
+     * review shows the colleagues section; a colleague of another company is refused, one of the same
+     * company joins and the order carries them.
+     */
+    @Test
+    public void groupUsersGoWithTheOrder() {
+        ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": true}");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && review.findViewById(R.id.group_ordering_fragment_container) instanceof android.view.ViewGroup
+                && ((android.view.ViewGroup) review.findViewById(R.id.group_ordering_fragment_container)).getChildCount() > 0));
+        android.view.ViewGroup group = (android.view.ViewGroup) ((android.view.ViewGroup) review.findViewById(R.id.group_ordering_fragment_container)).getChildAt(0);
+
+        addColleague(group, "meera@simpl.example");
+        assertTrue(StartRun.waitFor(() -> review.getString(R.string.unable_to_add_group_user)
+                .equals(ShadowToast.getTextOfLatestToast())));
+        addColleague(group, "kiran@demo.example");
+        assertTrue(StartRun.waitFor(() -> laidOut(group) && StartRun.texts(review).contains("Kiran Desai (100.0)")));
+
+        Intent payment = ReviewPay.pay(review);
+        assertTrue(payment.getStringExtra("create_order"), payment.getStringExtra("create_order").contains("\"group_user_ids\":[41]"));
+        ReviewPay.payFromWallet(payment);
+        assertEquals("41", PayBackend.call("lastOrderField", "asha@demo.example", "group_user_ids"));
+        ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": false}");
+    }
+
+    private static void addColleague(android.view.ViewGroup group, String user) {
+        android.view.ViewGroup column = (android.view.ViewGroup) group.getChildAt(0);
+        ((android.widget.EditText) column.getChildAt(0)).setText(user);
+        column.getChildAt(1).performClick();
+        StartRun.idle();
+    }
+
     private static boolean laidOut(View view) {
         View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

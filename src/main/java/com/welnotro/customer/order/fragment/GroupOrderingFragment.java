@@ -80,6 +80,6 @@ public class GroupOrderingFragment extends Fragment {
             } else {
                 AppUtils.showToastMessage(getString(R.string.unable_to_add_group_user), true, 0);
             }
-        }, (errorCode, error, errorResponse) -> AppUtils.showToastMessage(error, true, 0), UserReposne.class);
+        }, (errorCode, error, errorResponse) -> AppUtils.showToastMessage(error, true, 0), UserReposne.class).get();
     }
 }
