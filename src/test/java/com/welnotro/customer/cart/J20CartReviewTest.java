@@ -204,6 +204,37 @@ public class J20CartReviewTest {
         ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": false}");
     }
 
+    /**
+     * Guests: with guest affiliation on (the company's setting), a cart of three takes two guests' names;
+     * a missing name stops the payment; with both, the order carries them.
+     */
+    @Test
+    public void guestNamesGoWithTheOrder() {
+        ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "true");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(3, CartSteps.add((AppCompatActivity) home, 301, 3));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        android.view.ViewGroup names = review.findViewById(R.id.guest_affiliation_fragment_container);
+        assertTrue(StartRun.waitFor(() -> laidOut(names) && names.getChildCount() > 0
+                && ((android.view.ViewGroup) names.getChildAt(0)).getChildCount() == 2));
+        android.view.ViewGroup fields = (android.view.ViewGroup) names.getChildAt(0);
+        ((TextView) fields.getChildAt(0)).setText("Ravi Menon");
+        ReviewPay.clickable(review.findViewById(R.id.bt_pay)).performClick();
+        StartRun.idle();
+        assertEquals(review.getString(R.string.cart_guest_name_missing), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(review).getNextStartedActivity());
+
+        ((TextView) fields.getChildAt(1)).setText("Lena Park");
+        Intent payment = ReviewPay.pay(review);
+        assertTrue(payment.getStringExtra("create_order"), payment.getStringExtra("create_order").contains("\"name\":\"Ravi Menon\"")
+                && payment.getStringExtra("create_order").contains("\"name\":\"Lena Park\""));
+        ReviewPay.payFromWallet(payment);
+        assertEquals("company_guest", PayBackend.call("lastOrderField", "asha@demo.example", "guest_type"));
+        ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "false");
+    }
+
     private static void addColleague(android.view.ViewGroup group, String user) {
         android.view.ViewGroup column = (android.view.ViewGroup) group.getChildAt(0);
         ((android.widget.EditText) column.getChildAt(0)).setText(user);
