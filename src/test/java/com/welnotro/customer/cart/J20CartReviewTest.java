@@ -69,6 +69,8 @@ public class J20CartReviewTest {
         assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && StartRun.texts(review).toString().contains("Garden Salad x 3")));
         assertTrue(StartRun.texts(review).toString(), StartRun.texts(review).contains("\u20B9360.0"));
+        // pickup time: the backend's ETA for the 3 units (PickupTimerFragment)
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(review).contains("Ready in 10 min")));
 
         // The instruction typed on the review (InstructionFragment) goes with the order.
         android.widget.EditText instruction = review.findViewById(R.id.cart_instruction_input);
