@@ -51,7 +51,7 @@ public class J25OrderPaymentTest {
         PayRun.tapText(payment, "Visa card 4111"); // the "Add new card" row stands above the saved card
         PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
         assertEquals(payment.getString(com.welnotro.customer.common.R.string.incorrect_cvv), ShadowToast.getTextOfLatestToast());
-        StartRun.waitFor(() -> false);
+        StartRun.runFor(10_000);
         assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals(orders, PayBackend.call("orderCount", "asha@demo.example"));
         assertEquals(balance, PayBackend.call("balance", "asha@demo.example"));

@@ -51,7 +51,7 @@ public class J27SavedCardTest {
         Activity payment = PayRun.paymentScreen();
         PayRun.tapText(payment, "Delete");
         PayRun.tapText(PayRun.sheet(payment), "No");
-        StartRun.waitFor(() -> false);
+        StartRun.runFor(10_000);
         assertTrue(StartRun.texts(payment).contains("Visa card 4111"));
     }
 }

@@ -60,7 +60,8 @@ final class PayRun {
         intent.putExtra("events", "order_type_food");
         intent.putExtra("locationId", MainApplication.getSelectedLocationId());
         Activity payment = Robolectric.buildActivity(com.welnotro.customer.order.activity.PaymentActivity.class, intent).setup().get();
-        StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet"));
+        // the step lists the company's wallets merged into one row under the app wallet's name
+        StartRun.waitFor(() -> StartRun.texts(payment).contains(payment.getString(com.welnotro.customer.common.R.string.welnotro_wallet_name)));
         return payment;
     }
 

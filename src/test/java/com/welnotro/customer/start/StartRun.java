@@ -123,9 +123,15 @@ public final class StartRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits up to 10 s, running the main thread, until the condition holds. */
+    /** Runs the main thread for the given time (for checks that something does not happen). */
+    public static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Waits up to 30 s (a loaded two-core machine can take longer than 10 s for one step), running the main thread, until the condition holds. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {

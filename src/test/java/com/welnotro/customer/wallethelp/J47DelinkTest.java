@@ -40,7 +40,7 @@ public class J47DelinkTest {
         Activity payment = paymentScreen();
         tapText(payment.getWindow().getDecorView(), "Delink");
         tapText(sheet(payment), "No");
-        StartRun.waitFor(() -> false);
+        StartRun.runFor(10_000);
         assertTrue(StartRun.texts(payment).contains("Linked wallet"));
     }
 

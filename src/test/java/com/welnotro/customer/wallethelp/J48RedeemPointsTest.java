@@ -40,7 +40,7 @@ public class J48RedeemPointsTest {
         assertTrue(WalletHelpRoute.texts(WalletHelpRoute.row(list, 1)).contains("Veg thali"));
 
         WalletHelpRoute.tap(WalletHelpRoute.row(list, 1).findViewById(R.id.tv_redeem));
-        StartRun.waitFor(() -> false);
+        StartRun.runFor(10_000);
         assertEquals("120 points", points.getText().toString());
         assertEquals(120L, (long) WallethelpBackend.call("points", "asha@demo.example"));
 
