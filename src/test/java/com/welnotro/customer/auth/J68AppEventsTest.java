@@ -27,14 +27,8 @@ public class J68AppEventsTest {
 
     private static void runService() {
         ServiceController<OrderStatusService> service = Robolectric.buildService(OrderStatusService.class).create().startCommand(0, 1);
-        idleFor(2000);
+        StartRun.runFor(2000);
         service.destroy();
-    }
-
-    /** Runs the main thread for a while, as the backend answers. */
-    static void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        StartRun.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @Test

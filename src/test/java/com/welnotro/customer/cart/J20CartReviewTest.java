@@ -121,12 +121,8 @@ public class J20CartReviewTest {
     @Test
     public void projectCodeIsCheckedByTheBackend() {
         ReviewSectionsBackend.setConfig("DEMO", "project_code_array", "[3001]");
-        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
         ReviewSectionsBackend.setConfig("DEMO", "project_code_message", "\"Enter your project code\"");
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        CartSteps.clear();
-        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
-        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        Activity review = reviewOfGardenSalad(1);
         assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && StartRun.texts(review).toString().contains("Garden Salad x 1")));
         assertEquals(View.VISIBLE, review.findViewById(R.id.cart_project_code_parent).getVisibility());
@@ -155,11 +151,7 @@ public class J20CartReviewTest {
     @Test
     public void deliveryTakesTheSavedAddress() {
         ReviewSectionsBackend.setLocationNumber(10, "desk_ordering_enabled", 2);
-        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        CartSteps.clear();
-        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
-        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        Activity review = reviewOfGardenSalad(1);
         assertTrue(StartRun.texts(review).toString(), StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && StartRun.texts(review).toString().contains("Garden Salad x 1")));
         View orderType = review.findViewById(R.id.order_type_switch);
@@ -183,11 +175,7 @@ public class J20CartReviewTest {
     @Test
     public void groupUsersGoWithTheOrder() {
         ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": true}");
-        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        CartSteps.clear();
-        assertEquals(1, CartSteps.add((AppCompatActivity) home, 301, 1));
-        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        Activity review = reviewOfGardenSalad(1);
         assertTrue(StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
                 && review.findViewById(R.id.group_ordering_fragment_container) instanceof android.view.ViewGroup
                 && ((android.view.ViewGroup) review.findViewById(R.id.group_ordering_fragment_container)).getChildCount() > 0));
@@ -213,11 +201,7 @@ public class J20CartReviewTest {
     @Test
     public void guestNamesGoWithTheOrder() {
         ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "true");
-        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        CartSteps.clear();
-        assertEquals(3, CartSteps.add((AppCompatActivity) home, 301, 3));
-        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        Activity review = reviewOfGardenSalad(3);
         android.view.ViewGroup names = review.findViewById(R.id.guest_affiliation_fragment_container);
         assertTrue(StartRun.waitFor(() -> laidOut(names) && names.getChildCount() > 0
                 && ((android.view.ViewGroup) names.getChildAt(0)).getChildCount() == 2));
@@ -250,5 +234,14 @@ public class J20CartReviewTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         return true;
+    }
+
+    /** Asha (wallet 500) logs in with a cart of Garden Salad × quantity; the review its cart link opens. */
+    private static Activity reviewOfGardenSalad(int quantity) {
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(quantity, CartSteps.add((AppCompatActivity) home, 301, quantity));
+        return ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
     }
 }

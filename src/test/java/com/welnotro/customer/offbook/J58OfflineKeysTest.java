@@ -46,7 +46,7 @@ public class J58OfflineKeysTest {
 
         // Still valid: home again keeps it.
         Robolectric.buildActivity(home.getClass(), home.getIntent()).setup();
-        OffbookRun.settle(1500);
+        StartRun.runFor(1500);
         assertEquals(certificate, PrefsUtils.getString("offline_certificate", ""));
 
         // A certificate that can't be read counts as expired: a new key pair and certificate replace it.

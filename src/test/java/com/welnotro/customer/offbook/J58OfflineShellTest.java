@@ -43,7 +43,7 @@ public class J58OfflineShellTest {
         ActivityController<GlobalActivityOffline> offline =
             Robolectric.buildActivity(GlobalActivityOffline.class, AppUtils.getOfflineActivityIntent(home)).setup();
         // Still offline: the status answer offers nothing.
-        OffbookRun.settle(1500);
+        StartRun.runFor(1500);
         assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));
 
         System.setProperty("welnotro.backend.offline", "false");

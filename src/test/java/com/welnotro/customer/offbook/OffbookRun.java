@@ -22,12 +22,6 @@ final class OffbookRun {
     private OffbookRun() {
     }
 
-    /** Runs the main thread for the given time, so answers that change nothing have come back. */
-    static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        StartRun.waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     /** Home of the stand-in's BOOK company code: the demo company with bookings in its config. */
     static Activity bookingHome() {
         return StartRun.walk("home", "BOOK", "asha@demo.example", "Welcome@123", false);

@@ -123,7 +123,7 @@ public final class StartRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread for the given time (for checks that something does not happen). */
+    /** Runs the main thread for the given time (for checks that something does not happen, or answers that change nothing). */
     public static void runFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitFor(() -> System.currentTimeMillis() > end);
