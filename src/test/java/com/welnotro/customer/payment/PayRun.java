@@ -15,7 +15,7 @@ import com.welnotro.customer.start.StartRun;
 import org.robolectric.Robolectric;
 
 /** Test steps of the payment area: reaching the payment screens from home and tapping texts. */
-final class PayRun {
+public final class PayRun {
 
     private PayRun() {
     }
@@ -30,7 +30,7 @@ final class PayRun {
     }
 
     /** Home with a cart of the menu item: added through CartUtil.createCart, as the menu does. */
-    static Activity homeWithCart(long menuId, int quantity) {
+    public static Activity homeWithCart(long menuId, int quantity) {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         java.util.concurrent.atomic.AtomicInteger result = new java.util.concurrent.atomic.AtomicInteger(-2);
         app.cart.CreateCartBody body = new app.cart.CreateCartBody(MainApplication.getSelectedLocationId(),
@@ -54,7 +54,7 @@ final class PayRun {
     }
 
     /** The order's payment step as the cart review opens it: the order body as JSON. */
-    static Activity orderPayment(Activity home) {
+    public static Activity orderPayment(Activity home) {
         Intent intent = new Intent(home, com.welnotro.customer.order.activity.PaymentActivity.class);
         intent.putExtra("create_order", new Gson().toJson(new CreateOrderBody()));
         intent.putExtra("events", "order_type_food");

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.navmenu.activity.RechargeActivity;
+import com.welnotro.customer.payment.PayRun;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
@@ -19,19 +21,17 @@ import org.junit.runner.RunWith;
 import stubs.backend.WallethelpBackend;
 
 /**
- * J45: the recharge screen as PaymentFlow.openRechargeScreen opens it over home (amount due 51,
- * order after recharge): an amount above the config's maximum is refused; 200 is started at the
- * backend and, the payment stand-in being unpaid, ends pending with the balance kept; once the
- * stand-in is set paid, a recharge is received and credited.
+ * J45: the order's payment step for a cart of 600 on a wallet of 500: the wallet row's recharge
+ * (PaymentFlow.openRechargeScreen) opens the recharge screen for the 100 missing, order after
+ * recharge. There an amount above the config's maximum is refused; 200 is started at the backend
+ * and, the payment stand-in being unpaid, ends pending with the balance kept; once the stand-in is
+ * set paid, a recharge is received and credited.
  */
 @RunWith(StartRunner.class)
 public class J45RechargeTest {
 
-    private static Activity recharge(Activity home, String amount) {
-        Intent intent = new Intent(home, RechargeActivity.class);
-        intent.putExtra("amountToPay", "51");
-        intent.putExtra("orderAfterRecharge", true);
-        Activity screen = WalletHelpRoute.start(RechargeActivity.class, intent);
+    private static Activity recharge(Intent fromPayment, String amount) {
+        Activity screen = WalletHelpRoute.start(RechargeActivity.class, new Intent(fromPayment));
         StartRun.type(screen, R.id.amountBox, amount);
         StartRun.tap(screen, R.id.buttonRecharge);
         return screen;
@@ -39,14 +39,20 @@ public class J45RechargeTest {
 
     @Test
     public void rechargeRefusesTooMuchThenStaysUnpaidThenIsCredited() {
-        Activity home = WalletHelpRoute.home();
+        Activity payment = PayRun.orderPayment(PayRun.homeWithCart(301, 5));
+        View rechargeRow = payment.findViewById(R.id.ll_recharge);
+        assertEquals(StartRun.texts(payment).toString(), View.VISIBLE, rechargeRow.getVisibility());
+        WalletHelpRoute.tap(rechargeRow);
+        Intent opened = WalletHelpRoute.nextIntent(payment);
+        assertEquals(RechargeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("100", opened.getStringExtra("amountToPay"));
 
-        Activity tooMuch = recharge(home, "50000");
+        Activity tooMuch = recharge(opened, "50000");
         StartRun.waitFor(tooMuch::isFinishing);
         assertFalse(tooMuch.isFinishing());
         assertEquals(500.0, (double) WallethelpBackend.call("balance", "asha@demo.example"), 0.001);
 
-        Activity unpaid = recharge(home, "200");
+        Activity unpaid = recharge(opened, "200");
         assertTrue(StartRun.waitFor(unpaid::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(unpaid).getResultCode());
         assertEquals("payment_pending", shadowOf(unpaid).getResultIntent().getStringExtra("payment_status"));
@@ -54,7 +60,7 @@ public class J45RechargeTest {
         assertEquals(500.0, (double) WallethelpBackend.call("balance", "asha@demo.example"), 0.001);
 
         WallethelpBackend.call("gatewayPays");
-        Activity paid = recharge(home, "300");
+        Activity paid = recharge(opened, "300");
         assertTrue(StartRun.waitFor(paid::isFinishing));
         assertEquals("received", shadowOf(paid).getResultIntent().getStringExtra("payment_status"));
         assertEquals(800.0, (double) WallethelpBackend.call("balance", "asha@demo.example"), 0.001);
