@@ -17,8 +17,6 @@ import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
 import com.welnotro.customer.prelogin.activity.MainActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
-import com.welnotro.customer.util.AppUtils;
-import com.welnotro.customer.util.PrefsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J58: the offline home asks the server's status on resume; back online it offers the restart. */
+/**
+ * J58: the launcher opens the offline home while the server is offline; it asks the server's status
+ * on resume; back online it offers the restart.
+ */
 @RunWith(StartRunner.class)
 public class J58OfflineShellTest {
 
@@ -38,10 +39,8 @@ public class J58OfflineShellTest {
     @Test
     public void backOnlineOffersRestartToLauncher() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        PrefsUtils.putBoolean("is_offline", true);
-        System.setProperty("welnotro.backend.offline", "true");
         ActivityController<GlobalActivityOffline> offline =
-            Robolectric.buildActivity(GlobalActivityOffline.class, AppUtils.getOfflineActivityIntent(home)).setup();
+            Robolectric.buildActivity(GlobalActivityOffline.class, OffbookRun.offlineLaunch()).setup();
         // Still offline: the status answer offers nothing.
         StartRun.runFor(1500);
         assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 /**
- * J59: offline, the home lists the offline server's occasions and vendors; a vendor's menu fills
+ * J59: offline (the launcher opens the offline home), the home lists the offline server's occasions and vendors; a vendor's menu fills
  * the offline cart; checkout keeps the order on the device and shows its QR code. More free units
  * than the free quantity are refused at checkout.
  */
@@ -62,11 +62,9 @@ public class J59OfflineOrderingTest {
     @Test
     public void offlineOrderIsKeptOnTheDeviceAndFreeOverflowRefused() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        PrefsUtils.putBoolean("is_offline", true);
         PrefsUtils.putString("new_endpoint", System.getProperty("welnotro.base.url"));
-        System.setProperty("welnotro.backend.offline", "true");
         GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
-            AppUtils.getOfflineActivityIntent(home)).setup().get();
+            OffbookRun.offlineLaunch()).setup().get();
 
         RecyclerView vendors = offline.findViewById(R.id.rv_vendor_list);
         assertTrue(StartRun.waitFor(() -> vendors.getAdapter() != null));

@@ -24,16 +24,23 @@ import com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOffline
 import com.welnotro.customer.offline.modelOffline.OrderOffline;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
-import com.welnotro.customer.util.AppUtils;
-import com.welnotro.customer.util.PrefsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J60: offline history from the offline drawer; an order opens its QR; old orders are gone. */
+/**
+ * J60: offline history from the drawer of the offline home the launcher opens; an order opens its
+ * QR; old orders are gone.
+ */
 @RunWith(StartRunner.class)
 public class J60OfflineHistoryTest {
+
+    @After
+    public void online() {
+        System.clearProperty("welnotro.backend.offline");
+    }
 
     private static OrderOffline order(String vendor, long secondsAgo) {
         long createdAt = System.currentTimeMillis() / 1000 - secondsAgo;
@@ -64,10 +71,8 @@ public class J60OfflineHistoryTest {
         // Older than offline_reload_time (default 30 min): deleted when the list loads.
         db.createOrder(order("Dosa Corner", 2000));
 
-        PrefsUtils.putBoolean("is_offline", true);
-        System.setProperty("welnotro.backend.offline", "true");
         GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
-            AppUtils.getOfflineActivityIntent(home)).setup().get();
+            OffbookRun.offlineLaunch()).setup().get();
         RecyclerView drawer = laidOut(offline.findViewById(R.id.rv_drawer));
         assertEquals("History", ((TextView) drawer.getChildAt(0).findViewById(R.id.tv_nav_item_text)).getText().toString());
         drawer.getChildAt(0).performClick();
@@ -96,13 +101,12 @@ public class J60OfflineHistoryTest {
         Activity qrScreen = Robolectric.buildActivity(OrderQrCodeActivityOffline.class, qr).setup().get();
         assertEquals("Green Bowl", ((TextView) qrScreen.findViewById(R.id.tv_order_requested)).getText().toString());
         assertTrue(qrScreen.findViewById(R.id.iv_barcode).getContentDescription().toString().contains("Idli"));
-        System.clearProperty("welnotro.backend.offline");
     }
 
-    /** The "Food Orders" tab (first page) of a new offline history screen, its list laid out. */
-    private static OrderHistoryFragmentOffline foodOrders(Activity home) {
+    /** The "Food Orders" tab (first page) of the offline history of a new offline home, its list laid out. */
+    private static OrderHistoryFragmentOffline foodOrders() {
         GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
-            AppUtils.getOfflineActivityIntent(home)).setup().get();
+            OffbookRun.offlineLaunch()).setup().get();
         laidOut(offline.findViewById(R.id.rv_drawer)).getChildAt(0).performClick();
         HistoryActivityOffline history = Robolectric.buildActivity(HistoryActivityOffline.class,
             shadowOf(offline).getNextStartedActivity()).setup().get();
@@ -118,10 +122,9 @@ public class J60OfflineHistoryTest {
 
     @Test
     public void foodOrderOpensItsDetail() {
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        PrefsUtils.putBoolean("is_offline", true);
+        StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         // No order yet: the tab says so.
-        TextView empty = foodOrders(home).getView().findViewById(R.id.tv_no_bookings);
+        TextView empty = foodOrders().getView().findViewById(R.id.tv_no_bookings);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No Orders Yet", empty.getText().toString());
 
@@ -129,7 +132,7 @@ public class J60OfflineHistoryTest {
         boolean[] placed = {false};
         MainApplication.guestCart.placeOrder((method, result, extras) -> placed[0] = true);
         assertTrue(StartRun.waitFor(() -> placed[0]));
-        OrderHistoryFragmentOffline tab = foodOrders(home);
+        OrderHistoryFragmentOffline tab = foodOrders();
         RecyclerView list = tab.getView().findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("\u20B9 180.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_price)).getText().toString());

@@ -1,13 +1,20 @@
 package com.welnotro.customer.offbook;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.offline.activityOffline.GlobalActivityOffline;
 import com.welnotro.customer.start.StartRun;
+import com.welnotro.customer.util.PrefsUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +32,20 @@ final class OffbookRun {
     /** Home of the stand-in's BOOK company code: the demo company with bookings in its config. */
     static Activity bookingHome() {
         return StartRun.walk("home", "BOOK", "asha@demo.example", "Welcome@123", false);
+    }
+
+    /**
+     * The launcher started again while the stand-in answers offline (welnotro.backend.offline):
+     * it stores is_offline and opens the offline home; the intent it starts.
+     */
+    static Intent offlineLaunch() {
+        System.setProperty("welnotro.backend.offline", "true");
+        Activity launcher = StartRun.launch();
+        Intent[] started = new Intent[1];
+        StartRun.waitFor(() -> (started[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertEquals(GlobalActivityOffline.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(PrefsUtils.getBoolean("is_offline", false));
+        return started[0];
     }
 
     /** Status and body of a signed-in POST to the stand-in backend, as the app's requests send it. */

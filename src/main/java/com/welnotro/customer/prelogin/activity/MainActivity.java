@@ -9,7 +9,9 @@ import com.welnotro.customer.config.Config;
 import com.welnotro.customer.databinding.MainActivityBinding;
 import com.welnotro.customer.databinding.SplashScreenBinding;
 import com.welnotro.customer.model.ErrorResponse;
+import com.welnotro.customer.network.ApiUrls;
 import com.welnotro.customer.network.SimpleRequest;
+import com.welnotro.customer.offline.modelOffline.ServerStatus;
 import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.ImageLoader;
@@ -18,8 +20,9 @@ import com.welnotro.customer.util.PrefsUtils;
 /**
  * The launcher screen. On the first run it asks for the company code; with a company known it
  * shows the splash. Either way it loads the company's app config (AppUtils.getBaseUrl()) and then
- * opens the welcome/login screen, or home when a token is stored. Launcher shortcuts and
- * notifications land here too: their extras are passed on to home.
+ * opens the offline home while the server runs offline, else the welcome/login screen, or home
+ * when a token is stored. Launcher shortcuts and notifications land here too: their extras are
+ * passed on to home.
  */
 public class MainActivity extends ParentActivity {
 
@@ -114,8 +117,32 @@ public class MainActivity extends ParentActivity {
         binding.companyCodeText.setText(message);
     }
 
-    /** Home with a stored token, otherwise the welcome screen. */
+    /**
+     * Asks the server's status (ApiUrls.serverStatusUrl, as ParentActivityOffline does) and stores
+     * the answer as is_offline: offline, the offline home opens; otherwise, or when the status
+     * can't be had, the online routing below.
+     */
     private void route() {
+        new SimpleRequest<>(
+                this,
+                ApiUrls.serverStatusUrl,
+                (ServerStatus status) -> {
+                    boolean offline = status != null && Boolean.TRUE.equals(status.isOffline);
+                    PrefsUtils.putBoolean("is_offline", offline);
+                    if (offline) {
+                        startActivity(AppUtils.getOfflineActivityIntent(this));
+                        finish();
+                    } else {
+                        routeOnline();
+                    }
+                },
+                (int code, String message, ErrorResponse errorResponse) -> routeOnline(),
+                ServerStatus.class
+        ).fetch(getApiTag());
+    }
+
+    /** Home with a stored token, otherwise the welcome screen. */
+    private void routeOnline() {
         Intent intent;
         if (PrefsUtils.getString("auth_token", "").isEmpty()) {
             intent = new Intent(this, HBWelcomeActivity.class);
