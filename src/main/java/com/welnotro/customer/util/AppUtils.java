@@ -240,6 +240,8 @@ public class AppUtils {
         PrefsUtils.remove("offline_certificate");
         PrefsUtils.remove("offline_private_key");
         PrefsUtils.remove("signupLocation");
+        PrefsUtils.remove("locationId");
+        PrefsUtils.remove("locationIdPermanent");
         PrefsUtils.putBoolean("is_user_logged_out", false);
         PrefsUtils.remove("last_pending_upi_order_id");
         PrefsUtils.remove("last_pending_upi_order_id_time");
@@ -2969,6 +2971,7 @@ public class AppUtils {
             // A location the user has just chosen is not overwritten by the server's location.
             if (!hasEnteredNewLocationId) {
                 PrefsUtils.putLong("locationIdPermanent", user.getLocationId());
+                PrefsUtils.putLong("locationId", user.getLocationId());
                 PrefsUtils.putString("locationNamePermanent", user.getLocationName());
                 updateCurrentLocation("id", user.getLocationId());
                 updateCurrentLocation("name", user.getLocationName());

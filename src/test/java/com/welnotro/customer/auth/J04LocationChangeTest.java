@@ -21,7 +21,8 @@ import org.junit.runner.RunWith;
 
 /**
  * J04: the cafeteria pick, from the welcome screen's sign-up (then the basic sign-up form) and from
- * home's toolbar location (saved as default on the backend; home gets RESULT_OK).
+ * home's toolbar location (saved as default on the backend; home gets RESULT_OK), or for the
+ * session only (home shows it after its reload).
  */
 @RunWith(StartRunner.class)
 public class J04LocationChangeTest {
@@ -65,5 +66,23 @@ public class J04LocationChangeTest {
         assertEquals(11L, PrefsUtils.getLong("locationIdPermanent", 0));
         assertEquals(11L, (long) MainApplication.getLocation().getId());
         assertTrue(AuthRun.call("GET", "api/users/getEmployeeDetails", token, null)[1].contains("\"location_id\":11"));
+    }
+
+    /** Picked without "default": home's reload keeps it for the session over the backend's cafeteria. */
+    @Test
+    public void homeKeepsACafeteriaPickedForTheSession() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        long backends = MainApplication.getLocation().getId();
+        StartRun.tap(home, R.id.tvLeft);
+        Activity pick = StartRun.next(home);
+        // the cafeteria home doesn't show (Tower A is 10, Tower B 11; the test above saves 11 on the backend)
+        pickCafeteria(pick, backends == 11L ? 0 : 1);
+        String picked = backends == 11L ? "Tower A Cafeteria" : "Tower B Cafeteria";
+        StartRun.tap(pick, R.id.btn_confirm);
+        assertTrue(StartRun.waitFor(pick::isFinishing));
+        shadowOf(home).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(StartRun.texts(home).toString(), StartRun.waitFor(() -> StartRun.texts(home).contains(picked)));
+        assertEquals(backends == 11L ? 10L : 11L, (long) MainApplication.getLocation().getId());
+        assertEquals(backends, PrefsUtils.getLong("locationIdPermanent", 0));
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J69: the battery event service stores a "v_b_e" app event (battery level, charging, Wi-Fi MAC)
- * for the signed-in user and starts VendorEventTimeReceiver, which hands it to OrderStatusService:
+ * J69: the battery event service stores a "v_b_e" app event (battery level, charging, Wi-Fi MAC,
+ * the user's location) for the signed-in user and starts VendorEventTimeReceiver, which hands it to OrderStatusService:
  * the backend receives it. With no user stored, nothing is saved.
  */
 @RunWith(StartRunner.class)
@@ -69,5 +69,7 @@ public class J69BatteryEventTest {
         assertTrue(StartRun.waitFor(() -> AuthRun.appEvents().contains("\"event_name\":\"v_b_e\"")));
         assertTrue(AuthRun.appEvents().contains("\"battery_percentage\":45.0"));
         assertTrue(AuthRun.appEvents().contains("\"is_charging\":true"));
+        // the user's cafeteria, stored by home as the locationId the service reads
+        assertTrue(AuthRun.appEvents().contains("\"location_id\":10"));
     }
 }

@@ -36,6 +36,7 @@ import com.welnotro.customer.prelogin.activity.ParentActivity;
 import com.welnotro.customer.util.AppShortcuts;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.HomeRepository;
+import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.view.GenericPopUpFragment;
 
 import app.navcallback.BottomNavCallback;
@@ -138,7 +139,17 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
     /** Loads the signed-in user's details, which every screen built on home shows from. */
     protected void loadContent() {
         HomeRepository.Companion.fetchUser(this, this::onLoadError,
-            userResponse -> AppUtils.saveUserSession(userResponse.getUser(), false));
+            userResponse -> AppUtils.saveUserSession(userResponse.getUser(), hasPickedLocation()));
+    }
+
+    /**
+     * A cafeteria picked without "default" (the stored locationId differs from the default the
+     * backend gave, locationIdPermanent) is kept for the session: the backend's location does not
+     * replace it.
+     */
+    private static boolean hasPickedLocation() {
+        long permanent = PrefsUtils.getLong("locationIdPermanent");
+        return permanent != -1 && PrefsUtils.getLong("locationId", permanent) != permanent;
     }
 
     /** Reloads user, location, occasions, vendors and banners. */
@@ -146,7 +157,7 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
         orderRefreshStartTime = System.currentTimeMillis();
         setLoading(true);
         HomeRepository.Companion.fetchUser(this, this::onLoadError, userResponse -> {
-            AppUtils.saveUserSession(userResponse.getUser(), false);
+            AppUtils.saveUserSession(userResponse.getUser(), hasPickedLocation());
             MainApplication.eventBus.post(new com.welnotro.customer.event.OnWalletUpdate(new com.welnotro.customer.event.OnWalletUpdate.WalletUser("Meal Wallet", userResponse.getUser().getFirstWalletAmount())));
             HomeRepository.Companion.fetchLocation(this, this::onLoadError, success -> {
                 binding.toolbar.setLeftTextConfigurations(MainApplication.getLocation().getName(), this::openLocationChange, View.VISIBLE);

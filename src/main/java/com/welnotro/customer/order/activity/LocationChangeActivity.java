@@ -598,6 +598,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
         MainApplication.setLocation(selectedLocation);
         Gson gson = new Gson();
         PrefsUtils.putString("currentLocation", gson.toJson(selectedLocation));
+        PrefsUtils.putLong("locationId", selectedLocation.getId());
         // 2 marks the location as asked; loadCompanies treats 1 as forcing the default checkbox.
         PrefsUtils.putInt("sso_login_location_asked", 2);
         PrefsUtils.putLong("signupLocation", selectedLocation.getId());
@@ -636,6 +637,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
         MainApplication.setLocation(selectedLocation);
         Gson gson = new Gson();
         PrefsUtils.putString("currentLocation", gson.toJson(selectedLocation));
+        PrefsUtils.putLong("locationId", selectedLocation.getId());
         PrefsUtils.putInt("sso_login_location_asked", 2);
         Intent intent;
         if (bookingLocations != null) {
