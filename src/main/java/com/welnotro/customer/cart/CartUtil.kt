@@ -30,6 +30,7 @@ import com.welnotro.customer.cart.model.ChargeKey
 import com.welnotro.customer.cart.model.CreateOrderBody
 import com.welnotro.customer.network.SimpleRequest
 import listeners.CartActionListener
+import kotlin.jvm.internal.Ref
 
 /**
  * The held cart (MainApplication's cart) and its server-side clearing.
@@ -295,28 +296,49 @@ class CartUtil {
         fun addProductByTypeDefaults(type: CartInputType, guestType: String?, progressListener: ProgressListener? = null) =
             addProductByType(type, guestType, progressListener = progressListener)
 
-        /** The product's option groups in a sheet; its button adds the product with the options picked. */
+        /**
+         * The options sheet's answer: a positive one adds one unit of the product with the options
+         * picked; a negative one (the sheet closed) only hides the progress.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun addProductForInput(
+            activity: AppCompatActivity, type: CartInputType, product: Product, vendorId: Long, addCartListener: AddCartListener?,
+            options: ArrayList<CartOptionsBody>?, deliveryLocation: String? = null, progressListener: ProgressListener? = null,
+            recommendationType: RecommendationType? = null
+        ) {
+            if (type == CartInputType.NEGATIVE_INTERACTION) {
+                progressListener?.hideProgress()
+                return
+            }
+            addProductWithLocation(activity, product, 1, addCartListener, options, progressListener = progressListener,
+                recommendationType = recommendationType)
+        }
+
+        /**
+         * The product's option groups in a sheet. Its button adds the product with the options
+         * picked (SheetPositiveListener); while a group has fewer than its minimum the button is
+         * dimmed and tells that minimum instead (SelectionLimitListener); closing the sheet adds
+         * nothing (SheetCancelListener).
+         */
         @JvmStatic
         fun showCustomiseSheet(
             activity: AppCompatActivity, product: Product, vendorId: Long, addCartListener: AddCartListener,
             listener: DSBottomSheet.BottomSheetListener, deliveryLocation: String?, progress: ProgressListener?,
             type: RecommendationType
         ) {
-            val adapter = SubProductOptionAdapter(activity, product, product.clone(), null, null)
             val sheet = DSBottomSheet(
                 product.name, DSBottomSheet.BottomSheetButtonType.SINGLE_BUTTON, null, null, null,
                 activity.getString(R.string.menu_add_to_cart)
             )
+            val canAdd = Ref.BooleanRef().apply { element = true }
+            val message = Ref.ObjectRef<String>()
+            val adapter = SubProductOptionAdapter(activity, product, product.clone(), null,
+                SelectionLimitListener(canAdd, sheet, message, activity))
             sheet.setListContent(DSBottomSheet.BottomSheetContentType.LIST, null, null, adapter)
-            sheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
-                override fun onPrimaryClick() {
-                    if (!adapter.hasMetMinimumSelections()) return
-                    sheet.dismissAllowingStateLoss()
-                    addProductWithLocation(activity, product, 1, addCartListener, adapter.getSelectedOptions(),
-                        progressListener = progress, recommendationType = type)
-                    listener.onPrimaryClick()
-                }
-            })
+            sheet.setButtonClickListener(SheetPositiveListener(canAdd, activity, product, vendorId, addCartListener, adapter,
+                deliveryLocation, progress, type, listener, sheet, message))
+            sheet.setConfirmListener(SheetCancelListener(activity, product, vendorId, addCartListener, progress, type, listener))
             sheet.show(activity.supportFragmentManager, "customise")
         }
 

@@ -1,7 +1,7 @@
 package com.welnotro.customer.cart
 
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.AddCartListener
+import listeners.AddCartListener
 import com.welnotro.customer.cart.model.RecommendationType
 import com.welnotro.customer.model.Product
 import com.welnotro.customer.order.adapter.SubProductOptionAdapter
@@ -21,7 +21,7 @@ class SheetPositiveListener(private val flag: Ref.BooleanRef, private val activi
                             private val source: String?, private val progressListener: CartUtil.Companion.ProgressListener?,
                             private val recommendationType: RecommendationType?, private val bottomSheetListener: DSBottomSheet.BottomSheetListener,
                             private val sheet: DSBottomSheet, private val message: Ref.ObjectRef<String>) : DSBottomSheet.BottomSheetListener {
-    override fun onConfirm() {
+    override fun onPrimaryClick() {
         // While flag is false nothing is added and the sheet stays open; the current message is
         // shown as a toast instead.
         if (flag.element) {
@@ -34,12 +34,12 @@ class SheetPositiveListener(private val flag: Ref.BooleanRef, private val activi
                     product, id, addCartListener, adapter.getSelectedOptions(), source, progressListener, recommendationType)
             // The wrapped listener runs only after the product has been added, and before the
             // sheet closes.
-            bottomSheetListener.onConfirm()
+            bottomSheetListener.onPrimaryClick()
             sheet.dismiss()
         } else {
             AppUtils.showToastMessage(message.element, true, 2)
         }
     }
 
-    override fun onCancel() {}
+    override fun onSecondaryClick() {}
 }

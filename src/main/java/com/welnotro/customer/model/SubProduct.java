@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class SubProduct implements Serializable {
 
     @SerializedName("items")
-    public ArrayList<OptionItem> orderOptionItems;
+    public ArrayList<OptionItem> orderOptionItems = new ArrayList<>();
 
     @SerializedName("vendorMenuOptionItems")
     @DatabaseField(dataType = DataType.SERIALIZABLE)

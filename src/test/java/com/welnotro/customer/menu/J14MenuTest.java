@@ -6,21 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowToast;
 
+import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.cart.CartUtil;
 import com.welnotro.customer.cart.view.CartActivity;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.order.activity.MenuActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** J14: a vendor's menu from home, a dish added to the cart and the cart bar; another vendor's dish; a vendor not serving. */
+/**
+ * J14: a vendor's menu from home, a dish added to the cart and the cart bar; a dish with options
+ * through its options sheet; another vendor's dish; a vendor not serving.
+ */
 @RunWith(StartRunner.class)
 public class J14MenuTest {
 
@@ -43,6 +53,61 @@ public class J14MenuTest {
         // which opens the cart
         StartRun.tap(menu, R.id.bt_checkout);
         assertEquals(CartActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Ticks the option's check box in the options sheet (its list laid out as on a screen). */
+    private static void pick(View sheet, String option) {
+        RecyclerView list = first(sheet);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        ((CheckBox) ((View) MenuRun.find(list, option).getParent()).findViewById(R.id.cb_select)).performClick();
+        StartRun.idle();
+    }
+
+    private static RecyclerView first(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = first(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDishWithOptionsTakesTheOptionsPicked() {
+        AppCompatActivity menu = (AppCompatActivity) MenuRun.openMenu(MenuRun.home(), "Green Bowl");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("Millet Bowl")));
+        MenuRun.tapInRow(menu, "Millet Bowl", R.id.tv_add_card);
+        assertTrue(StartRun.waitFor(() -> menu.getSupportFragmentManager().findFragmentByTag("customise") != null
+                && menu.getSupportFragmentManager().findFragmentByTag("customise").getView() != null));
+        DSBottomSheet sheet = (DSBottomSheet) menu.getSupportFragmentManager().findFragmentByTag("customise");
+
+        // Toppings takes at least two: with one picked the sheet keeps it and tells the minimum
+        pick(sheet.getView(), "Feta");
+        MenuRun.tapText(sheet.getView(), "Add to cart");
+        String hint = ShadowToast.getTextOfLatestToast();
+        assertTrue(hint, hint.startsWith("Select at least 2 of") && hint.endsWith("Toppings"));
+        assertTrue(sheet.isAdded());
+        StartRun.runFor(10_000);
+        assertTrue(!MenuRun.backendCart().contains("\"menu_id\":304"));
+
+        // with two the dish goes into the cart with both, priced with them (150 + 30 + 0)
+        pick(sheet.getView(), "Roasted Chickpeas");
+        MenuRun.tapText(sheet.getView(), "Add to cart");
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 1));
+        assertTrue(MenuRun.backendCart().contains("\"menu_id\":304"));
+        com.welnotro.customer.model.OrderProduct line = MainApplication.getCartData().getItems().get(0);
+        assertEquals("Millet Bowl", line.getName());
+        assertEquals(180.0, line.getPrice(), 0.0);
+        assertEquals("Toppings", line.getSubProducts().get(0).getName());
+        assertEquals(2, line.getSubProducts().get(0).getOrderOptionItems().size());
+        assertEquals("Feta", line.getSubProducts().get(0).getOrderOptionItems().get(0).name);
+        assertEquals("Roasted Chickpeas", line.getSubProducts().get(0).getOrderOptionItems().get(1).name);
     }
 
     @Test

@@ -82,7 +82,7 @@ public class J59OfflineOrderingTest {
 
         MenuActivityOffline menuScreen = Robolectric.buildActivity(MenuActivityOffline.class, started).setup().get();
         RecyclerView menu = (RecyclerView) ((android.view.ViewGroup) menuScreen.findViewById(R.id.rl_base_container)).getChildAt(0);
-        assertTrue(StartRun.waitFor(() -> menu.getAdapter().getItemCount() == 3));
+        assertTrue(StartRun.waitFor(() -> menu.getAdapter().getItemCount() == 4));
         product(menu, "Garden Salad").findViewById(R.id.tv_add_card).performClick();
         // The lime soda is free once; a second free one is more than allowed.
         product(menu, "Fresh Lime Soda").findViewById(R.id.tv_add_card).performClick();
