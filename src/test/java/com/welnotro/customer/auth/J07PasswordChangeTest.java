@@ -31,6 +31,7 @@ public class J07PasswordChangeTest {
         assertTrue(StartRun.waitFor(() -> home.findViewById(R.id.bt_password_update) != null
                 && home.findViewById(R.id.bt_password_update).isShown()));
         assertEquals(1, AppUtils.getDaysUntilPasswordExpiry());
+        assertTrue(StartRun.texts(home).contains("Your password expires in 1 day. Please update it."));
         StartRun.tap(home, R.id.bt_password_update);
         Activity change = StartRun.next(home);
         assertTrue(change instanceof PasswordChangeActivity);

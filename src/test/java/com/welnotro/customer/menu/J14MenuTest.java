@@ -19,6 +19,8 @@ import com.welnotro.customer.start.StartRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubs.backend.ReviewSectionsBackend;
+
 
 /** J14: a vendor's menu from home, a dish added to the cart and the cart bar; another vendor's dish; a vendor not serving. */
 @RunWith(StartRunner.class)
@@ -40,9 +42,24 @@ public class J14MenuTest {
         // the cart bar
         assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("2 items")));
         assertTrue(StartRun.texts(menu).contains(com.welnotro.customer.util.AppUtils.formatAmountTwoDecimals(240.0)));
+        // a cart without guests has no guest footer
+        assertTrue(StartRun.texts(menu).stream().noneMatch(t -> t.startsWith("This order includes food for")));
         // which opens the cart
         StartRun.tap(menu, R.id.bt_checkout);
         assertEquals(CartActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With guest affiliation on (the company's setting), the cart bar's footer shows the cart's guests (units less the user's own). */
+    @Test
+    public void theCartBarShowsTheCartsGuests() {
+        ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "true");
+        Activity menu = MenuRun.openMenu(MenuRun.home(), "Green Bowl");
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("Garden Salad")));
+        for (int i = 0; i < 3; i++) {
+            MenuRun.tapInRow(menu, "Garden Salad", R.id.tv_add_card);
+        }
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(menu).contains("This order includes food for 2 guests")));
+        ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "false");
     }
 
     @Test

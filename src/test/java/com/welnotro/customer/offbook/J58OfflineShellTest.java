@@ -42,6 +42,8 @@ public class J58OfflineShellTest {
         System.setProperty("welnotro.backend.offline", "true");
         ActivityController<GlobalActivityOffline> offline =
             Robolectric.buildActivity(GlobalActivityOffline.class, AppUtils.getOfflineActivityIntent(home)).setup();
+        // no title of its own: the app's label (the manifest's application label)
+        assertEquals("Welnotro", offline.get().getTitle().toString());
         // Still offline: the status answer offers nothing.
         StartRun.runFor(1500);
         assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));

@@ -57,7 +57,7 @@ public class J51ChatBotTest {
 
         // the newest open order is offered: yes, cancel it
         assertTrue(StartRun.waitFor(() -> "Yes".contentEquals(chat.binding.sendButton.getText())));
-        assertTrue(texts(chat).toString(), texts(chat).contains("I am alina"));
+        assertTrue(texts(chat).toString(), texts(chat).contains("Hi, I am Alina, your order assistant."));
         press(chat.binding.sendButton);
         assertTrue(StartRun.waitFor(() -> texts(chat).contains("Do you want to cancel this order?")));
         press(chat.binding.sendButton);
@@ -75,7 +75,7 @@ public class J51ChatBotTest {
 
         // again: only the late order is open, and it can no longer be cancelled
         press(chat.binding.sendButton);
-        assertTrue(StartRun.waitFor(() -> "Yes".contentEquals(chat.binding.sendButton.getText()) && texts(chat).contains("I am alina")));
+        assertTrue(StartRun.waitFor(() -> "Yes".contentEquals(chat.binding.sendButton.getText()) && texts(chat).contains("Hi, I am Alina, your order assistant.")));
         press(chat.binding.sendButton);
         assertTrue(texts(chat).toString(), StartRun.waitFor(() -> texts(chat).contains("This order can no longer be cancelled.")));
         assertEquals(View.GONE, chat.binding.topContainer.getVisibility());

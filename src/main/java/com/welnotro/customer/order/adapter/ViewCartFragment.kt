@@ -238,7 +238,7 @@ class ViewCartFragment @JvmOverloads constructor(
                 noteText.visibility = View.VISIBLE
             }
 
-            val numberOfGuests = MainApplication.getCompanyId() ?: 0
+            val numberOfGuests = CartUtil.getGuestCount()
             if (numberOfGuests > 0) {
                 footerLayout.visibility = View.VISIBLE
                 totalText.visibility = View.VISIBLE
