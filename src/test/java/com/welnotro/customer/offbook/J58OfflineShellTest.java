@@ -41,6 +41,8 @@ public class J58OfflineShellTest {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         ActivityController<GlobalActivityOffline> offline =
             Robolectric.buildActivity(GlobalActivityOffline.class, OffbookRun.offlineLaunch()).setup();
+        // no title of its own: the app's label (the manifest's application label)
+        assertEquals("Welnotro", offline.get().getTitle().toString());
         // Still offline: the status answer offers nothing.
         StartRun.runFor(1500);
         assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));
