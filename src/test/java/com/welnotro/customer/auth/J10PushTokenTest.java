@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.welnotro.customer.fcm.MyFirebaseInstanceIDService;
 import com.welnotro.customer.order.activity.GlobalActivity;
@@ -31,13 +32,17 @@ public class J10PushTokenTest {
 
     @Test
     public void theRefreshedTokenIsStoredAndRegisteredOnceSignedIn() {
+        // The token event is declared for the service; firebase-iid 21.1.0 hands it on to nothing (README), so the
+        // refresh is called directly.
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(context.getPackageName());
+        assertEquals(MyFirebaseInstanceIDService.class.getName(), context.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
         // No token issued yet (no Play services here): nothing to send.
         assertNull(refresh());
         StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         assertNull(AuthRun.deviceOf(40));
 
         // The token Firebase Instance ID holds for the app's sender (as FCM would have issued it).
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
         context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
                 .putString("|T|" + context.getString(com.welnotro.customer.common.R.string.gcm_defaultSenderId) + "|*", "push-token-1").commit();
         assertEquals("push-token-1", refresh());

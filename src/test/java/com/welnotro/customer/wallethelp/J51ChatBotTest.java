@@ -63,7 +63,7 @@ public class J51ChatBotTest {
         press(chat.binding.sendButton);
         assertTrue(StartRun.waitFor(() -> "Submit".contentEquals(chat.binding.sendButton.getText())));
         assertEquals("cancelled", ChatbotBackend.call("orderStatus", fresh));
-        assertTrue(texts(chat).contains("Ordered by mistake"));
+        assertTrue(StartRun.waitFor(() -> texts(chat).contains("Ordered by mistake")));
 
         // Submit with no reason ticked does nothing
         press(chat.binding.sendButton);
