@@ -64,6 +64,11 @@ public class J05EmailSignUpTest {
         Activity activation = StartRun.next(form);
         assertTrue(activation instanceof EmailActivationRequired);
         assertTrue(StartRun.texts(activation).contains("An activation link has been sent to nina@demo.example"));
+        // registered in the company whose code was used (MAILCHECK, id 3)
+        String token = com.google.gson.JsonParser.parseString(AuthRun.call("POST", "api/oauth/access_token", null,
+                "{\"client_id\":\"welnotro_customer_android\",\"client_secret\":\"welnotro_customer_android_secret\","
+                        + "\"username\":\"nina@demo.example\",\"password\":\"Secret@123\"}")[1]).getAsJsonObject().get("access_token").getAsString();
+        assertTrue(AuthRun.call("GET", "api/users/getEmployeeDetails", token, null)[1].contains("\"company_id\":3"));
 
         StartRun.tap(activation, R.id.btn_resend);
         assertTrue(StartRun.waitFor(() -> activationMails("nina@demo.example") == 1));

@@ -83,6 +83,10 @@ public class J38OrderDetailTest {
         Activity detail = StartRun.next(home);
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailNewActivity);
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Garden Salad")));
+        // paid from the wallet, picked up: the wallet is listed and no pickup-type row is shown
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Company wallet")));
+        assertTrue(StartRun.texts(detail).contains("Payment Methods"));
+        assertTrue(StartRun.texts(detail).toString(), StartRun.texts(detail).stream().noneMatch(t -> t.startsWith("Pickup type")));
 
         OrdersBackend.call("setStatus", ref, "handed_over");
         ((GlobalActivity) home).refreshFeed();

@@ -77,6 +77,7 @@ public class J30PhonePeTest {
             return PayRun.sheetShows(payment, gaveUp);
         }));
         assertEquals("payment_pending", PayBackend.call("lastOrderStatus", "asha@demo.example"));
+        assertEquals("PHONEPE", PayBackend.call("lastOrderField", "asha@demo.example", "payment_method"));
         assertEquals(balance, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
     }
 
