@@ -126,6 +126,11 @@ public final class PayRun {
     static void tapText(View root, String text) {
         View view = find(root, text);
         if (view == null) {
+            // further down a list, as a user scrolls to it
+            scrollLists(root);
+            view = find(root, text);
+        }
+        if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -155,6 +160,19 @@ public final class PayRun {
             }
         }
         return false;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollLists(((ViewGroup) view).getChildAt(i));
+        }
+        StartRun.idle();
     }
 
     private static View find(View view, String text) {
