@@ -17,7 +17,7 @@ public class J27SavedCardTest {
     @Test
     public void deletingTheSavedCardRemovesIt() {
         Activity payment = PayRun.paymentScreen();
-        PayRun.tapText(payment, "Delete");
+        PayRun.tapText(PayRun.row(payment, "Visa card 4111"), "Delete");
         PayRun.tapText(PayRun.sheet(payment), "Yes");
         assertTrue(StartRun.texts(payment).toString(), StartRun.waitFor(() -> StartRun.texts(payment).contains("Company wallet")
                 && !StartRun.texts(payment).contains("Visa card 4111")));

@@ -34,7 +34,10 @@ public class J28NetBankingTest {
         assertTrue(StartRun.waitFor(() -> PayRun.sheetShows(payment, "Demo Bank")));
         android.view.View bank = PayRun.sheet(payment).findViewById(com.welnotro.customer.common.R.id.tv_option_name);
         long now = android.os.SystemClock.uptimeMillis();
-        android.view.View row = (android.view.View) bank.getParent();
+        android.view.View row = bank;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         StartRun.idle();

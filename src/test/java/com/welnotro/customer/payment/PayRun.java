@@ -140,6 +140,18 @@ public final class PayRun {
         StartRun.idle();
     }
 
+    /** The list row (a RecyclerView's child) that shows the text. */
+    static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return view;
+    }
+
     /** The view of the bottom sheet the screen shows last. */
     static View sheet(Activity activity) {
         java.util.List<androidx.fragment.app.Fragment> fragments =
