@@ -51,7 +51,7 @@ public class J23ReorderTest {
 
     /** The history's newest row's Reorder button, once the list shows it (the list laid out as on a screen). */
     private static View reorderButton(Activity history) {
-        RecyclerView list = list(history.getWindow().getDecorView());
+        RecyclerView list = com.welnotro.customer.orders.OrdersRun.filled(history.getWindow().getDecorView());
         if (list == null) {
             return null;
         }
@@ -60,23 +60,6 @@ public class J23ReorderTest {
         list.layout(0, 0, 1080, 4000);
         View button = list.getChildAt(0) == null ? null : list.getChildAt(0).findViewById(R.id.btn_reorder);
         return button != null && button.getVisibility() == View.VISIBLE ? button : null;
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
-                && ((RecyclerView) view).getAdapter().getItemCount() > 0 && view.getId() != View.NO_ID
-                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A DSButton takes taps on its card; a disabled one is drawn at half alpha. */

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 import stubs.backend.BackendServer;
 
 /** Helpers of the order tests: the guest kiosk cart, the bottom bar, lists on screen. */
-final class OrdersRun {
+public final class OrdersRun {
 
     private OrdersRun() {
     }
@@ -90,7 +90,7 @@ final class OrdersRun {
         return found[0];
     }
 
-    private static RecyclerView filled(View view) {
+    public static RecyclerView filled(View view) {
         if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
                 && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
