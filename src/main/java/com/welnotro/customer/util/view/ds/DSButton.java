@@ -1,6 +1,7 @@
 package com.welnotro.customer.util.view.ds;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,11 @@ public class DSButton extends FrameLayout {
         binding.cta.setVisibility(View.GONE);
         binding.buttonImageLeft.setVisibility(View.GONE);
         binding.buttonImageRight.setVisibility(View.GONE);
+        // The label given in the layout (android:text); a label the code sets replaces it.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        CharSequence text = a.getText(0);
+        a.recycle();
+        if (text != null) setText(text);
     }
 
     public CharSequence getText() {

@@ -1,6 +1,7 @@
 package com.welnotro.customer.util.view.ds;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.TransformationMethod;
@@ -27,6 +28,11 @@ public class DSEditTextView extends FrameLayout {
     public DSEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = DsEditTextViewBinding.inflate(LayoutInflater.from(context), this, true);
+        // The hint given in the layout (android:hint); a hint the code sets replaces it.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        CharSequence hint = a.getText(0);
+        a.recycle();
+        if (hint != null) setHint(hint);
     }
 
     public TextInputLayout getTextInputLayout() {
