@@ -43,6 +43,7 @@ public class J58OfflineShellTest {
             Robolectric.buildActivity(GlobalActivityOffline.class, OffbookRun.offlineLaunch()).setup();
         // no title of its own: the app's label (the manifest's application label)
         assertEquals("Welnotro", offline.get().getTitle().toString());
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(offline.get()).contains("Green Bowl")));
         // Still offline: the status answer offers nothing.
         StartRun.runFor(1500);
         assertNull(offline.get().getSupportFragmentManager().findFragmentByTag("welnotro_online"));

@@ -22,7 +22,6 @@ import com.welnotro.customer.offline.modelOffline.OrderOffline;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 import com.welnotro.customer.util.AppUtils;
-import com.welnotro.customer.util.PrefsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,7 +61,6 @@ public class J59OfflineOrderingTest {
     @Test
     public void offlineOrderIsKeptOnTheDeviceAndFreeOverflowRefused() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        PrefsUtils.putString("new_endpoint", System.getProperty("welnotro.base.url"));
         GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
             OffbookRun.offlineLaunch()).setup().get();
 
@@ -82,12 +80,13 @@ public class J59OfflineOrderingTest {
         RecyclerView menu = (RecyclerView) ((android.view.ViewGroup) menuScreen.findViewById(R.id.rl_base_container)).getChildAt(0);
         assertTrue(StartRun.waitFor(() -> menu.getAdapter().getItemCount() == 4));
         product(menu, "Garden Salad").findViewById(R.id.tv_add_card).performClick();
+        product(menu, "Garden Salad").findViewById(R.id.iv_add).performClick();
         // The lime soda is free once; a second free one is more than allowed.
         product(menu, "Fresh Lime Soda").findViewById(R.id.tv_add_card).performClick();
         product(menu, "Fresh Lime Soda").findViewById(R.id.iv_add).performClick();
         StartRun.idle();
-        assertEquals("3 items", ((TextView) menuScreen.findViewById(R.id.tv_cart)).getText().toString());
-        assertEquals(AppUtils.formatAmountTwoDecimals(120.0), ((TextView) menuScreen.findViewById(R.id.tv_order_amount)).getText().toString());
+        assertEquals("4 items", ((TextView) menuScreen.findViewById(R.id.tv_cart)).getText().toString());
+        assertEquals(AppUtils.formatAmountTwoDecimals(240.0), ((TextView) menuScreen.findViewById(R.id.tv_order_amount)).getText().toString());
 
         menuScreen.findViewById(R.id.bt_checkout).performClick();
         StartRun.idle();
@@ -104,7 +103,7 @@ public class J59OfflineOrderingTest {
         List<OrderOffline> kept = db.getAllOrderOffline();
         assertEquals(1, kept.size());
         assertEquals("Green Bowl", kept.get(0).vendorName);
-        assertEquals(120.0, kept.get(0).getTotalPrice(), 0.001);
-        assertEquals("1 x Garden Salad, 1 x Fresh Lime Soda", kept.get(0).getProductItemList());
+        assertEquals(240.0, kept.get(0).getTotalPrice(), 0.001);
+        assertEquals("2 x Garden Salad, 1 x Fresh Lime Soda", kept.get(0).getProductItemList());
     }
 }

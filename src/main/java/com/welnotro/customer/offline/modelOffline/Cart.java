@@ -79,7 +79,10 @@ public class Cart {
             listener.onOtherVendorInCart(product, vendor);
             return;
         }
-        MainApplicationOffline.addProductToCart(product, vendor, new OrderProductOffline(), occasionId);
+        OrderProductOffline orderProduct = new OrderProductOffline();
+        // Its order item id set before the merge is tried, so a second unit joins the product's line.
+        orderProduct.setProduct(product);
+        MainApplicationOffline.addProductToCart(product, vendor, orderProduct, occasionId);
     }
 
     /**

@@ -47,7 +47,7 @@ public class MainActivity extends ParentActivity {
         binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.locationSplash.setVisibility(View.GONE);
-        binding.qrCodeSplash.setVisibility(View.GONE);
+        // qrCodeSplash is the screen's root (MainActivityBinding.bind): it stays shown.
         binding.logoutLoader.setVisibility(View.GONE);
         binding.errorCard.setVisibility(View.GONE);
         binding.commonLayout.setVisibility(View.VISIBLE);
@@ -130,6 +130,8 @@ public class MainActivity extends ParentActivity {
                     boolean offline = status != null && Boolean.TRUE.equals(status.isOffline);
                     PrefsUtils.putBoolean("is_offline", offline);
                     if (offline) {
+                        // The offline server's address, on which OfflineApiUrls builds its URLs.
+                        PrefsUtils.putString("new_endpoint", ApiUrls.OFFLINE_BASE_URL);
                         startActivity(AppUtils.getOfflineActivityIntent(this));
                         finish();
                     } else {
