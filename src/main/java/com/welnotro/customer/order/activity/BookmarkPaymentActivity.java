@@ -256,10 +256,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         if (isProjectCodeRequired()) {
             projectCodeParent.setVisibility(View.VISIBLE);
             projectCodeRequired = true;
-            // The config's placeholder replaces the layout's hint only when it gives one.
-            if (config.getProjectcode_place_holder() != null && !config.getProjectcode_place_holder().isEmpty()) {
-                projectCodeInput.setHint(config.getProjectcode_place_holder());
-            }
+            projectCodeInput.setHint(config.getProjectcode_place_holder());
         } else {
             projectCodeParent.setVisibility(View.GONE);
             projectCodeRequired = false;
