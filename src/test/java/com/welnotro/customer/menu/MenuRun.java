@@ -92,7 +92,10 @@ final class MenuRun {
 
     /** Opens the vendor's menu by tapping its card on home. */
     static Activity openMenu(Activity home, String vendorName) {
-        StartRun.waitFor(() -> StartRun.texts(home).contains(vendorName));
+        StartRun.waitFor(() -> {
+            StartRun.scrollLists(home.getWindow().getDecorView());
+            return StartRun.texts(home).contains(vendorName);
+        });
         tapInRow(home, vendorName, com.welnotro.customer.common.R.id.card);
         return StartRun.next(home);
     }

@@ -127,7 +127,7 @@ public final class PayRun {
         View view = find(root, text);
         if (view == null) {
             // further down a list, as a user scrolls to it
-            scrollLists(root);
+            StartRun.scrollLists(root);
             view = find(root, text);
         }
         if (view == null) {
@@ -172,19 +172,6 @@ public final class PayRun {
             }
         }
         return false;
-    }
-
-    private static void scrollLists(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            scrollLists(((ViewGroup) view).getChildAt(i));
-        }
-        StartRun.idle();
     }
 
     private static View find(View view, String text) {

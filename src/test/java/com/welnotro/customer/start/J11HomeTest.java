@@ -16,7 +16,11 @@ public class J11HomeTest {
     public void homeShowsTheBackendsVendors() {
         Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
         assertEquals("home", StartRun.name(home));
-        StartRun.waitFor(() -> StartRun.texts(home).contains("Green Bowl"));
+        // the vendors come below home's other cards, as far down as the user scrolls
+        StartRun.waitFor(() -> {
+            StartRun.scrollLists(home.getWindow().getDecorView());
+            return StartRun.texts(home).contains("Green Bowl");
+        });
         assertTrue(StartRun.texts(home).contains("Green Bowl"));
     }
 }

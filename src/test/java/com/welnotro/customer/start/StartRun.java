@@ -147,6 +147,20 @@ public final class StartRun {
         return false;
     }
 
+    /** Scrolls every list under the view to its last row, as a user scrolls to what is further down. */
+    public static void scrollLists(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollLists(((ViewGroup) view).getChildAt(i));
+        }
+        idle();
+    }
+
     /** Waits for the screen to open another one and starts it; null when none opens. */
     public static Activity next(Activity from) {
         final Intent[] started = new Intent[1];
