@@ -90,9 +90,18 @@ final class MenuRun {
         return home;
     }
 
-    /** Opens the vendor's menu by tapping its card on home. */
+    /**
+     * Opens the vendor's menu by tapping its card on home. The feed is laid out tall first: in the
+     * test's small window the slot card above (with its button) leaves the vendors' row unbound.
+     */
     static Activity openMenu(Activity home, String vendorName) {
-        StartRun.waitFor(() -> StartRun.texts(home).contains(vendorName));
+        View feed = home.findViewById(com.welnotro.customer.common.R.id.rv_order_feed);
+        StartRun.waitFor(() -> {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            feed.layout(0, 0, 1080, 4000);
+            return StartRun.texts(home).contains(vendorName);
+        });
         tapInRow(home, vendorName, com.welnotro.customer.common.R.id.card);
         return StartRun.next(home);
     }
