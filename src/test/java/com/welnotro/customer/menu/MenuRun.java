@@ -90,7 +90,7 @@ final class MenuRun {
         return home;
     }
 
-    /** Opens the vendor's menu by tapping its card on home. */
+    /** Opens the vendor's menu by tapping its card on home, scrolled down to as a user does. */
     static Activity openMenu(Activity home, String vendorName) {
         StartRun.waitFor(() -> {
             StartRun.scrollLists(home.getWindow().getDecorView());
