@@ -121,7 +121,7 @@ public final class CellInfoPlugin extends BasePlugin {
             }
         } catch (Exception ignored) {
         }
-        SdkLogger.debug("PhonePe", "TEST FRAUD DETECTION ICCID " + str);
+        SdkLogger.debug("PhonePe", "TEST FRAUD DETECTION ICCID present " + (str != null));
         return str;
     }
 }
