@@ -26,8 +26,8 @@ public class NpciCredProvider {
      * Single shared instance, created lazily by getInstance() and kept for the life of the
      * process.
      */
-    private static NpciCredProvider npciCredProvider;
-    private CLServices clServices;
+    private static volatile NpciCredProvider npciCredProvider;
+    private volatile CLServices clServices;
     private static final Lock lock = new ReentrantLock();
     private static final Condition responseAvailable = lock.newCondition();
     private boolean isClServiceInitiationStarted = false;
@@ -61,6 +61,16 @@ public class NpciCredProvider {
         // check for service connection, if not connect
         // this does not handle case of service restart
         if (NpciCredProvider.getInstance().clServices == null) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
+                new AsyncTask<Void, Void, Void>() {
+                    @Override
+                    protected Void doInBackground(Void... params) {
+                        getNpciCredProvider(context, npciProviderListener);
+                        return null;
+                    }
+                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                return;
+            }
             // The caller blocks here until serviceConnected stores the service and signals. Only
             // the first caller starts the binding; later callers only wait for the same signal.
             lock.lock();
