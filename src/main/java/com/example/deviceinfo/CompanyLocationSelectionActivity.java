@@ -124,6 +124,10 @@ public class CompanyLocationSelectionActivity extends AppCompatActivity {
         // selection.
         if (index > 0) {
             this.company = company;
+            this.location = null;
+            this.vendingMachine = null;
+            vendingMachineSpinner.setAdapter(null);
+            submitButton.setEnabled(false);
             loadLocations();
             // Config is fetched per company id, and its success enables submit.
             loadConfig("api/config-client-file/" + company.id + ".vendor/android");
