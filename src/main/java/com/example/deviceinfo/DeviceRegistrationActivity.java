@@ -589,7 +589,7 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             // Only printer_result 1 enables the cash module. Any other value leaves cashModuleId
             // unchanged.
-            int printerExists = data.getIntExtra("printer_result", -1);
+            int printerExists = data != null ? data.getIntExtra("printer_result", -1) : -1;
             if (printerExists == 1) {
                 cashModuleView.setVisibility(View.VISIBLE);
                 cashModuleId = 1;
@@ -693,9 +693,9 @@ public class DeviceRegistrationActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A cancelled result carries id -1 and null references.
         finishWithResult(-1, null, null, Activity.RESULT_CANCELED);
+        super.onBackPressed();
     }
 
 
