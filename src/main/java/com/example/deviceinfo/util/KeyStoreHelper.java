@@ -117,7 +117,7 @@ public class KeyStoreHelper {
         // Entries in this key store are read with a null password.
         PrivateKey privateKey = (PrivateKey) keyStore.getKey(alias, null);
         Certificate certificate = keyStore.getCertificate(alias);
-        PublicKey publicKey = certificate.getPublicKey();
+        PublicKey publicKey = certificate != null ? certificate.getPublicKey() : null;
         if (privateKey != null && publicKey != null) {
             return new KeyPair(publicKey, privateKey);
         }
