@@ -114,8 +114,12 @@ public class DSItemQrcode extends DSItemView {
     @Override
     protected byte[] toBytes() {
 
-        // Uses the platform default charset, UTF-8 on Android, not GBK. bitmap and text must not
-        // be null.
+        // With no code (text that fits no version) the item prints nothing, as it draws nothing.
+        if (bitmap == null) {
+            return new byte[0];
+        }
+
+        // Uses the platform default charset, UTF-8 on Android, not GBK. text must not be null.
         byte[] text_bytes = text.getBytes();
 
         // The header ends at byte 10. The last byte is never written and stays zero after the
@@ -189,6 +193,11 @@ public class DSItemQrcode extends DSItemView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+
+        if (bitmap == null) {
+            super.onDraw(canvas);
+            return;
+        }
 
         paint4.reset();
         matrix.reset();
