@@ -229,6 +229,10 @@ public class DSItemView extends View {
 				return performClick();
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			pressed = false;
+			invalidate();
+			break;
 		default:
 			break;
 		}
