@@ -36,6 +36,8 @@ public class PhonePe {
 
     public static final String TAG = "PhonePe";
 
+    private static Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+
     private PhonePe(Context context) {
         PhonePeSdk.initialize(context);
         try {
@@ -44,7 +46,11 @@ public class PhonePe {
 
             getObjectFactory();
             // Remembers the deep link of any activity opened from a PhonePe campaign
-            ((Application) SdkContext.getContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            Application application = (Application) SdkContext.getContext();
+            if (lifecycleCallbacks != null) {
+                application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            }
+            lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                     if (activity == null || activity.getIntent() == null || activity.getIntent().getData() == null) {
@@ -80,7 +86,8 @@ public class PhonePe {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                 }
-            });
+            };
+            application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         } catch (PhonePeInitException e) {
             Logger.error(TAG, e.getMessage(), e);
         }
