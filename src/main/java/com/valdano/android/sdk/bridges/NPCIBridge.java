@@ -91,6 +91,7 @@ public class NPCIBridge extends BridgeHandler {
             this.bridgeCallback.processCollect(collectRequest, context, callback);
         } catch (JSONException e) {
             Logger.error("NativeNPCI", String.format("JSONException caught, exception message = {%s}.", e.getMessage()), e);
+            this.bridgeCallback.processCollect(null, context, callback);
         }
 
     }
