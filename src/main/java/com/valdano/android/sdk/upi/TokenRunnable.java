@@ -47,9 +47,14 @@ public final class TokenRunnable implements Runnable {
 							public final void onNpciCredProviderAvailable(NpciCredProvider npciCredProvider) {
 								String token = params[0];
 								String mobile = BooleanUtils.formatMobile(params[1]);
-								// With an empty token this returns without calling the callback.
+								// With an empty token this reports a registration error and returns.
 								if (TextUtils.isEmpty(token)) {
 									Logger.error("TransactionService", "NpciCredProvider returning as token supplied in either empty or null");
+									JsonParser emptyTokenParser = service.dataFactory.create(JsonParser.class);
+									RegistrationResult emptyTokenResult = service.dataFactory.create(RegistrationResult.class);
+									emptyTokenResult.put("registered", Boolean.FALSE);
+									emptyTokenParser.setData(emptyTokenResult);
+									callback.onTransactionDone(service.buildErrorJson("REGISTER_APP_ERROR", null), null, emptyTokenParser.toJsonString(), context, callbackName);
 									return;
 								}
 								Logger.debug("TransactionService", "Successfully completed fetching token from server");
