@@ -21,8 +21,9 @@ public class NetworkClient$2 implements Runnable {
 
     @Override
     public void run() {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
@@ -33,9 +34,16 @@ public class NetworkClient$2 implements Runnable {
             for (int n; in != null && (n = in.read(buffer)) > 0; ) {
                 body.write(buffer, 0, n);
             }
+            if (in != null) {
+                in.close();
+            }
             callback.onResponse(code, body.toString("UTF-8"));
         } catch (Exception e) {
             callback.onResponse(-1, null);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
