@@ -9,7 +9,7 @@ public final class JsonHelper {
     }
 
     public static String getString(JSONObject json, String key, boolean mandatory, boolean nonEmpty) throws JSONException {
-        String value = json.optString(key, null);
+        String value = json.isNull(key) ? null : json.optString(key, null);
         check(key, value == null, value != null && value.isEmpty(), mandatory, nonEmpty);
         return value;
     }
