@@ -92,7 +92,9 @@ public class ConnectUSBActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                executor.submit(new PrintJob(printer));
+                // After onDestroy the pool is shut down and takes no new job.
+                if (!executor.isShutdown())
+                    executor.submit(new PrintJob(printer));
             }
         });
     }
@@ -181,7 +183,7 @@ public class ConnectUSBActivity
     }
 
     /**
-     * An empty device list finishes with -100. With a known vendor id, every matching device
+     * An empty device list finishes with -100. With a known vendor id, the first matching device
      * either asks for permission or gets a PrintTask. A grant comes back through
      * permissionReceiver, which calls this method again.
      */
@@ -194,9 +196,9 @@ public class ConnectUSBActivity
             if (printerVendorId == -1) {
                 checkDevices(deviceIterator, usbPrinter, usbmanager, self);
             } else {
-                // The loop does not stop at the first match, so every device with that vendor id
-                // is handled.
-                while (deviceIterator.hasNext() && printerVendorId > -1) {
+                // The loop stops at the first match, so only one device with that vendor id is
+                // handled.
+                while (deviceIterator.hasNext() && printerVendorId > -1 && !deviceFound) {
                     UsbDevice device = deviceIterator.next();
                     if (printerVendorId == device.getVendorId()) {
                         if (!usbmanager.hasPermission(device)) {
@@ -429,7 +431,8 @@ public class ConnectUSBActivity
         printerCheck = this.getIntent().getBooleanExtra("for_printer_check", false);
 
         IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-        permissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), AppUtils.withImmutableFlag(0));
+        permissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName()),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
         CompatExtensions.Companion.registerReceiverCompat(this, permissionReceiver, filter, true);
         // A stored vendor id from an earlier run; the scan below replaces it with a configured
         // printer vendor id.
@@ -488,6 +491,7 @@ public class ConnectUSBActivity
             // The release runs on the pool after destroy. Unregistering is inside try because
             // onStop may already have unregistered attachReceiver.
             executor.submit(new ReleaseTask(usbPrinter));
+            executor.shutdown();
             unregisterReceiver(permissionReceiver);
             unregisterReceiver(attachReceiver);
         } catch (Exception e) {
