@@ -11,7 +11,7 @@ import java.util.Collections;
 public class SSPDevice {
     /**
      * Fixed length of the array returned by buildPayActions. actionIndex advances once per entry
-     * of payoutChannels, so at most 30 entries can be written.
+     * of payoutChannels; a payout needing more than 30 entries gets all EndSequence.
      */
     private final int maxActions = 30;
     public SSPDeviceHeaders header;
@@ -323,9 +323,9 @@ public class SSPDevice {
                 } else {
                     channel.payCount = 0;
                 }
-                // The loop also stops when the remainder is a multiple of this channel's value.
+                // The loop stops once the remainder is zero.
                 // Any non-zero remainder then leads to an all-EndSequence result below.
-                if ((remaining == 0) || (remaining % channel.value == 0)) {
+                if (remaining == 0) {
                     break;
                 }
             }
@@ -337,6 +337,12 @@ public class SSPDevice {
         // Walks payoutChannels from last to first. An entry gets PayBill while a planned note of
         // that value remains, otherwise StackBill.
         for (int i = 0; i < payoutChannels.size(); i++) {
+            if (actionIndex >= maxActions) {
+                for (int j = 0; j < maxActions; j++) {
+                    actions[j] = SSPPayBillAction.EndSequence;
+                }
+                return actions;
+            }
             BillRecord highestChannel = payoutChannels.get(payoutChannels.size() - 1 - i);
             boolean foundChannel = false;
             for (BillRecord channel : payChannels) {
