@@ -8,7 +8,7 @@ public enum SSPGenericResponse {
     rspCommandNotProcessed(0xF5),
     rspSoftwareError(0xF6),
     rspFail(0xF8),
-    rspKeyNotSet(0xF9),
+    rspKeyNotSet(0xFA),
     None(0xFF);
 
     private final int value;
