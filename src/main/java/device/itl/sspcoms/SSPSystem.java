@@ -647,7 +647,7 @@ public class SSPSystem {
             clearProtocolFlags();
             return;
         }
-        // note count of the last channel-report event, kept across events
+        // note count of the event being read
         int numNotes = 0;
         int i = 0;
         // Each case moves i past its own payload. The i++ at the bottom of the loop then steps
@@ -835,6 +835,7 @@ public class SSPSystem {
                                 numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 4 + 1;
                             } else {
+                                numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 7 + 1;
                             }
                             break;
@@ -881,6 +882,7 @@ public class SSPSystem {
                                 numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 4 + 1;
                             } else {
+                                numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 7 + 1;
                             }
                             break;
@@ -907,6 +909,7 @@ public class SSPSystem {
                                 fireEvent(new DeviceEvent(DeviceEventType.SmartEmptying, "", 0));
                                 i += numNotes * 4 + 1;
                             } else {
+                                numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 7 + 1;
                             }
                             break;
@@ -944,6 +947,7 @@ public class SSPSystem {
                                 notifyPayout(psevonf);
 
                             } else {
+                                numNotes = valueAt(rspData, i + 1);
                                 i += (numNotes * 7) + 1;
                             }
                             break;
@@ -1027,6 +1031,7 @@ public class SSPSystem {
                                 numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 4 + 1;
                             } else {
+                                numNotes = valueAt(rspData, i + 1);
                                 i += numNotes * 7 + 1;
                             }
                             break;
