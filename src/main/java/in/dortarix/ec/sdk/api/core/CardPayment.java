@@ -40,9 +40,13 @@ public class CardPayment extends AbstractPayment {
         };
 
         public static boolean doesFallInRupayRange(@NonNull @Size(6) String cardNumber) {
-            // Non-digits are stripped first. At least six digits must remain, or substring throws.
+            // Non-digits are stripped first. With fewer than six digits left, no range matches.
             // For example, "6085 0012 3456 7890" becomes 608500, which lies in 608351–608500.
-            Integer firstSix = Integer.parseInt(cardNumber.replaceAll("[^\\d]", "").substring(0, 6));
+            String digits = cardNumber.replaceAll("[^\\d]", "");
+            if (digits.length() < 6) {
+                return false;
+            }
+            Integer firstSix = Integer.parseInt(digits.substring(0, 6));
             for (int i = 0; i < rupayRanges.length; i++) {
                 if (firstSix >= rupayRanges[i][0] && firstSix <= rupayRanges[i][1]) {
                     return true;
