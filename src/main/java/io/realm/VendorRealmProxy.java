@@ -2678,7 +2678,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.RealmO
         }
 
         /**
-         * Copy constructor: every index is taken from src through a(src, this).
+         * Copy constructor: every index is taken from src through copy(src, this).
          */
         VendorColumnInfo(io.realm.internal.ColumnInfo src, boolean useContext) {
             super(src, useContext);
@@ -2690,7 +2690,7 @@ public class VendorRealmProxy extends Vendor implements io.realm.internal.RealmO
          * copy, so a new column must be added here as well.
          */
         @Override
-        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final VendorColumnInfo srcInfo = (VendorColumnInfo) src;
             final VendorColumnInfo dstInfo = (VendorColumnInfo) dst;
             dstInfo.menuIndex = srcInfo.menuIndex;
