@@ -44,6 +44,11 @@ public final class FetchRunnable implements Runnable {
 		// starts.
 		service.status = TransactionService.STATUS_REQUESTED;
 		service.response = null;
+		// No request (the page's data could not be read) fails before the device id is fetched.
+		if (request == null) {
+			service.onCredentialsFetched(3, "GET_CREDENTIAL_ERROR", new ErrorBody("GET_CREDENTIAL_ERROR", "Invalid request").toJsonObject().toString(), null, context, callbackName, callback);
+			return;
+		}
 		service.sdkConfig.fetchDeviceId(new iDeviceIdListener() {
 			@Override
 			public final void onDeviceIdAvailable(final String deviceId) {
