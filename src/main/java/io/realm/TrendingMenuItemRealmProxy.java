@@ -128,7 +128,7 @@ public class TrendingMenuItemRealmProxy extends TrendingMenuItem
          * keep its default index of 0 in the copy.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final TrendingMenuItemColumnInfo srcInfo = (TrendingMenuItemColumnInfo) src;
             final TrendingMenuItemColumnInfo dstInfo = (TrendingMenuItemColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
