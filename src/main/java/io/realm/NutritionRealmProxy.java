@@ -59,7 +59,7 @@ public  class NutritionRealmProxy extends Nutrition
         }
 
         @Override
-        protected final void a(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
+        protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
             // Both sides must be NutritionColumnInfo, or the casts throw ClassCastException.
             final NutritionColumnInfo src = (NutritionColumnInfo) rawSrc;
             final NutritionColumnInfo dst = (NutritionColumnInfo) rawDst;
