@@ -116,4 +116,12 @@ public class J35ExpressCheckoutTest {
         StartRun.waitFor(() -> browser.get() != null);
         assertTrue(browser.get(), browser.get().startsWith("not paid"));
     }
+
+    /** A card number of fewer than six digits that no brand claims is refused as invalid. */
+    @Test
+    public void aShortCardNumberIsRefusedAsInvalid() {
+        Outcome tooShort = new Outcome();
+        new ExpressCheckoutService().initializeTransaction(card("6070").setCardSecurityCode("123"), tooShort);
+        assertTrue(String.valueOf(tooShort.await()), tooShort.await() instanceof DortarixInvalidFieldException);
+    }
 }
