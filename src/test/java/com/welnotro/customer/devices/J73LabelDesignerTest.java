@@ -75,4 +75,20 @@ public class J73LabelDesignerTest {
         assertFalse(label.loadFromFile(new File(activity.getCacheDir(), "missing.xml").getPath()));
         assertEquals(3, label.getPageItems().size());
     }
+
+    /** A QR code whose text fits no version has no code: the label still draws and prints, without it. */
+    @Test
+    public void aQrCodeTooLongForAnyVersionLeavesTheLabelPrintable() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DSLabelView label = new DSLabelView(activity);
+        activity.setContentView(label);
+        label.setPageSize(40, 30, 203, 203, 1);
+        label.addText("Green Bowl");
+        char[] text = new char[3000];
+        Arrays.fill(text, 'x');
+        label.addQrcode(new String(text));
+
+        assertEquals(319, label.getPageBitmap().getWidth());
+        assertFalse(new String(label.toPageBytes(), "ISO-8859-1").contains("xxxx"));
+    }
 }
