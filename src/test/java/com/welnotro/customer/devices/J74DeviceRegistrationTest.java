@@ -1,6 +1,7 @@
 package com.welnotro.customer.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,5 +73,19 @@ public class J74DeviceRegistrationTest {
         assertEquals("DEV-" + result.getLongExtra("hb_device_id", -1), result.getStringExtra("unique_device_ref"));
         assertEquals(-1L, result.getLongExtra("cash_module", 0));
         assertNull(BackendServer.otpFor("kiosk@demo.example"));
+    }
+
+    /** The hardware check left with back returns no data: no printer, and registration goes on. */
+    @Test
+    public void aHardwareCheckLeftWithoutResultMeansNoPrinter() {
+        Security.addProvider(new KeyStoreStandIn());
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        DeviceInfoHelper.startDeviceRegistration(home, "kiosk", "1", 1L, 1L, 7, BackendServer.baseUrl());
+        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity register = Robolectric.buildActivity(DeviceRegistrationActivity.class, started).setup().get();
+        ShadowActivity.IntentForResult check = shadowOf(register).getNextStartedActivityForResult();
+        shadowOf(register).receiveResult(check.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, register.findViewById(R.id.tv_cash_module).getVisibility());
+        assertFalse(register.isFinishing());
     }
 }
