@@ -66,6 +66,10 @@ public class J30PhonePeTest {
         ((NPCIBridge) shadowOf(web).getJavascriptInterface("NativeNPCI")).getChallenge("ctx1", "{\"type\":\"initial\"}", "onChallenge");
         assertTrue(StartRun.waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("onChallenge(")));
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("GET_CHALLENGE_ERROR"));
+        // A credential request without its credentials is answered with an error too.
+        ((NPCIBridge) shadowOf(web).getJavascriptInterface("NativeNPCI")).generateCredBlock("ctx2", "{}", "onCred");
+        assertTrue(StartRun.waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("onCred(")));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("GET_CREDENTIAL_ERROR"));
 
         page.get().onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page.get()).getResultCode());
