@@ -737,10 +737,10 @@ class CartErrorHandler {
 
                 bottomSheet.setButtonClickListener(object : DSBottomSheet.BottomSheetListener {
                     override fun onPrimaryClick() {
-                        // The analytics label is chosen by comparing the activity's local class
-                        // name with GlobalSearchActivity's simple name. It is logged before the
+                        // The analytics label is chosen by checking whether the activity is a
+                        // GlobalSearchActivity. It is logged before the
                         // sheet is dismissed.
-                        if (activity.localClassName == GlobalSearchActivity::class.simpleName) {
+                        if (activity is GlobalSearchActivity) {
                             AppUtils.logCartReplaceAction("global_search", "clear_and_add_new_item")
                         } else {
                             AppUtils.logCartReplaceAction("Normal", "clear_and_add_new_item")
@@ -759,7 +759,7 @@ class CartErrorHandler {
                     override fun onSecondaryClick() {
                         // This uses the same label rule as the primary button, with the
                         // keep-current-selection action.
-                        if (activity.localClassName == GlobalSearchActivity::class.simpleName) {
+                        if (activity is GlobalSearchActivity) {
                             AppUtils.logCartReplaceAction("global_search", "keep_current_selection")
                         } else {
                             AppUtils.logCartReplaceAction("Normal", "keep_current_selection")
@@ -950,8 +950,12 @@ class CartErrorHandler {
             buttonCallbacks: ButtonCallbacks?,
             progressListener: CartUtil.Companion.ProgressListener?
         ) {
-            // The cart is cleared before orderRef is checked. A body with a null orderRef
-            // therefore still ends with an empty cart, followed by the generic fallback.
+            // orderRef is checked before the cart is cleared. A body with a null orderRef
+            // leaves the cart untouched and runs the generic fallback.
+            if (createCartBody.orderRef == null) {
+                showErrorFallback(buttonCallbacks)
+                return
+            }
             CartUtil.clearCart(
                 object : CartUtil.Companion.DeleteCartListener {
                     override fun onDelete() {
