@@ -64,6 +64,7 @@ class NoteView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         }
         if (clickable) {
             noteViewBinding?.firstTextView?.autoLinkMask = Linkify.WEB_URLS
+            noteViewBinding?.firstTextView?.text = desc
             noteViewBinding?.firstTextView?.setLinksClickable(clickable)
             noteViewBinding?.firstTextView?.isClickable = clickable
             // Without LinkMovementMethod, taps on the linked text would not open the links.
