@@ -109,11 +109,11 @@ public class SubProduct implements Serializable {
     }
 
     /**
-     * Removes the first item whose id matches. On an empty list the removal throws, and the
+     * Removes the first item whose id matches. When no item matches the removal throws, and the
      * exception is only logged.
      */
     public void removeOptionItem(OptionItem optionItem){
-        int posToDelete=0;
+        int posToDelete=-1;
         for(int i=0;i<getOrderOptionItems().size();i++){
             OptionItem option=getOrderOptionItems().get(i);
             if(option.getId()==optionItem.getId()){
