@@ -341,6 +341,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
         LogoutTask.updateTime();
         AppUtils.showToastMessage(errorMsg, false, 0);
         hideLoader();
+        setPayButtonState(1, null);
     }
 
     /**
@@ -1115,6 +1116,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
                                 BookmarkPaymentActivity.this.emptyLottie.setVisibility(View.VISIBLE);
                                 BookmarkPaymentActivity.this.emptyLottie.playAnimation();
                                 BookmarkPaymentActivity.loaderAnimationRepeated = false;
+                                BookmarkPaymentActivity.this.emptyLottie.removeAllAnimatorListeners();
                                 BookmarkPaymentActivity.this.emptyLottie.addAnimatorListener(new Animator.AnimatorListener() {
                                     @Override
                                     public void onAnimationRepeat(Animator animation) {
