@@ -372,11 +372,11 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         sheet.setClickListener(object : DSBottomSheet.BottomSheetCLickListener {
             override fun onLeftClick() {
                 sheet.dismissAllowingStateLoss()
-                cancelTransaction()
             }
 
             override fun onRightClick() {
                 sheet.dismissAllowingStateLoss()
+                cancelTransaction()
             }
         })
         sheet.isCancelable = false
@@ -494,6 +494,11 @@ class DynamicQrPaytmTransaction : AppCompatActivity() {
         // countdown before closing.
         stopTimers()
         super.finish()
+    }
+
+    override fun onDestroy() {
+        stopTimers()
+        super.onDestroy()
     }
 
     fun startCountDownTimer() {
