@@ -162,6 +162,7 @@ public class GlobalSearchActivity extends ParentActivity {
         try {
             return AppUtils.getDatabaseHelper().getProductDao().queryForId(menuId);
         } catch (SQLException e) {
+            AppUtils.logException(e);
             return null;
         }
     }
