@@ -308,7 +308,7 @@ public class NotificationHomeActivity extends ParentActivity {
         pIntent.putExtra(AnalyticsEvents.AnalyticsKeys.getSourceKey(),"Notification");
         pIntent.putExtra("FROMNOTIFICATION",true);
         pIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        pIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(pIntent);
 
     }
