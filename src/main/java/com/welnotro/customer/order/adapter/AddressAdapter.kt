@@ -124,10 +124,10 @@ class AddressAdapter(val activity: Context,
                 if (addressTitleText.isEmpty()) {
                     addressTitleText = currentAddress.addressFields[i].value!!
                 } else {
-                    addressText = if (i == currentAddress.addressFields.size - 1) {
+                    addressText = if (addressText.isEmpty()) {
                         addressText + currentAddress.addressFields[i].value!!
                     } else {
-                        addressText + currentAddress.addressFields[i].value!! + "\n"
+                        addressText + "\n" + currentAddress.addressFields[i].value!!
 
                     }
                 }
