@@ -323,6 +323,7 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
             // A new layout manager and dish adapter are built on every bind. The cast below
             // requires the host to be a GlobalSearchActivity and throws otherwise.
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.activity);
+            final ListAdapter[] rowAdapter = new ListAdapter[1];
             adapter = new ListAdapter((GlobalSearchActivity) this.activity, ProductFeature.GLOBAL_SEARCH, dishes, new ArrayList<>(Collections.singletonList(vendor)), new ProductWrapperListener() {
                 @Override
                 public void onAdd(@Nullable ProductWrapper productWrapper, int position) {
@@ -330,7 +331,7 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
                             activity instanceof GlobalSearchActivity) {
                         ((GlobalSearchActivity) activity).onProductAdded();
                         ((GlobalSearchActivity) activity).updateCart();
-                        adapter.refreshItems();
+                        rowAdapter[0].refreshItems();
                     }
                 }
 
@@ -347,12 +348,13 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
                     if (activity != null &&
                             activity instanceof GlobalSearchActivity) {
                         ((GlobalSearchActivity) activity).updateCart();
-                        adapter.refreshItems();
+                        rowAdapter[0].refreshItems();
                     }
                 }
             }, true, false, null, null, "global_search",
                     true, GlobalSearchActivity.searchState, false,
                     listener);
+            rowAdapter[0] = adapter;
             holder.getSearchItemsRecycler().setAdapter(adapter);
             holder.getSearchItemsRecycler().setLayoutManager(mLayoutManager);
 
@@ -380,8 +382,7 @@ public class GlobalSearchVendorAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             AppUtils.saveVendorId(item.getId());
             intent = new Intent(activity, MenuActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("vendorId", item.getId());
             intent.putExtra("vendorName", item.getVendorName());
             // The occasion extra is added only when hosted by GlobalSearchActivity.
