@@ -165,6 +165,7 @@ class OccasionAdapter(
 
         // Checked state, icon and accessibility text are set in both branches because holders are
         // recycled and may carry state from another row.
+        holder.radioButton.setOnCheckedChangeListener(null)
         if (MainApplication.getOccasionId() == null || ocassion.id != MainApplication.getOccasionId()) {
             holder.radioButton.isChecked = false
             holder.imageView.setIconResource(iconForName(ocassion.name))
