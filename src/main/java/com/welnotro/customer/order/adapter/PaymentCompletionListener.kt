@@ -25,7 +25,7 @@ class PaymentCompletionListener(
         // Tracking depends on the method type, and Sodexo cards send no event.
         when (type) {
             PaymentMethodType.CARD -> {
-                AppUtils.trackNotificationToggle(adapter.getDefaultKey(), false)
+                AppUtils.trackLinkEvent(adapter.getDefaultKey(), method.displayName, false)
             }
             PaymentMethodType.SODEXO_CARD -> {
                 // no tracking for Sodexo cards
