@@ -147,7 +147,7 @@ class SubProductOptionAdapter(
                     optItems.copy(option)
                     orderSubProduct.orderOptionItems.add(optItems)
                 }
-                else if (orderSubProduct.orderOptionItems.size >= subProduct.maximumSelection) {
+                else if (subProduct.maximumSelection > 0 && orderSubProduct.orderOptionItems.size >= subProduct.maximumSelection) {
                     buttonView.isChecked = false
                     AppUtils.showToastMessage(
                         AppUtils.replaceText(
@@ -319,6 +319,8 @@ class SubProductOptionAdapter(
         // Only the last row hides its separator.
         if (position == subProducts!!.size - 1)
             holder.separator.visibility = View.GONE
+        else
+            holder.separator.visibility = View.VISIBLE
 
         // The maximum hint takes precedence. The minimum hint shows only when maximum is 0 or
         // less.
@@ -329,6 +331,8 @@ class SubProductOptionAdapter(
             holder.hintText.visibility = View.VISIBLE
             holder.hintText.text =
                 AppUtils.replaceText(activity.resources.getString(R.string.select_minimum),subProduct.minimumSelection.toString(), "%s%")
+        } else {
+            holder.hintText.visibility = View.GONE
         }
 
         // Copies the menu's limits onto the matching order sub product, so the handler and
