@@ -133,7 +133,7 @@ class VendorListAdapter(
                 LogoutTask.updateTime()
                 val intent = Intent(activity, MenuActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 if (includeVendorObject) {
                     intent.putExtra("vendor", vendor)
                 }
@@ -220,12 +220,14 @@ class VendorListAdapter(
     }
 
     /**
-     * The occasion is looked up only when an id is present.
+     * The occasion is looked up when an id is present, else cleared.
      */
     private fun refreshOcassion() {
         ocassionId = MainApplication.getOccasionId()
         if (ocassionId != null) {
             ocassion = MainApplication.getOccasionById(ocassionId!!)
+        } else {
+            ocassion = null
         }
     }
 
