@@ -108,7 +108,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
 
             vendorIntent = new Intent(activity, MenuActivity.class);
             vendorIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            vendorIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            vendorIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             vendorIntent.putExtra("vendorId", vendor.getId());
             vendorIntent.putExtra("vendorName", vendor.getVendorName());
             vendorIntent.putExtra("ocassionId", occasionId);
