@@ -143,8 +143,7 @@ class ViewCartFragment @JvmOverloads constructor(
                         AppUtils.trackTimedEvent(vendor.id, "Menu")
                     }
                     val intent = CancellationIntents.createCartIntent(parentActivity).apply {
-                        flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     }
                     parentActivity.startActivity(intent)
                     parentActivity.overridePendingTransition(R.anim.anim_left_to_right, R.anim.stay)
@@ -287,5 +286,10 @@ class ViewCartFragment @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(inflater, R.layout.view_cart_container, container, false)
         bindCartViews()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
