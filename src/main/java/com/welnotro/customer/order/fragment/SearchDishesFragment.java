@@ -145,7 +145,7 @@ public class SearchDishesFragment extends Fragment {
         // The same tag is used on every call.
         final String tag = "dishesFragment";
         if (manager.findFragmentByTag(tag) != null) {
-            manager.beginTransaction().remove(manager.findFragmentByTag(tag));
+            manager.beginTransaction().remove(manager.findFragmentByTag(tag)).commitAllowingStateLoss();
         }
         manager.beginTransaction()
                 .add(
