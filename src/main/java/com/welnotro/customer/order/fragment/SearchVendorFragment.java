@@ -104,7 +104,7 @@ public class SearchVendorFragment extends Fragment {
         // Drop a previously shown error fragment before adding a new one
         if (fm.findFragmentByTag("VendorFragment") != null) {
             Fragment fragment = fm.findFragmentByTag("VendorFragment");
-            fm.beginTransaction().remove(fragment);
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
