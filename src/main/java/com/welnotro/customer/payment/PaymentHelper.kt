@@ -562,9 +562,10 @@ class PaymentHelper : Serializable {
      * into an interruption code. A return of true means nothing blocks the order.
      */
     fun validatePaymentMethod(externalPaymentMethodSelected: PaymentMethod?): Boolean {
-        // The internal share, the external share and the other user's balance must together reach
-        // totalPrice. Both sides go through AppUtils.roundTwoDecimals before the comparison.
-        if (AppUtils.roundTwoDecimals(internalWalletPayableAmount + userExternalWalletCharge + otherUserWalletBalance) < AppUtils.roundTwoDecimals(
+        // The internal share and the external share must together reach totalPrice, which already
+        // excludes the other user's balance. Both sides go through AppUtils.roundTwoDecimals
+        // before the comparison.
+        if (AppUtils.roundTwoDecimals(internalWalletPayableAmount + userExternalWalletCharge) < AppUtils.roundTwoDecimals(
                 totalPrice
             )
         ) {
@@ -1338,6 +1339,10 @@ class PaymentHelper : Serializable {
                 // A new OrderPayment replaces the earlier one. Every field set below is applied on
                 // top of it.
                 createOrderBody!!.payment = OrderPayment(externalPaymentMethodSelected!!, fee)
+                // methods with saved details but no linking send an empty method id
+                if (!externalPaymentMethodSelected!!.isLinkingAllowed && externalPaymentMethodSelected!!.paymentDetails != null && !externalPaymentMethodSelected!!.paymentMethodType.equals("CARD", true)) {
+                    createOrderBody!!.payment?.paymentMethodId = ""
+                }
                 // logic to load the payment method type
                 if (createOrderBody!!.payment != null && externalPaymentMethodSelected != null && externalPaymentMethodSelected!!.isNetBanking) {
                     // Bank rows hold exactly one bank. handleMethodAction stops before finalizing
