@@ -42,10 +42,11 @@ class PaymentController {
             val userId = PrefsUtils.getLong("user_id", -1L)
             if (userId != -1L) {
                 // The SDK is bound to the activity's root content view.
+                hyperServices?.terminate()
                 hyperServices = HyperServices(activity, activity.findViewById(android.R.id.content))
                 val initiatePayload = orderPayload?.initiatePayload
-                // With a null initiatePayload the callback gets no event, and hyperServices stays
-                // set but not initialised.
+                // With a null initiatePayload the callback gets onPaymentFailure, and hyperServices
+                // stays set but not initialised.
                 if (initiatePayload != null) {
                     hyperServices?.initiate(initiatePayload, object : HyperPaymentsCallbackAdapter() {
                         // SDK events arrive later, outside the outer try, so this handler catches
@@ -88,6 +89,8 @@ class PaymentController {
                             }
                         }
                     })
+                } else {
+                    reportFailure(INITIATE_PAYLOAD_NULL_MSG, callback)
                 }
             } else {
                reportFailure(USER_ID_NULL_MSG, callback)
