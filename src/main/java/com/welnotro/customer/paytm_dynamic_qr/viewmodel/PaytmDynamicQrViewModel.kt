@@ -71,7 +71,10 @@ class PaytmDynamicQrViewModel @Inject constructor(application: Application) : An
     private fun onStatus(response: OrderResponseData?, action: String, isRetry: Boolean) {
         when (response?.orderResponse?.status?.lowercase()) {
             "payment_failed" -> _uiState.value = if (isRetry) OrderUiState.Reset else OrderUiState.Closed
-            "payment_pending", null -> if (action != "cancel") poller.schedule() else _uiState.value = OrderUiState.ShowFullScreenLoader(false)
+            "payment_pending", null -> {
+                if (action == "cancel") _uiState.value = OrderUiState.ShowFullScreenLoader(false)
+                poller.schedule()
+            }
             "new", "confirmed", "processed", "preorder", "partially_processed" -> _uiState.value =
                 if (action == "cancel") errorSheet(R.string.order_already_placed, false, R.string.ok_string, response)
                 else OrderUiState.OrderSuccess(response!!)
