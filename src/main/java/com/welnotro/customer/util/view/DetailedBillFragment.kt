@@ -89,7 +89,7 @@ class DetailedBillFragment @JvmOverloads constructor(
     }
 
     private fun updateDiscounts() {
-        if (hasDiscounts()) {
+        if (hasDiscounts() && context != null) {
             val discounts = getDiscountMap()
             detailedBillBinding?.itemsContainer?.visibility = View.VISIBLE
             // Old rows are removed first so repeated refreshes do not stack duplicate discount
@@ -472,7 +472,7 @@ class DetailedBillFragment @JvmOverloads constructor(
             if (!response.notes.isNullOrEmpty()) {
                 detailedBillBinding?.serviceLayout?.visibility = View.VISIBLE
                 detailedBillBinding?.couponAmountText?.text = response.notes
-            }
+            } else detailedBillBinding?.serviceLayout?.visibility = View.GONE
 
             val userNames = getUserNames(response)
             if (userNames.isEmpty()) detailedBillBinding?.deliveryLayout?.visibility = View.GONE
