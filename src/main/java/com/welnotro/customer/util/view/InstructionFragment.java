@@ -42,7 +42,7 @@ public class InstructionFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 String text = s.toString().trim();
-                cart.getInstructions().setOrderInstruction(text.isEmpty() ? null : text);
+                if (cart != null) cart.getInstructions().setOrderInstruction(text.isEmpty() ? null : text);
             }
         });
         return input;
@@ -54,5 +54,8 @@ public class InstructionFragment extends Fragment {
             cart.getInstructions().setOrderInstruction(this.cart.getInstructions().getOrderInstruction());
         }
         this.cart = cart;
+        if (!keepText && input != null) {
+            input.setText(cart == null ? null : cart.getInstructions().getOrderInstruction());
+        }
     }
 }
