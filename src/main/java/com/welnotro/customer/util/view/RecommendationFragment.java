@@ -151,7 +151,12 @@ public class RecommendationFragment extends Fragment {
                 list.setVisibility(View.VISIBLE);
                 callback.onExpanded();
             }
-        }, (code, message, errorResponse) -> callback.onDismissed(), RecommendedMenuResponse.class).execute(parentActivity.getApiTag());
+        }, (code, message, errorResponse) -> {
+            if (loadListener != null) {
+                loadListener.onLoaded();
+            }
+            callback.onDismissed();
+        }, RecommendedMenuResponse.class).execute(parentActivity.getApiTag());
     }
 
     private void toggle() {
