@@ -221,6 +221,36 @@ public class J20CartReviewTest {
         ReviewSectionsBackend.setConfig("DEMO", "guest_affiliation", "false");
     }
 
+    /**
+     * A colleague's wallet covers the cart, so the review places the order itself; the backend refuses it
+     * (Asha's wallet is empty just then) and the review's Pay works again: the retry places the order.
+     */
+    @Test
+    public void aRefusedOrderGivesPayBack() {
+        ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": true}");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        CartSteps.clear();
+        assertEquals(1, CartSteps.add((AppCompatActivity) home, 303, 1));
+        Activity review = ReviewPay.review(com.welnotro.customer.util.CancellationIntents.Companion.getCartIntent(home));
+        assertTrue(StartRun.waitFor(() -> laidOut(review.getWindow().getDecorView())
+                && review.findViewById(R.id.group_ordering_fragment_container) instanceof android.view.ViewGroup
+                && ((android.view.ViewGroup) review.findViewById(R.id.group_ordering_fragment_container)).getChildCount() > 0));
+        android.view.ViewGroup group = (android.view.ViewGroup) ((android.view.ViewGroup) review.findViewById(R.id.group_ordering_fragment_container)).getChildAt(0);
+        addColleague(group, "kiran@demo.example");
+        assertTrue(StartRun.waitFor(() -> laidOut(group) && StartRun.texts(review).contains("Kiran Desai (100.0)")));
+
+        int orders = (int) PayBackend.call("orderCount", "asha@demo.example");
+        ReviewSectionsBackend.setWallet("asha@demo.example", 0);
+        View pay = review.findViewById(R.id.bt_pay);
+        ReviewPay.clickable(pay).performClick();
+        assertTrue(StartRun.waitFor(() -> "Your wallet balance is too low for this order.".equals(ShadowToast.getTextOfLatestToast())));
+        ReviewSectionsBackend.setWallet("asha@demo.example", 500);
+        ReviewPay.clickable(pay).performClick();
+        assertTrue(StartRun.waitFor(() -> (int) PayBackend.call("orderCount", "asha@demo.example") == orders + 1));
+        ReviewSectionsBackend.setConfig("DEMO", "group_ordering", "{\"enable\": false}");
+    }
+
     private static void addColleague(android.view.ViewGroup group, String user) {
         android.view.ViewGroup column = (android.view.ViewGroup) group.getChildAt(0);
         ((android.widget.EditText) column.getChildAt(0)).setText(user);
