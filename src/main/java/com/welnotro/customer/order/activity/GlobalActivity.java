@@ -373,6 +373,8 @@ public class GlobalActivity extends ParentActivity implements BottomNavCallback,
 
     @Override
     public void addAnimatorListener(Animator.AnimatorListener listener) {
+        // Only the listener of the latest showProgress stays on the loader.
+        binding.baseContainer.progress.loaderAnimation.removeAllAnimatorListeners();
         binding.baseContainer.progress.loaderAnimation.addAnimatorListener(listener);
     }
 
