@@ -27,15 +27,17 @@ class OrderProductAdapter(
         holder.itemStatusLayout?.visibility = View.VISIBLE
         // Quantity 3 gives " (x3)". The leading space separates it from the product name.
         holder.quantityText?.text = " " + "(x" + orderProduct.quantity.toString() + ")"
+        holder.productText?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+        holder.quantityText?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
         val status = orderProduct.status
         // Exact, case-sensitive match. Any other value, including null, takes the last branch and
         // hides the status badge.
         if (status == "rejected") {
-            // Assignment replaces every existing paint flag on the view with strike-through alone.
-            holder.productText?.paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
-            holder.quantityText?.paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the paint flags already on the view.
+            holder.productText?.let { it.paintFlags =
+                it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
+            holder.quantityText?.let { it.paintFlags =
+                it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
             holder.statusText?.text = activity.getString(R.string.rejected_status)
             holder.statusText?.setTextColor(
                 ResourcesCompat.getColor(
