@@ -19,6 +19,10 @@ public class BannerFragment extends Fragment {
 
     private final HomeBannerItem banner;
 
+    public BannerFragment() {
+        this.banner = null;
+    }
+
     public BannerFragment(HomeBannerItem banner) {
         this.banner = banner;
     }
@@ -27,6 +31,9 @@ public class BannerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentBannerBinding binding = FragmentBannerBinding.inflate(inflater, container, false);
+        if (banner == null) {
+            return binding.getRoot();
+        }
         if (banner.image != null && !banner.image.isEmpty()) {
             binding.bannerImage.loadImage(banner.image, -1, -1);
         }
