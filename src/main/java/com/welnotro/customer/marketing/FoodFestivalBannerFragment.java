@@ -20,6 +20,10 @@ public class FoodFestivalBannerFragment extends Fragment {
 
     private final FoodFestivalBannerItem banner;
 
+    public FoodFestivalBannerFragment() {
+        this.banner = null;
+    }
+
     public FoodFestivalBannerFragment(FoodFestivalBannerItem banner) {
         this.banner = banner;
     }
@@ -28,6 +32,9 @@ public class FoodFestivalBannerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BannerFragmentBinding binding = BannerFragmentBinding.inflate(inflater, container, false);
+        if (banner == null) {
+            return binding.getRoot();
+        }
         if (banner.bannerUrl != null && !banner.bannerUrl.isEmpty()) {
             binding.bannerImage.loadImage(banner.bannerUrl, -1, -1);
         }
