@@ -234,6 +234,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Blocks layout and scrolling of the nested vendor list so the card behaves as
                     // a static block.
                     orderHolder.vendorItemList.suppressLayout(true);
+                } else {
+                    orderHolder.vendorItemList.setAdapter(null);
                 }
 
                 orderHolder.priceText.setText(order.getFormattedPrice());
@@ -247,6 +249,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 if (!order.getLocationName().isEmpty()) {
+                    orderHolder.locationText.setVisibility(View.VISIBLE);
                     orderHolder.locationText.setText(order.getLocationName());
                 } else {
                     orderHolder.locationText.setVisibility(View.GONE);
@@ -304,6 +307,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Space bookings override the status icon and location text chosen above. An open
                 // booking always shows the open-booking icon.
                 if (order.isSpaceBooking()) {
+                    orderHolder.subscriptionLayout.setVisibility(View.GONE);
                     if (order.getLocationDetail() != null) {
                         orderHolder.locationText.setText(order.getLocationDetail().getLocation().getName() + "," + order.getLocationDetail().getLocation().getAddressLine1() + "," + order.getLocationDetail().getLocation().getCityName());
                     }
@@ -403,6 +407,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // makes parseInt throw NumberFormatException.
                             int rating = Integer.parseInt(order.getSentimentRating());
                             orderHolder.sentimentImage.setImageResource(OrderStatusUtils.getSentimentIcon(rating));
+                            orderHolder.sentimentImage.setVisibility(View.VISIBLE);
                         } else {
                             orderHolder.sentimentImage.setVisibility(View.GONE);
                         }
