@@ -40,6 +40,7 @@ public class OrderHistoryFragment extends Fragment implements RefreshListener, R
     private String orderFilter;
     private Activity activity;
     private boolean loading;
+    private int generation;
     private final ArrayList<OrderResponse> orders = new ArrayList<>();
     private FragmentHistoryListFoodBinding binding;
     private OrderHistoryAdapter adapter;
@@ -50,12 +51,31 @@ public class OrderHistoryFragment extends Fragment implements RefreshListener, R
         fragment.type = type;
         fragment.orderFilter = orderFilter;
         fragment.activity = activity;
+        Bundle args = new Bundle();
+        args.putInt("page", page);
+        args.putString("type", type);
+        args.putString("orderFilter", orderFilter);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            page = args.getInt("page", page);
+            type = args.getString("type", type);
+            orderFilter = args.getString("orderFilter", orderFilter);
+        }
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHistoryListFoodBinding.inflate(inflater, container, false);
+        if (activity == null) {
+            activity = getActivity();
+        }
         binding.showMoreButton.getRoot().setVisibility(View.GONE);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new OrderHistoryAdapter(getActivity(), this, orders, this,
@@ -79,6 +99,7 @@ public class OrderHistoryFragment extends Fragment implements RefreshListener, R
     @Override
     public void refresh() {
         page = 1;
+        generation++;
         isLastPage = false;
         orders.clear();
         if (adapter != null) {
@@ -89,9 +110,13 @@ public class OrderHistoryFragment extends Fragment implements RefreshListener, R
 
     private void load() {
         loading = true;
+        final int requestGeneration = generation;
         String url = HBUrls.BASE_URL + ApiEndpoints.ORDER_LIST + page + "?type=" + type
                 + (orderFilter != null ? "&filter=" + orderFilter : "");
         new ApiRequest2<>(getActivity(), url, response -> {
+            if (requestGeneration != generation) {
+                return;
+            }
             loading = false;
             if (binding == null) {
                 return;
@@ -108,6 +133,9 @@ public class OrderHistoryFragment extends Fragment implements RefreshListener, R
             }
             binding.error.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         }, error -> {
+            if (requestGeneration != generation) {
+                return;
+            }
             loading = false;
             if (binding != null) {
                 binding.srlHistory.setRefreshing(false);
