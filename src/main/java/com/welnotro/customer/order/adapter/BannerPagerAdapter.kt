@@ -50,11 +50,22 @@ class BannerPagerAdapter (
     fun setBanners(p: ArrayList<Any>?) {
         if (p != null) {
             banners = p
+            dataVersion++
             notifyDataSetChanged()
         }
     }
 
+    private var dataVersion = 0L
+
     // A very large count lets the pager wrap around the banners endlessly
-    override fun getItemCount(): Int = if (banners.size != 1) Integer.MAX_VALUE else 1
+    override fun getItemCount(): Int = if (banners.size > 1) Integer.MAX_VALUE else banners.size
+
+    override fun getItemId(position: Int): Long {
+        return (dataVersion shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == dataVersion && (itemId and 0xFFFFFFFFL) < itemCount
+    }
 
 }
