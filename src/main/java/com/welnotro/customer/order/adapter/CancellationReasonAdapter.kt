@@ -91,6 +91,8 @@ class CancellationReasonAdapter(
                 }
             }
         }
+        mHolder.checkBox?.setOnCheckedChangeListener(null)
+        mHolder.checkBox?.isChecked = reason.reasonId?.let { selectedReasons?.containsKey(it) } == true
         mHolder.checkBox?.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             if (isChecked) {
                 // the comment box is shown only for the comment-type reason
