@@ -68,7 +68,7 @@ public class FeedbackEditTextView extends RelativeLayout
 
     @Override
     public void setEnabled(boolean enabled) {
-        editText.setEnabled( true );
+        editText.setEnabled( enabled );
     }
 
     public void setHint( String hint ) {
