@@ -61,12 +61,12 @@ class OrderPickupItemsAdapter(
             )
             // The first row gets no top margin, so the list starts flush. Later rows are spaced
             // 16dp apart.
-            if (position != 0) {
+            run {
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                params.setMargins(0, AppUtils.getThemeDimensionPx(R.dimen.ds_16dp), 0, 0)
+                params.setMargins(0, if (position != 0) AppUtils.getThemeDimensionPx(R.dimen.ds_16dp) else 0, 0, 0)
                 holder.getPickupItemsContainer().setLayoutParams(params)
             }
             val selectableItemBackground = ResourcesCompat.getDrawable(
