@@ -79,6 +79,11 @@ class OrderProductAdapter2(var context: Context, var products: ArrayList<OrderPr
             holder?.quantityText?.layoutParams = params
         }
 
+        holder.itemText.setPaintFlags(holder.itemText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+        holder.quantityText.setPaintFlags(holder.quantityText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+        holder.priceText.setPaintFlags(holder.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+        holder.statusText.visibility = View.VISIBLE
+
         // Maps the item's status string to a label, a text colour and a badge background. Matching
         // is exact and case-sensitive. A null or unknown status shows "-" in the primary style.
         when (item?.status) {
