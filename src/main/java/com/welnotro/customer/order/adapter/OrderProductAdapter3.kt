@@ -71,6 +71,14 @@ class OrderProductAdapter3(
             49
         ) + "..." else product.name
         holder.chipText.text = productName
+        val selected = selectedIds.contains(product.id)
+        holder.chip.isSelected = selected
+        val style = if (selected) R.style.Primary14dpSemiBoldTextStyle else R.style.Black4014dpRegTextStyle
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            holder.chipText.setTextAppearance(style)
+        }else{
+            holder.chipText.setTextStyle(style)
+        }
         holder.chip.setOnClickListener { view -> onProductClicked(holder, product, view) }
     }
 
