@@ -59,6 +59,11 @@ public class SlotBookingFragment extends Fragment {
     private SlotCountDownTimer timer;
     private SlotBookingHelper helper;
 
+    public SlotBookingFragment() {
+        this.parentActivity = null;
+        this.visibilityListener = null;
+    }
+
     public SlotBookingFragment(ParentActivity activity, Vendor vendor, SlotBookingListener bookingListener, VisibilityListener visibilityListener) {
         this.parentActivity = activity;
         this.vendor = vendor;
@@ -70,6 +75,10 @@ public class SlotBookingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.slot_booking_view, container, false);
+        if (parentActivity == null) {
+            root.setVisibility(View.GONE);
+            return root;
+        }
         helper = new SlotBookingHelper(this, root.findViewById(R.id.bt_book), this::openMenu);
         helper.showRetry(false);
         refresh();
@@ -155,6 +164,14 @@ public class SlotBookingFragment extends Fragment {
         selectedSlot = slot;
         timer = new SlotCountDownTimer(root.findViewById(R.id.tv_subtitle), HOLD_MILLIS, this, HOLD_MILLIS);
         timer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /** The answer of BOOK: the booked slot. */
