@@ -398,6 +398,7 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
             amountLayout.layoutParams = layoutParams
             layoutParams.weight = 0.4f
             validityLayout.layoutParams = layoutParams
+            validityLayout.visibility = View.VISIBLE
             buyButton.visibility = View.GONE
             // Active cards start with benefits collapsed behind the toggle icon. The description
             // check below hides both when there is nothing to show.
@@ -424,6 +425,7 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
                 benefitsIcon.visibility = View.VISIBLE
                 benefitsText.visibility = View.GONE
             } else {
+                benefitsText.text = ""
                 benefitsText.visibility = View.GONE
                 benefitsIcon.visibility = View.GONE
             }
@@ -488,6 +490,7 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
                         amountLabel.text = activity.resources.getString(R.string.wallet_balance)
                         amountText.text = AppUtils.formatAmountTwoDecimals(activeSubscription.walletBalance)
                     } else {
+                        amountLayout.visibility = View.VISIBLE
                         amountLabel.setTextColor(activity.resources.getColor(R.color.red))
                         amountText.setTextColor(activity.resources.getColor(R.color.red))
                         amountLabel.text = activity.resources.getString(R.string.wallet_balance)
