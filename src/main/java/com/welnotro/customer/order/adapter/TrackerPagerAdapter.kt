@@ -36,8 +36,18 @@ class TrackerPagerAdapter(
         }
     }
 
+    private var dataVersion = 0L
+
     override fun getItemCount(): Int {
         return products.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (dataVersion shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == dataVersion && (itemId and 0xFFFFFFFFL) < products.size
     }
 
     /**
@@ -64,6 +74,7 @@ class TrackerPagerAdapter(
         this.products = products
         this.orderMap = orderMap
         this.orderResponses = orderResponses
+        dataVersion++
         notifyDataSetChanged()
     }
 }
