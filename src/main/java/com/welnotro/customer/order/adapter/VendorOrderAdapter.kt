@@ -100,6 +100,7 @@ class VendorOrderAdapter(
             holder.vendorName?.visibility = View.GONE
         } else {
             holder.vendorName?.text = vendorName
+            holder.vendorName?.visibility = View.VISIBLE
         }
 
         // Both branches need qtyTitle to have ConstraintLayout params, or the cast fails. In
@@ -134,6 +135,7 @@ class VendorOrderAdapter(
             // Formats the address as "line1 line2, city, state, pin".
             val address = "${vendorAddress.addressLine1} ${vendorAddress.addressLine2}, ${vendorAddress.city}, ${vendorAddress.state}, ${vendorAddress.pin}"
             holder.vendorAddress?.text = address
+            holder.vendorAddress?.visibility = View.VISIBLE
 
         } else {
             holder.vendorAddress?.visibility = View.GONE
@@ -154,6 +156,7 @@ class VendorOrderAdapter(
             // A fresh child adapter and layout manager are created on every bind.
             val adapter = OrderProductAdapter2(context, products, status = statusText, compactMode = compact)
             holder.itemsRecycler?.adapter = adapter
+            holder.itemsRecycler?.visibility = View.VISIBLE
             holder.itemsRecycler?.layoutManager = LinearLayoutManager(context)
 
         } else {
