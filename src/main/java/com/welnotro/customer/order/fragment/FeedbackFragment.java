@@ -65,7 +65,7 @@ public class FeedbackFragment extends DialogFragment {
     ImageView badIcon;
     ImageView neutralIcon;
     ImageView happyIcon;
-    private String message;
+    private String message = "";
 
     /**
      * Reasons keyed by rating value. A rating with no entry gives an empty form.
@@ -85,7 +85,13 @@ public class FeedbackFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            orderId = args.getLong("orderId");
+            type = args.getString("type", "");
+            eventId = args.getLong("eventId");
+            message = args.getString("message", "");
+        }
     }
 
     @Override
@@ -108,7 +114,7 @@ public class FeedbackFragment extends DialogFragment {
         happyIcon = (ImageView) rootView.findViewById(R.id.iv_happy);
 
 
-        // message must be non-null by now, because its length decides the scroll height below.
+        // message is never null here; its length decides the scroll height below.
         feedbackTextView.setText(message);
 
         // Longer messages get a taller scroll area
@@ -422,7 +428,7 @@ public class FeedbackFragment extends DialogFragment {
 
     /**
      * eventType becomes the type used in both the reasons URL and the submitted response. All
-     * values are set on this instance only.
+     * values but the listener are also kept in the arguments.
      */
     public static FeedbackFragment newInstance(long orderId, String eventType, long eventId, String message, String feedbackType, OnFeedbackDoneListener listener) {
         FeedbackFragment fragment = new FeedbackFragment();
@@ -431,6 +437,12 @@ public class FeedbackFragment extends DialogFragment {
         fragment.eventId=eventId;
         fragment.message = message;
         fragment.listener = listener;
+        Bundle args = new Bundle();
+        args.putLong("orderId", orderId);
+        args.putString("type", eventType);
+        args.putLong("eventId", eventId);
+        args.putString("message", message);
+        fragment.setArguments(args);
 
         return fragment;
     }
