@@ -102,6 +102,7 @@ class InvoiceFragment : Fragment() {
         // The receiver is created and registered only when enqueue returned an id. onDestroy
         // unregisters it.
         if (downloadId != null) {
+            downloadManagerReceiver?.let { activity?.unregisterReceiver(it) }
             downloadManagerReceiver = DownloadManagerReceiver.create(downloadId)
             val filter = IntentFilter()
             filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -375,8 +376,10 @@ class InvoiceFragment : Fragment() {
         super.onResume()
         if (inBackground) {
             inBackground = false
-            if (fileDownloaded != null)
+            if (fileDownloaded != null) {
                 notifyDownloadStatus(fileDownloaded!!.isDownloaded)
+                fileDownloaded = null
+            }
         }
     }
 }
