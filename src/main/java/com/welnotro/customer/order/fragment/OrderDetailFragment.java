@@ -308,6 +308,8 @@ public class OrderDetailFragment extends Fragment {
         if (OrderStatusUtils.getStatusIcon(order.getOrderStatus()) != 0) {
             statusIcon.setVisibility(View.VISIBLE);
             statusIcon.setImageResource(OrderStatusUtils.getStatusIcon(order.getOrderStatus()));
+        } else {
+            statusIcon.setVisibility(View.GONE);
         }
         totalText.setText("₹ " +String.format("%.2f", order.getPrice()));
         order.setOrderFromServer(true);
@@ -377,9 +379,8 @@ public class OrderDetailFragment extends Fragment {
         } else {
             totalOrderContainer.setVisibility(View.GONE);
         }
-        // Only a non-null type other than "delivery" hides this row; a null type takes the else
-        // branch and is shown.
-        if(order.getOrderPickType() != null && !order.getOrderPickType().equals("delivery")) {
+        // A null type or any type other than "delivery" hides this row.
+        if(order.getOrderPickType() == null || !order.getOrderPickType().equals("delivery")) {
             ((TextView) pickUpTypeText).setVisibility(View.GONE);
         }else{
             ((TextView) pickUpTypeText).setVisibility(View.VISIBLE);
@@ -397,6 +398,7 @@ public class OrderDetailFragment extends Fragment {
         updateVisibility(order);
         // The icon is hidden on every load, and only the "processed" branch shows it again.
         processedIcon.setVisibility(View.GONE);
+        orderStatusContentText.setVisibility(View.VISIBLE);
         // Statuses are compared ignoring case here, but the switch in updateVisibility matches
         // exact strings.
         if (order.getOrderStatus().equalsIgnoreCase("rejected") || order.getOrderStatus().equalsIgnoreCase("payment_failed")) {
@@ -439,8 +441,8 @@ public class OrderDetailFragment extends Fragment {
         } else if (order.getOrderStatus().equalsIgnoreCase("not collected")) {
             orderStatusContentText.setText("Your order was not collected");
         }else {
-            // INVISIBLE keeps the text's space in the layout. No other branch sets it back to
-            // VISIBLE.
+            // INVISIBLE keeps the text's space in the layout. Each load makes it visible again
+            // before the status is checked.
             orderStatusContentText.setVisibility(View.INVISIBLE);
         }
         if(statusNotified == false){
