@@ -540,11 +540,14 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     }
 
     /**
-     * Reads the cart through the activity field, which must be set. A count of 0 or less hides the
-     * cart bar.
+     * Reads the cart through the activity field, taking the host from getActivity when it is
+     * unset. A count of 0 or less hides the cart bar.
      */
     @Override
     public void updateCartSummary() {
+        if (activity == null) {
+            activity = getActivity();
+        }
         MainApplication app = (MainApplication) activity.getApplication();
         int orderCount = app.getCartItemCount();
         double orderTotal = app.getCartTotal();
@@ -897,6 +900,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override
@@ -1006,6 +1012,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
      * no-vendors text. The success callback reads the result through the fragment's own Realm.
      */
     final void saveVendors(final ArrayList<Vendor> vendors) {
+        if (realm == null || realm.isClosed()) {
+            return;
+        }
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -1145,6 +1154,9 @@ public class OrderFeedFragment extends Fragment implements CartUpdateListener, C
      */
     private void loadBookmarkSections(final BookMarkMenuData data) {
 
+        if (realm == null || realm.isClosed()) {
+            return;
+        }
         if (data.getUserBookmarks() != null && data.getUserBookmarks().getUserBookmarkMenus() != null && data.getUserBookmarks().getUserBookmarkMenus().size() > 0) {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
