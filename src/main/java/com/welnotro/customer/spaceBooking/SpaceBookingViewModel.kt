@@ -327,7 +327,7 @@ class SpaceBookingViewModel(
     }
 
     fun loadVendor(locationId: Long) {
-        _dateList.postValue(Resource.Loading())
+        _selectedSpace.postValue(Resource.Loading())
         repository.fetchVendor(locationId, object : ResultCallback<VendorResponse> {
             override fun onSuccess(response: VendorResponse) {
                 // A missing vendor or missing spaces list is reported as "No space available". A
