@@ -128,9 +128,9 @@ class HomeRepository {
                         for (orderProduct in innerProducts) {
                             // Products carry their parent order's id for later use.
                             orderProduct.orderId = order.orderId
-                            // The key is the product id followed directly by the order id, e.g.
-                            // product 12 in order 345 gives "12345".
-                            val uniqueStatusKey = orderProduct.id.toString() + order.id
+                            // The key is the product id and the order id joined by an underscore,
+                            // e.g. product 12 in order 345 gives "12_345".
+                            val uniqueStatusKey = orderProduct.id.toString() + "_" + order.id
                             val statusList = addedUniqueStatusProductId[uniqueStatusKey]
                             // A product is kept once per distinct status within its order. The
                             // same product seen again with a new status adds a second entry.
@@ -291,9 +291,9 @@ class HomeRepository {
                         banners.removeAll(popupBanners)
                         if (home_popup_banner != null) {
                             banners.remove(home_popup_banner as HomeBannerItem)
-                            // A one-time popup is passed on only when a date is recorded for its
-                            // name and that date differs from today's. With no recorded date, or
-                            // with today's date, the listener gets null.
+                            // A one-time popup is passed on when no date is recorded for its
+                            // name or that date differs from today's. With today's date, the
+                            // listener gets null.
                             if ((home_popup_banner as HomeBannerItem).isOneTime == 1) {
                                 val bannerName = (home_popup_banner as HomeBannerItem).name
                                 // The date string uses the device's default locale and time zone.
@@ -302,7 +302,7 @@ class HomeRepository {
                                 val date = DateFormat.getDateInstance().format(Date())
                                 val shownDatesMap = PrefsUtils.getStringMap("intestitial_banner_id")
                                 val isShown = shownDatesMap[bannerName]
-                                if (isShown != null && date.equals(isShown, true).not()) {
+                                if (isShown == null || date.equals(isShown, true).not()) {
                                     bannerSuccessListener.onBannersLoaded(banners, home_popup_banner as HomeBannerItem?)
                                 } else {
                                     // already shown today
@@ -944,9 +944,9 @@ class HomeRepository {
                 val date: String = DateFormat.getDateInstance().format(Date())
                 val shownDatesMap = PrefsUtils.getStringMap("intestitial_banner_id")
                 val isShown = shownDatesMap[bannerName]
-                // Today's date is written only when a different date is already recorded for this
+                // Today's date is written when no date or a different date is recorded for this
                 // name.
-                if (isShown != null && date.equals(isShown, true).not()) {
+                if (isShown == null || date.equals(isShown, true).not()) {
                     shownDatesMap[bannerName] = date
                     PrefsUtils.putStringMap("intestitial_banner_id", shownDatesMap)
                 } else {
