@@ -82,6 +82,7 @@ public class OrderStatusView extends LinearLayout {
         currentOrderOnlyDot1.clearAnimation();
         currentOrderOnlyDot2.clearAnimation();
         currentOrderOnlyDot3.clearAnimation();
+        currentOrder.setVisibility(VISIBLE);
         // Each branch sets every label, dot colour, line tint and tick. Fields carried over from a
         // previous status are always overwritten. Only the current step's label has text.
         if (this.order.getOrderStatus().equalsIgnoreCase("new")) {
@@ -104,6 +105,7 @@ public class OrderStatusView extends LinearLayout {
             animation.setInterpolator(new LinearInterpolator());
             animation.setRepeatCount(Animation.INFINITE);
             animation.setRepeatMode(Animation.REVERSE);
+            currentOrderOnlyDot1.startAnimation(animation);
         }
         else if (this.order.getOrderStatus().equalsIgnoreCase("confirmed")) {
             currentOrderText1.setText("");
@@ -122,6 +124,7 @@ public class OrderStatusView extends LinearLayout {
             animation.setInterpolator(new LinearInterpolator());
             animation.setRepeatCount(Animation.INFINITE);
             animation.setRepeatMode(Animation.REVERSE);
+            currentOrderOnlyDot2.startAnimation(animation);
         }
         else if (this.order.getOrderStatus().equalsIgnoreCase("processed")) {
             currentOrderText1.setText("");
@@ -140,6 +143,7 @@ public class OrderStatusView extends LinearLayout {
             animation.setInterpolator(new LinearInterpolator());
             animation.setRepeatCount(Animation.INFINITE);
             animation.setRepeatMode(Animation.REVERSE);
+            currentOrderOnlyDot3.startAnimation(animation);
         }
 
         else{
