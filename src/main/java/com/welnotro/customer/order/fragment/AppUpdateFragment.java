@@ -31,6 +31,10 @@ public class AppUpdateFragment extends Fragment {
     private final ParentActivity activity;
     private AppUpdateViewBinding binding;
 
+    public AppUpdateFragment() {
+        this.activity = null;
+    }
+
     public AppUpdateFragment(ParentActivity activity) {
         this.activity = activity;
     }
@@ -40,6 +44,9 @@ public class AppUpdateFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = AppUpdateViewBinding.inflate(inflater, container, false);
         binding.getRoot().setVisibility(View.GONE);
+        if (activity == null) {
+            return binding.getRoot();
+        }
         checkForUpdate();
         return binding.getRoot();
     }
