@@ -33,6 +33,10 @@ public class VendorListFragment extends Fragment {
     private final boolean includeVendorObject;
     private VendorListAdapter adapter;
 
+    public VendorListFragment() {
+        this(new ArrayList<>(), new ArrayList<>(), null, false);
+    }
+
     public VendorListFragment(ArrayList<Vendor> vendors, ArrayList<Vendor> allVendors, SelectedViewListener selectedViewListener, boolean includeVendorObject) {
         this.allVendors = allVendors;
         this.selectedViewListener = selectedViewListener;
