@@ -21,7 +21,7 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet
  * Dashboard card for space booking. The listener hears VISIBLE or GONE on every refresh, so the
  * host can match its own layout.
  */
-class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListener) : Fragment() {
+class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListener? = null) : Fragment() {
 
     interface VisibilityListener {
         fun onVisibilityChanged(visibility: Int)
@@ -96,7 +96,7 @@ class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListe
                 )
             if (spaceType != null) {
                 spaceBookingDashboardBinding?.cardView?.visibility = View.VISIBLE
-                visibilityChangeListener.onVisibilityChanged(View.VISIBLE)
+                visibilityChangeListener?.onVisibilityChanged(View.VISIBLE)
                 spaceBookingDashboardBinding?.valueText?.text = spaceType.name
                 spaceBookingDashboardBinding?.labelText?.text = spaceType.description
                 spaceBookingDashboardBinding?.imageView?.let {
@@ -113,11 +113,11 @@ class SpaceBookingFragment(private val visibilityChangeListener: VisibilityListe
                 }
             } else {
                 spaceBookingDashboardBinding?.cardView?.visibility = View.GONE
-                visibilityChangeListener.onVisibilityChanged(View.GONE)
+                visibilityChangeListener?.onVisibilityChanged(View.GONE)
             }
         } else {
             spaceBookingDashboardBinding?.cardView?.visibility = View.GONE
-            visibilityChangeListener.onVisibilityChanged(View.GONE)
+            visibilityChangeListener?.onVisibilityChanged(View.GONE)
         }
     }
 
