@@ -20,16 +20,21 @@ import com.welnotro.customer.util.OrderStatusUtils
  * parent order from orderResponses when known).
  */
 class TrackerFragment(
-    private val parentActivity: ParentActivity,
-    private val order: Order,
-    private val product: OrderProduct,
+    private val parentActivity: ParentActivity?,
+    private val order: Order?,
+    private val product: OrderProduct?,
     private val page: Int,
     private val count: Int,
     private val orderResponses: HashMap<Long, OrderResponse>?
 ) : Fragment() {
 
+    constructor() : this(null, null, null, 0, 0, null)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = OrderTrackerBinding.inflate(inflater, container, false)
+        if (parentActivity == null || order == null || product == null) {
+            return binding.root
+        }
         // The binding's title is the item_status view and its subtitle the item_name view.
         binding.titleText.text = OrderStatusUtils.getStatusText(false, product.status)
         binding.subtitleText.text = getString(R.string.tracker_item, product.quantity, product.name)
