@@ -18,6 +18,10 @@ public class CongestionFragment extends Fragment {
 
     private final CongestionBannerItem banner;
 
+    public CongestionFragment() {
+        this.banner = null;
+    }
+
     public CongestionFragment(CongestionBannerItem banner) {
         this.banner = banner;
     }
@@ -26,6 +30,9 @@ public class CongestionFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_congestion, container, false);
+        if (banner == null) {
+            return root;
+        }
         ((DSTextView) root.findViewById(R.id.tv_remaining_capacity)).setText(String.valueOf(banner.getRemainingCapacity()));
         ((DSTextView) root.findViewById(R.id.tv_total_capacity)).setText(String.valueOf(banner.getLocationCapacity()));
         ((DSTextView) root.findViewById(R.id.tv_congestion_text)).setText(banner.getPeopleInCafe() + " / " + banner.getLocationCapacity());
