@@ -22,6 +22,10 @@ public class MealPreferenceBannerFragment extends Fragment {
 
     private final MealPreferenceBanner banner;
 
+    public MealPreferenceBannerFragment() {
+        this.banner = null;
+    }
+
     public MealPreferenceBannerFragment(MealPreferenceBanner banner) {
         this.banner = banner;
     }
@@ -30,6 +34,9 @@ public class MealPreferenceBannerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_meal_preference_banner, container, false);
+        if (banner == null) {
+            return root;
+        }
         bind(root, banner.preferences.isEmpty() ? null : banner.preferences.get(0), R.id.tv_current_week_title, R.id.tv_current_week_preference);
         bind(root, banner.preferences.size() > 1 ? banner.preferences.get(1) : null, R.id.tv_next_week_title, R.id.tv_next_week_preference);
         root.findViewById(R.id.btn_view_details).setVisibility(View.GONE);
