@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.welnotro.customer.order.activity.GlobalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** J11: home lists the vendors the backend serves at the user's location. */
 @RunWith(StartRunner.class)
@@ -22,5 +28,22 @@ public class J11HomeTest {
             return StartRun.texts(home).contains("Green Bowl");
         });
         assertTrue(StartRun.texts(home).contains("Green Bowl"));
+    }
+
+    /** A rotation re-creates home from its saved state, with the banner and card fragments it holds. */
+    @Test
+    public void homeComesBackAfterRotation() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        StartRun.waitFor(() -> {
+            StartRun.scrollLists(home.getWindow().getDecorView());
+            return StartRun.texts(home).contains("Green Bowl");
+        });
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
+        Activity again = Robolectric.buildActivity(GlobalActivity.class, home.getIntent()).setup(state).get();
+        assertTrue(StartRun.waitFor(() -> {
+            StartRun.scrollLists(again.getWindow().getDecorView());
+            return StartRun.texts(again).contains("Green Bowl");
+        }));
     }
 }
