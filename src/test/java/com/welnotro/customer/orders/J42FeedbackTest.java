@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,14 +13,17 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.navmenu.activity.HistoryActivity;
 import com.welnotro.customer.order.fragment.FeedbackFragment;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrdersBackend;
@@ -78,5 +82,24 @@ public class J42FeedbackTest {
             RecyclerView rows = OrdersRun.filledList(history);
             return rows.getChildAt(0).findViewById(R.id.btn_order_feedback).getVisibility() == View.GONE;
         }));
+    }
+
+    /** A rotation while the feedback dialog is open re-creates the dialog with its question. */
+    @Test
+    public void feedbackDialogComesBackAfterRotation() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        String ref = OrdersRun.placeOrder();
+        OrdersBackend.call("deliver", ref);
+
+        AppCompatActivity history = (AppCompatActivity) OrdersRun.tapBottomBar(home, "History");
+        View button = OrdersRun.filledList(history).getChildAt(0).findViewById(R.id.btn_order_feedback);
+        ((android.view.ViewGroup) button).getChildAt(0).performClick();
+        StartRun.idle();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(history, state);
+        AppCompatActivity again = Robolectric.buildActivity(HistoryActivity.class, history.getIntent()).setup(state).get();
+        StartRun.idle();
+        FeedbackFragment feedback = (FeedbackFragment) again.getSupportFragmentManager().findFragmentByTag("feedback");
+        assertTrue(OrdersRun.texts(feedback.requireView()).contains("How was your order " + ref + "?"));
     }
 }
