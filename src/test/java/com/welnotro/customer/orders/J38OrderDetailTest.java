@@ -21,6 +21,7 @@ import com.welnotro.customer.util.AppUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -108,6 +109,27 @@ public class J38OrderDetailTest {
             }
         }
         return null;
+    }
+
+    /** An order awaiting approval shows no status line; moved on to "new", the detail shows its line when the user comes back to it. */
+    @Test
+    public void statusLineShowsAgainOnceTheStatusIsKnown() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        String ref = OrdersRun.placeOrder();
+        try {
+            OrdersBackend.call("setStatus", ref, "approval_pending");
+            long id = Long.parseLong(((String) OrdersBackend.call("field", ref, "id")).replace("\"", ""));
+            Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", id);
+            ActivityController<OrderDetailNewActivity> controller = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup();
+            Activity detail = controller.get();
+            assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Garden Salad")));
+
+            OrdersBackend.call("setStatus", ref, "new");
+            controller.pause().resume();
+            assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Waiting for the vendor to confirm your order")));
+        } finally {
+            OrdersBackend.call("deliver", ref); // closed, it leaves the home tracker the other cases read
+        }
     }
 
     @Test
