@@ -122,6 +122,10 @@ class WalletHistoryAdapter(
                             viewHolder.statusText?.text = nContext.resources.getString(R.string.pending)
                             viewHolder.statusText?.setTextColor(ContextCompat.getColor(nContext, R.color.ds_yellow))
                         }
+                        else -> {
+                            viewHolder.statusIcon?.visibility = View.GONE
+                            viewHolder.statusText?.visibility = View.GONE
+                        }
                     }
                 } else {
                     viewHolder.statusIcon?.visibility = View.GONE
@@ -129,6 +133,8 @@ class WalletHistoryAdapter(
                 }
                 if (history.walletName.isNotEmpty()) {
                     viewHolder.transactionType?.text = history.walletName
+                } else {
+                    viewHolder.transactionType?.text = ""
                 }
                 // The post-transaction balance shows only for internal wallets in success or
                 // reversed state with show_reverse equal to 0. Every other row hides it, so
@@ -152,6 +158,7 @@ class WalletHistoryAdapter(
                 // The tap hides the footer first, so it can't be tapped again before the next page
                 // arrives. It then requests more with true.
                 showMoreHolder = viewHolder
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView?.setOnClickListener {
                     showMoreHolder?.itemView?.visibility = View.GONE
                     listener.loadMore(true)
