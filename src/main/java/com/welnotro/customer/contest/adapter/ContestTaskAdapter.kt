@@ -105,9 +105,8 @@ class ContestTaskAdapter(
 
     override fun onBindViewHolder(questionVH: RecyclerView.ViewHolder, position: Int) {
 
-        // Any exception while binding, including a failed cast or a null startTime hitting `!!`,
-        // is printed and skipped. The row then stays as partly bound, possibly with values left
-        // over from a recycled holder.
+        // Any exception while binding, including a failed cast, is printed and skipped. The row
+        // then stays as partly bound, possibly with values left over from a recycled holder.
         try {
 
             val item = taskList[position]
@@ -125,7 +124,7 @@ class ContestTaskAdapter(
                     // startTime is in seconds and is scaled to milliseconds to compare with the
                     // calendar, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. A rescheduled
                     // question stays disabled even after its start time.
-                    if (calendar.timeInMillis > task.startTime!! * 1000) {
+                    if (task.startTime != null && calendar.timeInMillis > task.startTime!! * 1000) {
 
                         if (task.taskStatus == rescheduledStatus)
                             bindDisabledQuestion(task, questionVH)
@@ -143,6 +142,8 @@ class ContestTaskAdapter(
 
                         questionVH.detailCard.visibility = View.VISIBLE
                         questionVH.alternativeText.visibility = View.GONE
+                        questionVH.detailCard.alpha = 1f
+                        updateStatusView(task, questionVH, false)
 
                         questionVH.questionNumberText.text =
                             AppUtils.getConfig().contestConfiguration.orderHeader
