@@ -47,7 +47,12 @@ public class AnswerOption {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return obj instanceof AnswerOption ? ((AnswerOption) obj).id.equals(id)
-                && ((AnswerOption) obj).option.equalsIgnoreCase(option) : false;
+        return obj instanceof AnswerOption ? (((AnswerOption) obj).id == null ? id == null : ((AnswerOption) obj).id.equals(id))
+                && (((AnswerOption) obj).option == null ? option == null : ((AnswerOption) obj).option.equalsIgnoreCase(option)) : false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 }
