@@ -106,7 +106,7 @@ public class Reward implements Serializable {
      * locked.
      */
     public boolean isUnlocked() {
-        return unlocked == 1;
+        return unlocked != null && unlocked == 1;
     }
 
     public String getLogo() {
