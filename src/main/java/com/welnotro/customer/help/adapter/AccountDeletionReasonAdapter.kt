@@ -41,6 +41,7 @@ class AccountDeletionReasonAdapter(private val optionList: ArrayList<HelpActionO
         val reasonText = itemView.findViewById<DSTextView?>(R.id.tv_reason)
         val container = itemView.findViewById<ConstraintLayout?>(R.id.cl_delete_reason_parent)
         val commentView:FeedbackEditTextView? = itemView.findViewById<FeedbackEditTextView>(R.id.comment)
+        var textWatcherAdded = false
     }
 
     override fun getItemCount(): Int {
@@ -56,6 +57,8 @@ class AccountDeletionReasonAdapter(private val optionList: ArrayList<HelpActionO
             }
 
             commentView?.setHint(MainApplication.appContext2.getString(R.string.type_your_comments))
+            if (!textWatcherAdded) {
+            textWatcherAdded = true
             commentView?.addTextWatcher(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -70,9 +73,12 @@ class AccountDeletionReasonAdapter(private val optionList: ArrayList<HelpActionO
 
                 override fun afterTextChanged(s: Editable?) {}
             })
+            }
 
             // Restores the checked state from the model whenever a row is bound or rebound.
+            radioButton?.setOnCheckedChangeListener(null)
             radioButton?.isChecked = optionList[position].isSelected()
+            if (!optionList[position].isSelected()) commentView?.visibility = View.GONE
 
             // A tap anywhere on the row goes through performClick, so it runs the same
             // checked-change listener.
