@@ -63,7 +63,7 @@ class HelpQuestionGroupAdapter(private val groupList: Help.HelpData,private val 
      */
     private fun hasAction(group: Help.QuestionGroup):Boolean
     {
-        group.questions.forEach {
+        group.questions?.forEach {
             if(it.actionData!=null)
                 return true
         }
