@@ -45,6 +45,7 @@ internal class ChatStateCollector(
                 activity.binding.sendButton.text =
                     activity.getString(R.string.yes_string)
                 activity.binding.sendButton.setOnClickListener(YesClickListener(activity))
+                activity.binding.attachButton.visibility = View.VISIBLE
                 activity.binding.attachButton.text =
                     activity.getString(R.string.select_another_order)
                 activity.binding.attachButton.setOnClickListener(SelectAnotherClickListener(activity))
