@@ -30,10 +30,9 @@ class ParentOrdersCallback(
         viewModel.parentOrderList.addAll(entity!!.parentOrders!!)
         viewModel.selectedParentOrder = viewModel.parentOrderList[0]
 
-        // Missing child orders or empty sales orders show the general error. Null sales orders
-        // pass this check and return below with no bubble and no state change.
+        // Missing child orders or null or empty sales orders show the general error.
         if (viewModel.selectedParentOrder?.data == null ||
-            viewModel.selectedParentOrder?.data?.salesOrders?.isEmpty() == true
+            viewModel.selectedParentOrder?.data?.salesOrders.isNullOrEmpty()
         ) {
             viewModel.chatItems.add(
                 ChatBubbleWidgetModel(
