@@ -16,7 +16,7 @@ data class NotificationOptIn(val config : Config) {
 
     private fun canShowConsecutiveDateNotification(): Boolean {
         if (config.notification_disabled_details.consecutive_day_count > 0 && consecutiveDaysShown < config.notification_disabled_details.consecutive_day_count
-            && lastShownOn < DateUtils.getCurrentTimeSeconds()) {
+            && lastShownOn + 86400 <= DateUtils.getCurrentTimeSeconds()) {
             lastShownOn = DateUtils.getCurrentTimeSeconds()
             // Pre-increment, so the stored count includes this showing.
             PrefsUtils.putInt("consecutive_days_shown", ++ consecutiveDaysShown)
