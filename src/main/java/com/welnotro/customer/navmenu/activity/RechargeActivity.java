@@ -130,8 +130,8 @@ public class RechargeActivity extends ParentActivity {
             @Override
             public void onError(int errorCode, String message, ErrorResponse errorResponse) {
                 progressLayout.setVisibility(View.GONE);
-                // retry until the status can be fetched
-                fetchPaymentStatus(orderId);
+                // the status could not be fetched, so the user is told and stays on the screen
+                AppUtils.showToastMessage(getString(R.string.unable_to_process_your_transaction), false, 0);
             }
         }, PaymentStatusResposne.class).execute();
     }
@@ -145,6 +145,10 @@ public class RechargeActivity extends ParentActivity {
             AppUtils.showToastMessage(getString(R.string.unable_to_process_your_transaction), false, 0);
             rechargeButton.hideLoader();
             progressLayout.setVisibility(View.GONE);
+            if (AppUtils.getConfig().isAuto_logout()) {
+                LogoutTask.updateTime();
+                LogoutTask.getInstance(getApplicationContext()).startTimer();
+            }
         } else {
             rechargeButton.hideLoader();
             progressLayout.setVisibility(View.GONE);
@@ -259,6 +263,10 @@ public class RechargeActivity extends ParentActivity {
                 public void onConfirm() {
                     rechargeButton.setEnabled(true);
                     progressLayout.setVisibility(View.GONE);
+                    if (AppUtils.getConfig().isAuto_logout()) {
+                        LogoutTask.updateTime();
+                        LogoutTask.getInstance(getApplicationContext()).startTimer();
+                    }
                 }
 
                 @Override
@@ -367,6 +375,10 @@ public class RechargeActivity extends ParentActivity {
             @Override
             public void onError(int statusCode, String strResponse, ErrorResponse errorResponse) {
                 rechargeButton.hideLoader();
+                if (AppUtils.getConfig().isAuto_logout()) {
+                    LogoutTask.updateTime();
+                    LogoutTask.getInstance(getApplicationContext()).startTimer();
+                }
                 // A code of 0 (no HTTP response) or 408 (request timeout) is reported as a
                 // connectivity problem. Any other code is reported as a failed recharge.
                 if (statusCode == 0 || statusCode == 408) {
@@ -421,8 +433,8 @@ public class RechargeActivity extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_recharge);
         setTheme(R.style.HBDSTheme);
+        setContentView(R.layout.activity_recharge);
         // The tag is based on the current time, so each instance gets its own tag.
         setApiTag(String.valueOf(System.currentTimeMillis()));
         AppUtils.setupTouchToHideKeyboard(findViewById(R.id.rechargeActivityParent), this);
@@ -516,7 +528,7 @@ public class RechargeActivity extends ParentActivity {
             if (amountToPay < AppUtils.getConfig().getMinimumRechargeAmount()) {
                 amountBox.setText((int) Math.ceil(AppUtils.getConfig().getMinimumRechargeAmount()) + "");
             } else {
-                amountBox.setText(toTopup);
+                amountBox.setText((int) amountToPay + "");
             }
             if (validateAmount(false)) {
                 rechargeButton.setDisabled(false);
