@@ -178,8 +178,8 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.location_change_new);
         setTheme(R.style.HBDSTheme);
+        setContentView(R.layout.location_change_new);
         toolbar = findViewById(R.id.tb_global);
         selectionHint = findViewById(R.id.tv_selection_hint);
         defaultLocationCheckBox = findViewById(R.id.cb_default_location);
@@ -282,7 +282,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                 openSignupScreen(true);
             else if (signupWithOtp) {
                 openSignupScreen(false);
-            } else
+            } else if (!defaultLocationCheckBox.isChecked() || !isLocationChangeRequired())
                 finishWithLocation(false,true);
         }
     }
@@ -379,9 +379,11 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                 CartUtil.Companion.executeAsync(LocationChangeActivity::postOrderClearEvent);
                 // Both follow-ups are called with false so they skip the clear-cart check and the
                 // sheet cannot reappear in a loop.
-                if (openStartScreen)
+                if (openStartScreen) {
+                    if (!signupMode && !signupWithOtp)
+                        finishWithLocation(false,false);
                     updateLocation(false);
-                else
+                } else
                     finishWithLocation(false,false);
             }
 
@@ -452,6 +454,9 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
             citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == selectedCityIndex)
+                        return;
+                    selectedCityIndex = position;
                     // A new city drops the previous cafeteria choice; cityChanged keeps the
                     // refreshed cafeteria list from preselecting it again.
                     selectedLocation = null;
@@ -540,13 +545,14 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
         // The decision is captured before the request, so the response acts on the state at
         // confirm time even if the selection changes meanwhile.
         final boolean finalIsChange = isChange;
+        final Location requestedLocation = selectedLocation;
         new SimpleRequest<>(this, url, new SuccessListener<Object>() {
             @Override
             public void onResponse(Object response) {
                 confirmButton.hideLoading();
-                PrefsUtils.putLong("locationIdPermanent", selectedLocation.getId());
-                PrefsUtils.putString("locationNamePermanent", selectedLocation.getName());
-                AppUtils.updateCurrentLocation("capacity", selectedLocation.capacity);
+                PrefsUtils.putLong("locationIdPermanent", requestedLocation.getId());
+                PrefsUtils.putString("locationNamePermanent", requestedLocation.getName());
+                AppUtils.updateCurrentLocation("capacity", requestedLocation.capacity);
                 // Same cafeteria: return RESULT_OK to the caller. A different one clears the task
                 // and reopens home, since the cart has been emptied.
                 if (!finalIsChange) {
@@ -587,7 +593,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
                         AppUtils.showToastMessage(errorMessage, false, 0);
                 }
             }
-        }, Object.class).execute(new LocationUpdate().setLocationId(selectedLocation.id).setLocationName(selectedLocation.name), new HashMap<String, String>());
+        }, Object.class).execute(new LocationUpdate().setLocationId(requestedLocation.id).setLocationName(requestedLocation.name), new HashMap<String, String>());
     }
 
     /**
