@@ -140,16 +140,16 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
             @Override
             public void onClick(View view) {
                 if(Constants.logging) {
-                    Log.e("verificationId",walletOtpVerification.getVerificationId()+"");
+                    Log.e("verificationId",(walletOtpVerification == null ? null : walletOtpVerification.getVerificationId())+"");
                 }
                 // At least 6 characters are required after trimming. walletOtpVerification is set
                 // only by a sendSimplPayload response.
                 if(otpInput.getText().toString().trim().length() < 6) {
                     Toast.makeText(SimplOtpVerificationActivityNew.this, "Please enter atleast 6 characters", Toast.LENGTH_SHORT).show();
                 } else {
-                    // An empty verification id means no usable OTP request exists yet, so a new
+                    // A missing or empty verification id means no usable OTP request exists yet, so a new
                     // code is requested instead of verifying.
-                    if(walletOtpVerification.getVerificationId().isEmpty()) {
+                    if(walletOtpVerification == null || walletOtpVerification.getVerificationId().isEmpty()) {
                         sendSimplPayload();
                     }else{
                         submitOtp();
@@ -181,12 +181,14 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
 
     final void startSmsRetrieval() {
         smsReceiver = new SmsRetrieverReceiver();
-        // An OTP read from SMS is filled in and submitted immediately, with no length check.
+        // An OTP read from SMS is filled in and, once a send-code response has come, submitted
+        // immediately, with no length check.
         smsReceiver.setListener(new SmsRetrieverReceiver.SmsListener() {
             @Override
             public void onOtpReceived(String otp) {
                 otpInput.setText(otp);
-                submitOtp();
+                if (walletOtpVerification != null)
+                    submitOtp();
             }
         });
 
