@@ -75,8 +75,9 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void appendHistories(ArrayList<WalletHistory> histories) {
         int previousSize = this.histories.size();
+        int previousCount = getItemCount();
         this.histories.addAll(histories);
-        notifyItemRangeInserted(previousSize, histories.size());
+        notifyItemRangeInserted(previousSize, getItemCount() - previousCount);
     }
 
     /**
