@@ -16,6 +16,7 @@ import com.welnotro.customer.network.SimpleRequest;
 import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.util.AppUtils;
 import com.welnotro.customer.util.PrefsUtils;
+import com.welnotro.customer.util.view.ds.ErrorFragment;
 
 import app.network.ApiEndpoints;
 
@@ -105,6 +106,8 @@ public class LoginActivity extends ParentActivity {
     private void onLoginError(String message) {
         binding.btnLogin.setButtonEnabled(true);
         binding.error.setVisibility(View.VISIBLE);
-        binding.dsTextView.setText(message == null ? getString(R.string.some_error_occured) : message);
+        ErrorFragment errorFragment = ErrorFragment.Companion.newInstance(message == null ? getString(R.string.some_error_occured) : message,
+                null, null, ErrorFragment.ButtonType.NONE, null, null, null, null);
+        getSupportFragmentManager().beginTransaction().replace(R.id.error, errorFragment, "error").commitAllowingStateLoss();
     }
 }
