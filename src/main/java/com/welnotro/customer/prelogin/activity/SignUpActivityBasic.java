@@ -1,6 +1,7 @@
 package com.welnotro.customer.prelogin.activity;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -335,12 +336,12 @@ public class SignUpActivityBasic extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sign_up_basic_new);
         setTheme(R.style.HBDSTheme);
+        setContentView(R.layout.activity_sign_up_basic_new);
         getWindow().setStatusBarColor(getResources().getColor(R.color.ds_primary));
         View decor = this.getWindow().getDecorView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & 8);
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         AppUtils.setupTouchToHideKeyboard(findViewById(R.id.signupActivityParent), this);
@@ -413,7 +414,7 @@ public class SignUpActivityBasic extends ParentActivity {
 
 
             SpannableString boldDescription = new SpannableString(title + " - " + description);
-            StyleSpan boldStyle = new StyleSpan(R.font.grotesksemibold);
+            StyleSpan boldStyle = new StyleSpan(Typeface.BOLD);
             boldDescription.setSpan(boldStyle, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             descriptionText.setText(boldDescription);
         }
@@ -586,6 +587,10 @@ public class SignUpActivityBasic extends ParentActivity {
                     emailField.getTextInputLayout().setEndIconMode(TextInputLayout.END_ICON_NONE);
                     emailField.getTextInputLayout().setEndIconDrawable(null);
 
+                    companyEmailValid = emailVerifications.size() <= 0;
+                    for (String verificationString : emailVerifications) {
+                        if (emailField.getText().contains(verificationString)) companyEmailValid = true;
+                    }
                     if (!emailPattern.matcher(emailField.getText()).matches() || !companyEmailValid) {
                         emailField.setHelperText(getString(R.string.please_enter_valid_email));
                     }
@@ -731,8 +736,8 @@ public class SignUpActivityBasic extends ParentActivity {
                 AnalyticsEvents.trackEventWithParams(AnalyticsEvents.EventNames.genderSelected(), null, getApplicationContext());
                 LogoutTask.updateTime();
                 genderSpinnerView.setError("");
-                validateForm(false);
                 gender = genderOptions.get(i);
+                validateForm(false);
                 genderSpinnerView.setTitle(gender.equalsIgnoreCase(getString(R.string.other))? getString(R.string.non_binary): gender);
                 genderSpinnerView.setHintVisible(false);
             }
