@@ -51,8 +51,9 @@ public class ResetPasswordLogoutDialog extends DialogFragment {
             public void onClick(View v) {
                 if (listener != null)
                     listener.onLogout();
-                // onDismiss also calls onLogout while the listener is still set, so a click
-                // reaches the listener from both places.
+                // onDismiss also calls onLogout while the listener is still set, so the
+                // listener is cleared here and a click reaches it only once.
+                listener = null;
                 ResetPasswordLogoutDialog.this.dismiss();
             }
         });
@@ -69,7 +70,7 @@ public class ResetPasswordLogoutDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal, including back press or an outside touch, reports a logout unless the
-        // dialog was already detached.
+        // dialog was already detached or continue already reported it.
         super.onDismiss(dialog);
         if (listener != null)
             listener.onLogout();
