@@ -242,7 +242,7 @@ public class AppUtils {
         PrefsUtils.remove("signupLocation");
         PrefsUtils.remove("locationId");
         PrefsUtils.remove("locationIdPermanent");
-        PrefsUtils.putBoolean("is_user_logged_out", false);
+        PrefsUtils.putBoolean("is_user_logged_out", true);
         PrefsUtils.remove("last_pending_upi_order_id");
         PrefsUtils.remove("last_pending_upi_order_id_time");
 
@@ -540,8 +540,8 @@ public class AppUtils {
     }
 
     /**
-     * notificationType must match a NotificationType constant exactly. Otherwise valueOf throws
-     * IllegalArgumentException, which is not caught here. Null keeps the generic open event.
+     * notificationType must match a NotificationType constant exactly. Null or any other value
+     * keeps the generic open event.
      */
     protected static void trackNotificationOpen(
         final String uniqueId,
@@ -551,7 +551,7 @@ public class AppUtils {
         HashMap<String, Object> hashMap = new HashMap<>();
         if (uniqueId != null) hashMap.put(AnalyticsEvents.AnalyticsKeys.getNotificationIdKey(), uniqueId);
 
-        if (notificationType != null) {
+        if (notificationType != null && isKnownNotificationType(notificationType)) {
             switch (NotificationType.valueOf(notificationType)) {
                 case Campaigns:
                     eventName = AnalyticsEvents.EventNames.getCampaignNotificationEvent();
@@ -572,6 +572,13 @@ public class AppUtils {
             hashMap,
             MainApplication.appContext2
         );
+    }
+
+    private static boolean isKnownNotificationType(String name) {
+        for (NotificationType type : NotificationType.values()) {
+            if (type.name().equals(name)) return true;
+        }
+        return false;
     }
 
     public static void endSplashTrace() {
@@ -1316,7 +1323,12 @@ public class AppUtils {
                 key = Intent.EXTRA_STREAM;
                 break;
         }
-        intent.putExtra(key, data);
+        if (Intent.EXTRA_STREAM.equals(key)) {
+            intent.putExtra(key, Uri.parse(data));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.putExtra(key, data);
+        }
         intent.setType(type.toString());
 
         context.startActivity(Intent.createChooser(intent, null));
@@ -1718,7 +1730,7 @@ public class AppUtils {
                 // Past the end day, the count runs to the month's end and then on to the end day
                 // of the next month. Example: in a 31-day month on day 28 with end 5, it gives 4 +
                 // 5 = 9.
-                int totalLeftDaysThisMonth = DateUtils.getDaysInMonth(-1) - currentDay + 1;
+                int totalLeftDaysThisMonth = DateUtils.getDaysInMonth(0) - currentDay + 1;
                 return totalLeftDaysThisMonth + mealSubscription.getEnd_day_for_subscription_buy();
             }
         }
@@ -2707,7 +2719,7 @@ public class AppUtils {
         }
 
         String delimiter = "";
-        if (PrefsUtils.getString("watermark_trace_data", "") != null) {
+        if (!PrefsUtils.getString("watermark_trace_data", "").isEmpty()) {
             delimiter = ",";
         }
         watermarkTraceData = delimiter + watermarkTraceData;
@@ -3426,8 +3438,8 @@ public class AppUtils {
         try {
             KeyPairGenerator keyGen = KeyPairGenerator.getInstance("RSA");
             KeyPairGenerator.getInstance("RSA");
-            SecureRandom random1 = SecureRandom.getInstance("SHA1PRNG");
-            keyGen.initialize(512, random1);
+            SecureRandom random1 = new SecureRandom();
+            keyGen.initialize(2048, random1);
             KeyPair generateKeyPair = keyGen.generateKeyPair();
             privateKey = generateKeyPair.getPrivate();
             publicKey = generateKeyPair.getPublic();
