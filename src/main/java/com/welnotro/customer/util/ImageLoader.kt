@@ -104,7 +104,7 @@ class ImageLoader {
             val options = RequestOptions()
             if (defaultResId != -1)
                 options.placeholder(defaultResId)
-            if (errorResId == -1)
+            if (errorResId != -1)
                 options.error(errorResId)
 
             // Urls whose last segment is "gif" go through loadUrl, so they skip the options and
@@ -132,7 +132,7 @@ class ImageLoader {
             val options = RequestOptions()
             if (defaultResId != -1)
                 options.placeholder(defaultResId)
-            if (errorResId == -1)
+            if (errorResId != -1)
                 options.error(errorResId)
 
             try {
