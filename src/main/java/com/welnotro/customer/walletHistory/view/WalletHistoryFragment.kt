@@ -54,9 +54,9 @@ class WalletHistoryFragment : Hilt_WalletHistoryFragment(), WalletHistoryListene
         binding.historyList.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshList() }
 
-        lifecycleScope.launchWhenStarted { viewModel.loadingState.collect(LoadingFlowCollector(this@WalletHistoryFragment)) }
-        lifecycleScope.launchWhenStarted { viewModel.progressState.collect(ProgressFlowCollector(this@WalletHistoryFragment)) }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.loadingState.collect(LoadingFlowCollector(this@WalletHistoryFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.progressState.collect(ProgressFlowCollector(this@WalletHistoryFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.walletHistoryState.collect { state ->
                 if (state is UiState.Success) {
                     adapter.lastItemState = state.data.second
@@ -65,14 +65,14 @@ class WalletHistoryFragment : Hilt_WalletHistoryFragment(), WalletHistoryListene
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.walletFilterListState.collect { state ->
                 if (state is UiState.Success) {
                     showWalletFilters(state.data)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.errorState.collect { state ->
                 if (state is UiState.Error) {
                     showError(state)
