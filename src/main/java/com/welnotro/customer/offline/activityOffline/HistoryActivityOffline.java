@@ -38,8 +38,8 @@ public class HistoryActivityOffline extends ParentActivityOffline implements His
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_history_offline);
         setTheme(R.style.HBDSTheme);
+        setContentView(R.layout.activity_history_offline);
         toolbar = findViewById(R.id.tb_history);
         setSupportActionBar(toolbar);
         toolbarTitle = findViewById(R.id.tv_toolbar_title);
