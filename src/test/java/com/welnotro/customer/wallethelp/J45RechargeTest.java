@@ -14,6 +14,7 @@ import com.welnotro.customer.navmenu.activity.RechargeActivity;
 import com.welnotro.customer.payment.PayRun;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSEditTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +65,12 @@ public class J45RechargeTest {
         assertTrue(StartRun.waitFor(paid::isFinishing));
         assertEquals("received", shadowOf(paid).getResultIntent().getStringExtra("payment_status"));
         assertEquals(800.0, (double) WallethelpBackend.call("balance", "asha@demo.example"), 0.001);
+    }
+
+    @Test
+    public void aDueAmountWithPaiseOpensRoundedUp() {
+        WalletHelpRoute.home();
+        Activity screen = WalletHelpRoute.start(RechargeActivity.class, new Intent().putExtra("amountToPay", "149.20"));
+        assertEquals("150", ((DSEditTextView) screen.findViewById(R.id.amountBox)).getText());
     }
 }
