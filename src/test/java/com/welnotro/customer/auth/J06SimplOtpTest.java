@@ -32,6 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 public class J06SimplOtpTest {
 
     private static Activity simplOtpScreen(String phone) {
+        Activity otp = signUpToSimplOtp(phone);
+        StartRun.tap(otp, R.id.sendCode);
+        assertTrue(StartRun.waitFor(() -> AuthRun.otpFor("simpl:" + phone) != null
+                && otp.findViewById(R.id.pb_otp_verification).getVisibility() == View.GONE));
+        return otp;
+    }
+
+    private static Activity signUpToSimplOtp(String phone) {
         Activity welcome = StartRun.walk("welcome", "SIMPL", null, null, false);
         StartRun.tap(welcome, R.id.btn_2);
         Activity pick = StartRun.next(welcome);
@@ -43,9 +51,6 @@ public class J06SimplOtpTest {
         StartRun.tap(form, R.id.bt_sign_up);
         Activity otp = StartRun.next(form);
         assertTrue(otp instanceof SimplOtpVerificationActivityNew);
-        StartRun.tap(otp, R.id.sendCode);
-        assertTrue(StartRun.waitFor(() -> AuthRun.otpFor("simpl:" + phone) != null
-                && otp.findViewById(R.id.pb_otp_verification).getVisibility() == View.GONE));
         return otp;
     }
 
@@ -83,5 +88,15 @@ public class J06SimplOtpTest {
         assertTrue(home instanceof GlobalActivity);
         assertFalse(user(home).contains("simpl_linked"));
         assertEquals(right, AuthRun.otpFor("simpl:9000000044"));
+    }
+
+    @Test
+    public void submitBeforeAnyCodeWasSentRequestsOne() {
+        Activity otp = signUpToSimplOtp("9000000033");
+        assertNull(AuthRun.otpFor("simpl:9000000033"));
+        ((EditText) otp.findViewById(R.id.et_otp_verification)).setText("123456");
+        StartRun.tap(otp, R.id.btn_submit_simpl);
+        assertTrue(StartRun.waitFor(() -> AuthRun.otpFor("simpl:9000000033") != null));
+        assertFalse(otp.isFinishing());
     }
 }
