@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.welnotro.customer.MainApplication;
@@ -14,10 +15,12 @@ import com.welnotro.customer.prelogin.activity.SignUpActivityBasic;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 import com.welnotro.customer.util.PrefsUtils;
+import com.welnotro.customer.util.view.ds.DSBottomSheet;
 import com.welnotro.customer.util.view.ds.DSCheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
  * J04: the cafeteria pick, from the welcome screen's sign-up (then the basic sign-up form) and from
@@ -84,5 +87,18 @@ public class J04LocationChangeTest {
         assertTrue(StartRun.texts(home).toString(), StartRun.waitFor(() -> StartRun.texts(home).contains(picked)));
         assertEquals(backends == 11L ? 10L : 11L, (long) MainApplication.getLocation().getId());
         assertEquals(backends, PrefsUtils.getLong("locationIdPermanent", 0));
+    }
+
+    /** From the cart, another cafeteria saved as default asks once whether to clear the cart. */
+    @Test
+    public void fromTheCartAnotherDefaultCafeteriaAsksOnce() {
+        StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        long backends = MainApplication.getLocation().getId();
+        Activity pick = Robolectric.buildActivity(LocationChangeActivity.class, new Intent().putExtra("cart_screen", true)).setup().get();
+        pickCafeteria(pick, backends == 11L ? 0 : 1);
+        ((DSCheckBox) pick.findViewById(R.id.cb_default_location)).setChecked(true);
+        StartRun.tap(pick, R.id.btn_confirm);
+        assertEquals(1, ((LocationChangeActivity) pick).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DSBottomSheet).count());
     }
 }
