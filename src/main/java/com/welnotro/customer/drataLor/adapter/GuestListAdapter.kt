@@ -384,7 +384,9 @@ class GuestListAdapter(
 
             }else if((guestList.rejectionReason!=null && guestList.rejectionReason.length != 0) || guestList.guestDetails.isEmpty() || guestList.guestDetails.size != 1){
                      if(guestList.guestDetails.isNotEmpty() && guestList.guestDetails.size >1){
+                        guestList.isExpanded = false
                         showGuestListSheet(guestList, guestListHolder, context )
+                        updateDetailsSection(guestList, guestListHolder, context)
                     }
             }else{
                     guestListHolder?.reason?.visibility = View.GONE
@@ -425,8 +427,8 @@ class GuestListAdapter(
 
         )
         sheet.setCancelable(true)
-        // The sheet is opened only from the expanded state, so confirming flips isExpanded back
-        // and redraws the card collapsed.
+        // Opening the sheet clears isExpanded, so confirming keeps it cleared and redraws the
+        // card collapsed.
         sheet.setConfirmListener(SelectionToggleListener(guestList, this, guestListHolder, context))
 
         sheet.setContent(
@@ -443,7 +445,7 @@ class GuestListAdapter(
         sheet.show(supportFragmentManager, sheet.tag)
     }
     /**
-     * Confirm handler for the multi-guest sheet. It toggles the item and redraws its details
+     * Confirm handler for the multi-guest sheet. It collapses the item and redraws its details
      * section.
      */
     class SelectionToggleListener(
@@ -453,7 +455,7 @@ class GuestListAdapter(
         private val context: Context
     ) : DSBottomSheet.DSBottomSheetConfirmListener {
         override fun onConfirm() {
-            guestList.isExpanded = !guestList.isExpanded
+            guestList.isExpanded = false
             guestListAdapter.updateDetailsSection(guestList, guestListHolder, context)
         }
     }
