@@ -99,6 +99,7 @@ class GuestListAdapter2(
                     context.getString(R.string.guest_with_number),
                     (guestPosition + 1).toString(), "%s%"
                 )
+                guestHolder.table?.removeAllViews()
                 guest.forEach {
                     // Pairs with an empty key or an empty value add no row.
                     if(it.first.isNotEmpty() && it.second.isNotEmpty()) {
