@@ -43,6 +43,7 @@ class StatusFilterAdapter(
         holder.status?.text =
             statusList[position].displayStatus
         // A row is checked only when its status value is in the selected list.
+        holder.checkBox?.setOnCheckedChangeListener(null)
         holder.checkBox?.isChecked = !selectedFilterStatus.isEmpty() && selectedFilterStatus.contains(statusList[position].status)
         // A row click flips the checkbox, which fires the change listener, so both paths update
         // the filters the same way.
