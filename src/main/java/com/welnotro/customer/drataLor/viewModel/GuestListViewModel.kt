@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.net.URLEncoder
 
 class GuestListViewModel(
     application: Application,
@@ -110,13 +111,13 @@ class GuestListViewModel(
             ApiErrorHandler.handleError(throwable, getAppContext(), callback)
         }
         viewModelScope.launch(exceptionHandler) {
-            withContext(dispatcherProvider.io) {
+            val response = withContext(dispatcherProvider.io) {
                 val queryParam =
-                    "api/v3/guest_ordering_v2/list-guest-users?filters_required=${this@GuestListViewModel.filtersRequired}&page_no=$pageNo&search_str=$searchStr&status_filters=$statusFilters"
+                    "api/v3/guest_ordering_v2/list-guest-users?filters_required=${this@GuestListViewModel.filtersRequired}&page_no=$pageNo&search_str=${URLEncoder.encode(searchStr, "UTF-8")}&status_filters=$statusFilters"
                 // The repository is told whether this is page 1.
-                val response = getGuestList(queryParam, pageNo == 1)
-                ApiErrorHandler.handleResponse(response, getAppContext(), callback)
+                getGuestList(queryParam, pageNo == 1)
             }
+            ApiErrorHandler.handleResponse(response, getAppContext(), callback)
         }
     }
 
@@ -155,10 +156,10 @@ class GuestListViewModel(
             ApiErrorHandler.handleError(throwable, getAppContext(), callback)
         }
         viewModelScope.launch(exceptionHandler) {
-            withContext(dispatcherProvider.io) {
-                val response = withdrawRequest(guestRegistration)
-                ApiErrorHandler.handleResponse(response, getAppContext(), callback)
+            val response = withContext(dispatcherProvider.io) {
+                withdrawRequest(guestRegistration)
             }
+            ApiErrorHandler.handleResponse(response, getAppContext(), callback)
         }
     }
 
