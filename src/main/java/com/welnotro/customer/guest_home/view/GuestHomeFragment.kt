@@ -125,7 +125,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
     private fun setObservers() {
 
         // Collection pauses below STARTED, so binding is touched only while the view is up.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { it ->
                 if (it is GuestHomeUiState.Error) {
                     showErrorScreen(
@@ -179,7 +179,7 @@ class GuestHomeFragment: Fragment(), ErrorFragmentLauncher by ErrorFragmentDeleg
         // This runs independently of the uiState collector and can override its contentLayout
         // visibility. Content stays visible while the vendor list is idle or loading, and hides
         // once it succeeds or fails.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.vendorListState.collect { state ->
                 when (state) {
                     is VendorListState.LoadingState -> binding.contentLayout.visibility = View.VISIBLE
