@@ -90,6 +90,7 @@ class LocationCityComponent(context: Context, attrs: AttributeSet?) :
                 cityListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
                 spinner.adapter = cityListAdapter
+                if (selectedIndex in spinnerList.indices) spinner.setSelection(selectedIndex, false)
                 spinner.dropDownHorizontalOffset =
                     AppUtils.getThemeDimensionPx(R.dimen.ds_20dp)
                 spinner.dropDownVerticalOffset =
