@@ -76,7 +76,7 @@ class VendorControllerImpl @Inject constructor(
   }
 
   private fun showLoading() {
-    mutableVendors.value = VendorListState.IdleState
+    mutableVendors.value = VendorListState.LoadingState
   }
 
   override fun loadVendors(
