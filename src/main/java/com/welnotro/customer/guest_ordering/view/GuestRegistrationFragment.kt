@@ -45,7 +45,7 @@ class GuestRegistrationFragment : Hilt_GuestRegistrationFragment() {
                 if (invalidIndex == -1) viewModel.register(formAdapter.buildGuestRegistration())
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 binding.bottomRequest.setLoading(state is RegistrationState.Loading)
                 when (state) {
