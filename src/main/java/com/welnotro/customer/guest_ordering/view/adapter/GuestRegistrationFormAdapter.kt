@@ -66,7 +66,7 @@ class GuestRegistrationFormAdapter(
      * the next full refresh.
      */
     private fun addNGuests(count: Int) {
-        CoroutineScope(dispatcherProvider.default).launch {
+        CoroutineScope(dispatcherProvider.main).launch {
             for (i in 1..count) appendGuest(copyFieldsForGuest(false))
             headGuestSaved = true
             withContext(dispatcherProvider.main){
@@ -107,9 +107,10 @@ class GuestRegistrationFormAdapter(
         if (index < guestFields.size) return onResult(guestFields[index])
         if (index >= details.maxGuests) return onResult(null)
 
-        // The list is appended off the main thread, and onResult runs on the main thread only
+        // The list is appended on the main thread, and onResult runs on the main thread only
         // after the append.
-        activity.lifecycleScope.launch(dispatcherProvider.default) {
+        activity.lifecycleScope.launch(dispatcherProvider.main) {
+            if (index < guestFields.size) return@launch
             // Only the first guest gets the head-guest fields
             val fields = copyFieldsForGuest(index == 0)
             appendGuest(fields)
@@ -322,7 +323,7 @@ class GuestRegistrationFormAdapter(
                     val count = enteredCount ?: 0
                     // The head guest takes one place, so at most maxGuests - 1 extra guests fit.
                     // With maxGuests 5, typing "12" gives 12 > 4, and the first character is
-                    // dropped, leaving "2". extraGuestCount keeps its previous value in this
+                    // dropped, leaving "2". extraGuestCount takes the trimmed value in this
                     // branch.
                     if (count > details.maxGuests - 1) {
                         headGuestWatcher?.let { textWatcher ->
@@ -331,6 +332,7 @@ class GuestRegistrationFormAdapter(
                             binding.numberEditText.setSelection(s?.drop(1)?.length ?: 0)
                             binding.numberEditText.addTextWatcher(textWatcher)
                             guestCountText = s?.drop(1).toString()
+                            extraGuestCount = s?.drop(1)?.toString()?.toIntOrNull()
                         }
                         binding.numberEditText.setHelperText(
                             String.format(
@@ -363,6 +365,7 @@ class GuestRegistrationFormAdapter(
         // The head guest is created at index 0 with head-guest fields. The count is reported only
         // after that async append finishes.
         ensureGuestAt(0){
+            notifyItemInserted(0)
             notifyGuestCountChanged()
         }
     }
