@@ -87,8 +87,8 @@ public class GuestCart extends Cart implements GlobalCartService {
             MainApplication.guestCart.setVendorId(p.getVendorId());
             OrderProduct orderProduct = new OrderProduct();
             orderProduct.copy(p);
-            // A product already in the cart gains one unit instead of a second line.
-            OrderProduct duplicate = MainApplication.guestCart.getFirstProductExistsInCart(orderProduct.id);
+            // A product already in the cart as a non-free line gains one unit instead of a second line.
+            OrderProduct duplicate = MainApplication.guestCart.getFirstNonFreeProductMathcing(orderProduct);
             if (duplicate == null) {
                 MainApplication.guestCart.getOrderProducts().add(orderProduct);
             } else {
