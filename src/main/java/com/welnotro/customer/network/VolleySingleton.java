@@ -12,6 +12,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 
+import java.io.File;
+
 /**
  * Holds one request queue and image loader for the whole process.
  */
@@ -64,7 +66,7 @@ public class VolleySingleton {
     public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // The disk cache is capped at 10 * 1024 * 1024 = 10,485,760 bytes.
-            Cache cache = new DiskBasedCache(applicationContext.getCacheDir(), 10 * 1024 * 1024);
+            Cache cache = new DiskBasedCache(new File(applicationContext.getCacheDir(), "volley"), 10 * 1024 * 1024);
             Network network = new BasicNetwork(new HurlStack());
 
             requestQueue = new RequestQueue(cache, network);
