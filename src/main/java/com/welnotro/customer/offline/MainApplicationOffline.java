@@ -308,6 +308,7 @@ public class MainApplicationOffline extends BaseOfflineApplication {
                     } else {
                         op.setQuantity(0);
                         cart.getOrderProducts().remove(op);
+                        i--;
                     }
                 }
 
