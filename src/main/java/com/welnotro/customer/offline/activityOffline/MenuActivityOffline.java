@@ -67,7 +67,7 @@ public class MenuActivityOffline extends ParentActivityOffline implements Vendor
 
         new SimpleRequest<>(this, OfflineApiUrls.getMenuUrl() + "?vendor_id=" + vendor.getId() + "&occasion_id=" + occasionId,
             (MenuList menu) -> {
-                adapter.updateProducts(new ArrayList<Object>(menu.data), vendor);
+                adapter.updateProducts(menu.data != null ? new ArrayList<Object>(menu.data) : new ArrayList<Object>(), vendor);
                 adapter.notifyDataSetChanged();
             },
             (code, message, error) -> showError(message), MenuList.class).fetch(getApiTag());
