@@ -280,7 +280,7 @@ class OfflineMenuAdapter(
         view: View,
     ) {
 
-        // Rejects the add once the bound cart quantity is 4 or more. At 3 the add still goes
+        // Rejects the add once the cart quantity is 4 or more. At 3 the add still goes
         // through.
         if (quantity > 3) {
             AppUtils.showToastMessage(
@@ -404,10 +404,8 @@ class OfflineMenuAdapter(
             val prod: ProductOffline = items!![position] as ProductOffline
             val holder: ProductViewHolder = mHolder as ProductViewHolder
             holder.nameView()?.text = prod.name
-            // This is the whole-cart quantity, read once when the row is bound. The add and
-            // increment handlers compare this captured value, not the item's own count, and it
-            // only changes when the row is bound again.
-            val quantity: Int = MainApplicationOffline.getCartQuantity()
+            // The add and increment handlers read the whole-cart quantity at click time, so the
+            // limit reflects the cart as it is then.
             if (prod.isBookmarked) {
                 holder.bookmarkView()?.setImageResource(R.drawable.ic_bookmark_accent)
                 holder.bookmarkView()?.tag = "red"
@@ -437,14 +435,14 @@ class OfflineMenuAdapter(
                         val price = AppUtils.formatAmountTwoDecimals(prod.price)
                         val discount = AppUtils.formatAmountTwoDecimals(prod.discountedPrice)
                         // The discounted amount is written first and the original price is
-                        // appended, e.g. "80.00" + "100.00" gives "80.00100.00". SPANNABLE lets
+                        // appended after a space, e.g. "80.00 100.00". SPANNABLE lets
                         // the text be cast to Spannable on the next line.
-                        holder.priceView()?.setText(discount + price, TextView.BufferType.SPANNABLE)
+                        holder.priceView()?.setText(discount + " " + price, TextView.BufferType.SPANNABLE)
                         val spannable: Spannable = holder.priceView()?.text as Spannable
-                        // The strike runs from discount.length to the end, e.g. indices 5 to 11
+                        // The strike runs from after the space to the end, e.g. indices 6 to 12
                         // above, so only the original price is struck through.
                         spannable.setSpan(
-                            StrikethroughSpan(), discount.length, discount.length + price.length,
+                            StrikethroughSpan(), discount.length + 1, discount.length + 1 + price.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -498,7 +496,7 @@ class OfflineMenuAdapter(
             // position is captured at bind time and later used to index vendors.
             holder.addButton()?.setOnClickListener { v ->
                 onItemAddClick(
-                    quantity,
+                    MainApplicationOffline.getCartQuantity(),
                     this@OfflineMenuAdapter,
                     position,
                     prod,
@@ -507,7 +505,7 @@ class OfflineMenuAdapter(
                 )
             }
 
-            holder.incrementButton()?.setOnClickListener { v -> onAddToCartClick(quantity, this@OfflineMenuAdapter, prod, holder,v) }
+            holder.incrementButton()?.setOnClickListener { v -> onAddToCartClick(MainApplicationOffline.getCartQuantity(), this@OfflineMenuAdapter, prod, holder,v) }
             holder.decrementButton()?.setOnClickListener { v ->
                 onQuantityClick(
                     prod,
@@ -556,10 +554,11 @@ class OfflineMenuAdapter(
         } else if (items!![position] is MenuSwitch) {
             val vegHolder: VegSwitchViewHolder = mHolder as VegSwitchViewHolder
             val menuSwitch: MenuSwitch = items!![position] as MenuSwitch
+            vegHolder.vegSwitch?.setOnCheckedChangeListener(null)
             vegHolder.vegSwitch?.isChecked = menuSwitch.isChecked
 
-            // isChecked is set before the listener is replaced. On a recycled holder, the listener
-            // from its previous bind receives that change.
+            // The listener from a previous bind is cleared before isChecked is set, so that
+            // change is not reported.
             vegHolder.vegSwitch?.setOnCheckedChangeListener { v, isChecked ->
                 onVegSwitchChanged(
                     this@OfflineMenuAdapter,
