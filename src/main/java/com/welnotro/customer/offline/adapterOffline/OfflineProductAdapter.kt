@@ -70,17 +70,17 @@ class OfflineProductAdapter(
                     val originalPriceStr = AppUtils.formatAmountTwoDecimals(menuItem.price)
                     val discountPriceStr =
                         AppUtils.formatAmountTwoDecimals(menuItem.discountedPrice)
-                    // Discounted price first, original after it, in one spannable text. For
-                    // example, "40.00" and "50.00" give "40.0050.00", and the strike covers
-                    // characters 5 to 10, the original price only.
+                    // Discounted price first, original after a space, in one spannable text. For
+                    // example, "40.00" and "50.00" give "40.00 50.00", and the strike covers
+                    // characters 6 to 11, the original price only.
                     itemHolder.price?.setText(
-                        discountPriceStr + originalPriceStr,
+                        discountPriceStr + " " + originalPriceStr,
                         TextView.BufferType.SPANNABLE
                     )
                     (itemHolder.price?.text as Spannable).setSpan(
                         StrikethroughSpan(),
-                        discountPriceStr.length,
-                        originalPriceStr.length + discountPriceStr.length,
+                        discountPriceStr.length + 1,
+                        originalPriceStr.length + discountPriceStr.length + 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 } else {
@@ -111,11 +111,10 @@ class OfflineProductAdapter(
             itemHolder.vegNonImage?.setImageResource(R.drawable.ic_non_veg)
         }
 
-        // Read once per bind. The add handler checks this captured value, so the limit reflects
-        // the cart as it was at the last bind.
-        val cartQuantity = MainApplicationOffline.getCartQuantity()
         itemHolder.addButton?.setOnClickListener {
-            // Blocks the tap once the captured cart count is 4 or more.
+            // Read at tap time, so the limit reflects the cart as it is now.
+            val cartQuantity = MainApplicationOffline.getCartQuantity()
+            // Blocks the tap once the cart count is 4 or more.
             if (cartQuantity > 3) {
                 AppUtils.showToastMessage("You cannot order more than 4 quantity", false, 0)
                 return@setOnClickListener
@@ -167,6 +166,7 @@ class OfflineProductAdapter(
             } else {
                 product.quantity = product.quantity
                 order.removePrice(product.price)
+                itemHolder.quantity?.text = String.format("%d", product.quantity)
 
                 if (cartUpdateListener != null) {
                     cartUpdateListener?.onCartUpdated(product, position, true)
