@@ -75,13 +75,15 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         }
         final OrderResponse order = orders.get(position);
 
-        // The nested item list is replaced only when items exist. suppressLayout(true) stops the
-        // inner list from handling its own layout requests and scrolling.
+        // The nested item list is replaced when items exist, else cleared. suppressLayout(true)
+        // stops the inner list from handling its own layout requests and scrolling.
         if (order.getOrderDetail() != null && order.getOrderDetail().getVendorItems() != null) {
             VendorOrderAdapter vendorOrderAdapter =
                 new VendorOrderAdapter(activity, order.getOrderDetail().getVendorItems());
             holder.vendorItems.setAdapter(vendorOrderAdapter);
             holder.vendorItems.suppressLayout(true);
+        } else {
+            holder.vendorItems.setAdapter(null);
         }
 
         holder.priceText.setText(order.getFormattedPrice());
@@ -125,6 +127,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         // commas. They also replace the status icon: closed bookings use their status icon, open
         // ones use the open-booking icon.
         if (order.isSpaceBooking()) {
+            holder.subscriptionLayout.setVisibility(View.GONE);
             if (order.getLocationDetail() != null) {
                 holder.locationText.setText(order.getLocationDetail().getLocation().getName() + "," + order.getLocationDetail().getLocation().getAddressLine1() + "," + order.getLocationDetail().getLocation().getCityName());
             }
