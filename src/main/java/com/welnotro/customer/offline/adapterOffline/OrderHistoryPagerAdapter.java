@@ -56,9 +56,8 @@ public class OrderHistoryPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         if (object instanceof HistoryFragment) {
-            OrderHistoryFragmentOffline f = (OrderHistoryFragmentOffline) object;
-            if (f != null) {
-                f.refreshData();
+            if (object instanceof RefreshableFragment) {
+                ((RefreshableFragment) object).refresh();
             }
         }
         if (object instanceof OrderHistoryFragmentOffline) {
