@@ -55,7 +55,7 @@ public class OrderHistoryFragmentOrderOffline extends Fragment {
     }
 
     private void showOrders(List<OrderOffline> bookingList) {
-        // A null or empty list only reveals the empty view. The recycler keeps any adapter it
+        // A null or empty list reveals the empty view and clears any adapter the recycler
         // already had.
         if (bookingList != null && bookingList.size() > 0) {
             emptyView.setVisibility(View.GONE);
@@ -66,6 +66,8 @@ public class OrderHistoryFragmentOrderOffline extends Fragment {
             recyclerView.setAdapter(adapter);
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            adapter = null;
+            recyclerView.setAdapter(null);
         }
     }
 
