@@ -92,6 +92,7 @@ public class OptionItemOffline {
     public OptionItemOffline clone() {
 
         OptionItemOffline optionItemOffline = new OptionItemOffline();
+        optionItemOffline.menuOptionId = this.menuOptionId;
         optionItemOffline.id = this.id;
         optionItemOffline.name = this.name;
         optionItemOffline.desc = this.desc;
