@@ -38,18 +38,25 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
 
     private var errorIndex: Int = -1
 
+    /**
+     * The fields as given, plain ones included; the listener receives these.
+     */
+    private var allFields: List<FormField> = formFields
+
     init {
         forEachField()
     }
 
     private fun forEachField()
     {
-        // Builds a copy of the fields without plain ones; the copy is not used further
+        // Builds a copy of the fields without plain ones and shows that copy instead
+        allFields = formFields
         val filteredList = formFields.toMutableList().apply {
             removeAll { itr ->
                  itr.fieldType == CodeHolder.Plain
             }
         }
+        formFields = filteredList
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -112,7 +119,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
         }
         else{
             // Reached only when every field passes. A null saveChecked is reported as false.
-            listener?.onFormFieldsLoaded(formFields, saveChecked ?: false)
+            listener?.onFormFieldsLoaded(allFields, saveChecked ?: false)
         }
 
         return flag
@@ -121,6 +128,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
 
     fun setFields(fields : ArrayList<FormField>){
         this.formFields = fields
+        forEachField()
         notifyDataSetChanged()
     }
 
@@ -128,6 +136,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
      * Same rules as validateForm. Returns the failing position, or -1 when all fields pass.
      */
     fun findFirstInvalid(): Int {
+        val previousError = errorIndex
         errorIndex = -1
         for (i in 0 until formFields.size) {
             if (!formFields[i].value.isNullOrEmpty()) {
@@ -150,14 +159,16 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
                 break
             }
         }
+        if (previousError != -1 && previousError != errorIndex) {
+            notifyItemChanged(previousError)
+        }
         if (errorIndex != -1) {
-            // Only the newly failing row is rebound. A row flagged earlier keeps its error display
-            // until it is bound again.
+            // The newly failing row is rebound, and so is a row flagged on the previous run.
             notifyItemChanged(errorIndex)
         }
         else{
 
-            listener?.onFormFieldsLoaded(formFields, saveChecked ?: false)
+            listener?.onFormFieldsLoaded(allFields, saveChecked ?: false)
         }
         return errorIndex
     }
@@ -178,7 +189,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
 
     override fun getItemViewType(position: Int): Int {
         // Checked before indexing formFields, because the extra last position has no field. Any
-        // field type not matched below, including Plain, is drawn as a text input.
+        // field type not matched below is drawn as a text input.
         return if (position == formFields.size) {
             CodeHolder.Submit.value
         } else if (formFields[position].fieldType == CodeHolder.DropDown){
@@ -216,7 +227,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
                 holder.editTextView.editText?.setCursorVisible(true)
                 AppUtils.requestEditFocus(adapter.activity,holder.editTextView.editText)
             }
-            else {
+            else if (formField.label != null) {
                 holder.editTextView.setHint(formField.label + if (formField.isRequired == 1) "*" else "")
             }
         }
@@ -335,7 +346,8 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
                     AppUtils.getDeviceWidth() - AppUtils.getThemeDimensionPx(R.dimen.ds_76dp)
                 )
             }
-            // detach the listener so restoring the saved selection does not trigger it
+            // detach the listener while the saved selection is restored; the spinner still reports
+            // its selection on the next layout, which the listener below skips
             spinnerHolder.spinner.setOnItemSelectedListener(null)
             val value = field.value
             // An empty value skips the search. Otherwise the first option equal to the value is
@@ -351,8 +363,14 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
                     }
                 }
             }
+            val boundSelection = spinnerHolder.spinner.selectedItemPosition
+            var selectionReported = false
             spinnerHolder.spinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                    if (!selectionReported) {
+                        selectionReported = true
+                        if (position == boundSelection) return
+                    }
                     // Guards against a position past the options this listener captured at bind
                     // time.
                     if(options.size > position){
