@@ -31,6 +31,7 @@ public class BarView extends View {
         // complete gives 0, an unset colour gives colorPrimary.
         complete = a.getInteger(1, 0);
         color = a.getColor(0, getResources().getColor(R.color.colorPrimary));
+        a.recycle();
     }
 
     private void drawBar(Canvas canvas) {
