@@ -29,8 +29,11 @@ public class HbCardView extends CardView {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         final TypedArray styledAttributes = context.obtainStyledAttributes(attrs,com.welnotro.customer.R.styleable.HbCardView);
-        // getString gives null when the attribute is absent, and that replaces the default.
-        viewType = styledAttributes.getString(0);
+        // getString gives null when the attribute is absent; the default is kept then.
+        String value = styledAttributes.getString(0);
+        if (value != null) {
+            viewType = value;
+        }
         styledAttributes.recycle();
     }
 
