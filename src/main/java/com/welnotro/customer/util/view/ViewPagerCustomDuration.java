@@ -44,6 +44,8 @@ public class ViewPagerCustomDuration extends ViewPager {
      * Scales later page scrolls. For example, 2.0 turns a 250 ms scroll into 500 ms.
      */
     public void setScrollDurationFactor(double scrollFactor) {
-        scroller.setDurationFactor(scrollFactor);
+        if (scroller != null) {
+            scroller.setDurationFactor(scrollFactor);
+        }
     }
 }
