@@ -81,7 +81,7 @@ public class DSButton extends FrameLayout {
      * Sets the loading state and the label together (a loading button takes no taps).
      */
     public void setButtonState(boolean loading, String text) {
-        this.loading = loading;
+        setLoading(loading);
         setText(text);
     }
 
