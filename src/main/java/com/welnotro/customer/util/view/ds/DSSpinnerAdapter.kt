@@ -97,7 +97,7 @@ class DSSpinnerAdapter(
                     b.radioButton?.isChecked = false
                 }else{
                     b.radioButton?.isChecked = true
-                    if(selectedRadioButton != null && selectedRadioButton != b.radioButton) {
+                    if(selectedRadioButton != b.radioButton) {
                         selectedRadioButton = b.radioButton
                     }
                 }
