@@ -9,11 +9,16 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.welnotro.customer.model.FormField;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -107,7 +112,14 @@ public class DSStartDateEndDatePicker extends LinearLayout {
         if (data != null && data.minDaysToStart != null) {
             long start = todayUtc() + data.minDaysToStart * DAY_MS;
             CalendarConstraints.Builder constraints = new CalendarConstraints.Builder().setStart(start);
-            if (data.maxDaysInWindow != null) constraints.setEnd(start + data.maxDaysInWindow * DAY_MS);
+            List<CalendarConstraints.DateValidator> validators = new ArrayList<>();
+            validators.add(DateValidatorPointForward.from(start));
+            if (data.maxDaysInWindow != null) {
+                long end = start + data.maxDaysInWindow * DAY_MS;
+                constraints.setEnd(end);
+                validators.add(DateValidatorPointBackward.before(end));
+            }
+            constraints.setValidator(CompositeDateValidator.allOf(validators));
             builder.setCalendarConstraints(constraints.build());
         }
         MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
