@@ -85,11 +85,13 @@ public class DSToolBar extends FrameLayout {
     }
 
     /**
-     * The wallet action shows only when its breakup is to be shown and has entries.
+     * The wallet action shows only when its breakup is to be shown and has entries; an occasion
+     * action keeps the row shown.
      */
     public void setWalletBreakupConfigurations(List breakup, boolean showBreakup) {
-        boolean shown = showBreakup && breakup != null && !breakup.isEmpty()
-                && rightActionItems.contains(SupportedRightActionItem.WALLET);
+        boolean shown = (showBreakup && breakup != null && !breakup.isEmpty()
+                && rightActionItems.contains(SupportedRightActionItem.WALLET))
+                || rightActionItems.contains(SupportedRightActionItem.OCCASION);
         binding.llRightActionItems.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
