@@ -61,7 +61,7 @@ class GuestListFragment : Hilt_GuestListFragment(), GuestActionListener {
             }
         })
         binding.submitButton.setOnButtonClickListener { viewModel.getRegistrationDetails() }
-        lifecycleScope.launchWhenStarted { viewModel.uiState.collect { render(it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.uiState.collect { render(it) } }
     }
 
     override fun onResume() {
