@@ -39,7 +39,7 @@ class VendorListFragment : Hilt_VendorListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.vendorListState.collect { state ->
                 if (state is VendorListState.VendorListSuccess) adapter.setVendors(state.vendorList)
             }
