@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -104,6 +105,28 @@ public class J56GuestHomeTest {
         assertEquals(21L, (long) MainApplication.getSelectedOccasionId());
         assertTrue(StartRun.waitFor(() -> !MainApplication.hasCart()));
         assertEquals(null, GuestBackend.call("cart", "asha@demo.example"));
+    }
+
+    /** Tower B picked in the guest home's cafeteria list stays picked when the list is laid out again. */
+    @Test
+    public void aPickedCafeteriaStaysPicked() {
+        Activity guestHome = guestHome();
+        Spinner cafeterias = guestHome.findViewById(R.id.cafeteria_spinner);
+        cafeterias.setSelection(1);
+        layOut(guestHome);
+        StartRun.waitFor(() -> MainApplication.getSelectedLocationId() == 11L);
+        // laid out again, the list reports its selection once more
+        layOut(guestHome);
+        assertEquals(11L, (long) MainApplication.getSelectedLocationId());
+        assertTrue(StartRun.texts(guestHome).contains("Tower B Cafeteria"));
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StartRun.idle();
     }
 
     private static DSBottomSheet sheet(FragmentActivity activity) {
