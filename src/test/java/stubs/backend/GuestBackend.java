@@ -32,6 +32,14 @@ public final class GuestBackend {
         }
     }
 
+    /** Sets the registration form's guest_count (1: extra guests are added one form at a time). */
+    public static void guestCount(Integer count) {
+        Store store = BackendServer.guestStore();
+        synchronized (store) {
+            store.guestSeed.getAsJsonObject("registration_form").addProperty("guest_count", count);
+        }
+    }
+
     /** Runs one of the methods above on the backend the runner started (the system class loader's). */
     public static Object call(String method, Object... args) {
         try {

@@ -1,5 +1,6 @@
 package com.welnotro.customer.guest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,17 +10,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.guest_ordering.view.DrataLorActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.view.ds.DSBottomSheet;
+import com.welnotro.customer.util.view.ds.DSEditTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import stubs.backend.GuestBackend;
 
 /** J55: a guest registered from the guest list's form; an empty required field is refused. */
 @RunWith(StartRunner.class)
@@ -46,6 +54,46 @@ public class J55GuestRegistrationTest {
         // back on the list, the new request is listed as requested
         ((SearchView) list.findViewById(R.id.search)).setQuery("anil", false);
         assertTrue(StartRun.waitFor(() -> "Requested".equals(GuestScreens.status(list, "Anil Shah"))));
+    }
+
+    /** A guest count typed as "1" then "2" (12 is past the 4 extra guests allowed) shows "2", and two guest forms are added. */
+    @Test
+    public void aTrimmedGuestCountAddsThatManyGuests() {
+        GuestBackend.call("guestCount", 2);
+        try {
+            Activity list = GuestScreens.tapTab(GuestScreens.hostHome(), "Guests");
+            assertTrue(StartRun.waitFor(() -> GuestScreens.row(list, "Ravi Kumar") != null));
+            StartRun.tap(list, R.id.btn_register);
+            Activity form = StartRun.next(list);
+            assertTrue(StartRun.waitFor(() -> inputs(form).size() == 3));
+            GuestScreens.tap(form.findViewById(R.id.add_more_guest));
+            // "No" in the sheet: the extra guests are given as a count
+            assertTrue(StartRun.waitFor(() -> sheet((FragmentActivity) form) != null));
+            GuestScreens.tap(sheet((FragmentActivity) form).findViewById(R.id.leftButton));
+            RecyclerView guests = form.findViewById(R.id.guest_registration_form);
+            // the head guest's form and the count row
+            assertTrue(StartRun.waitFor(() -> guests.getAdapter().getItemCount() == 2));
+            EditText count = ((DSEditTextView) form.findViewById(R.id.etvNumber)).getEditText();
+            count.setText("1");
+            count.append("2");
+            assertEquals("2", count.getText().toString());
+            GuestScreens.tap(form.findViewById(R.id.add_details));
+            // the head guest's form and two more, the count row gone
+            StartRun.waitFor(() -> guests.getAdapter().getItemCount() != 2);
+            assertEquals(3, guests.getAdapter().getItemCount());
+        } finally {
+            GuestBackend.call("guestCount", 1);
+        }
+    }
+
+    /** The view of the bottom sheet the screen shows, or null. */
+    private static View sheet(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DSBottomSheet && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     /** The form's text inputs, in order (laid out so the nested lists bind their rows). */
