@@ -24,11 +24,13 @@ import com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOffline
 import com.welnotro.customer.offline.modelOffline.OrderOffline;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.PrefsUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J60: offline history from the drawer of the offline home the launcher opens; an order opens its
@@ -142,5 +144,34 @@ public class J60OfflineHistoryTest {
         Activity detail = Robolectric.buildActivity(OrderDetailActvityOffline.class, started).setup().get();
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Order Placed")));
         assertTrue(StartRun.texts(detail).contains("\u20B9 180.00"));
+    }
+
+    /** The HB Lite orders list shown again after its one order has expired: the order is gone from it. */
+    @Test
+    public void anExpiredOrderLeavesTheList() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        DbHandler.getDbHandler(home).createOrder(order("Green Bowl", 60));
+        GlobalActivityOffline offline = Robolectric.buildActivity(GlobalActivityOffline.class,
+            OffbookRun.offlineLaunch()).setup().get();
+        laidOut(offline.findViewById(R.id.rv_drawer)).getChildAt(0).performClick();
+        ActivityController<HistoryActivityOffline> history = Robolectric.buildActivity(HistoryActivityOffline.class,
+            shadowOf(offline).getNextStartedActivity()).setup();
+        ((ViewPager) history.get().findViewById(R.id.vp_history_pager)).setCurrentItem(1);
+        StartRun.idle();
+        View page = null;
+        for (androidx.fragment.app.Fragment f : history.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welnotro.customer.offline.fragmentOffline.OrderHistoryFragmentOrderOffline) {
+                page = f.getView();
+            }
+        }
+        RecyclerView list = laidOut(page.findViewById(R.id.list));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // orders are now kept 30 s, so the 60 s old one has expired when the screen comes back
+        PrefsUtils.putLong("offline_reload_time", 30 * 1000L);
+        history.pause().stop().restart().start().resume();
+        StartRun.idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_bookings).getVisibility());
+        assertTrue(list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
     }
 }
