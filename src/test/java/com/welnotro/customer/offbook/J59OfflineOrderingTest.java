@@ -86,6 +86,10 @@ public class J59OfflineOrderingTest {
         product(menu, "Fresh Lime Soda").findViewById(R.id.iv_add).performClick();
         StartRun.idle();
         assertEquals("4 items", ((TextView) menuScreen.findViewById(R.id.tv_cart)).getText().toString());
+        // four is the most an offline order takes
+        product(menu, "Garden Salad").findViewById(R.id.iv_add).performClick();
+        StartRun.idle();
+        assertEquals("4 items", ((TextView) menuScreen.findViewById(R.id.tv_cart)).getText().toString());
         assertEquals(AppUtils.formatAmountTwoDecimals(240.0), ((TextView) menuScreen.findViewById(R.id.tv_order_amount)).getText().toString());
 
         menuScreen.findViewById(R.id.bt_checkout).performClick();
