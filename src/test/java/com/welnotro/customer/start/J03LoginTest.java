@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.util.PrefsUtils;
@@ -23,6 +24,7 @@ public class J03LoginTest {
         assertEquals("login", StartRun.name(login));
         assertEquals(View.VISIBLE, login.findViewById(R.id.error).getVisibility());
         assertTrue(StartRun.texts(login).contains("The user credentials were incorrect."));
+        assertEquals("Login", ((TextView) login.findViewById(R.id.ds_text_view)).getText().toString());
         assertTrue(PrefsUtils.getString("auth_token", "").isEmpty());
 
         StartRun.type(login, R.id.dset_password, "Welcome@123");
