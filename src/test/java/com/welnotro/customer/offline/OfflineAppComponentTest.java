@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: MainApplication builds its component, and a Hilt screen takes its view model from it. */
+/** MainApplication builds its component, and a Hilt screen takes its view model from it. */
 @RunWith(StartRunner.class)
 public class OfflineAppComponentTest {
 
