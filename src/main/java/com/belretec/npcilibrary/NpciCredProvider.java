@@ -90,21 +90,9 @@ public class NpciCredProvider {
             } finally {
                 lock.unlock();
             }
-            // On the main thread the listener is handed to an AsyncTask, so the callback runs on a
-            // background thread. On any other thread it runs on the calling thread.
-            if (Looper.getMainLooper() == Looper.myLooper()) {
-                new AsyncTask<Void, Void, Void>() {
-                    @Override
-                    protected Void doInBackground(Void... params) {
-                        if (npciProviderListener != null)
-                            npciProviderListener.onNpciCredProviderAvailable(npciCredProviderObject);
-                        return null;
-                    }
-                }.execute();
-            } else {
-                if (npciProviderListener != null)
-                    npciProviderListener.onNpciCredProviderAvailable(npciCredProviderObject);
-            }
+            // The listener runs on the calling thread, which is never the main thread here.
+            if (npciProviderListener != null)
+                npciProviderListener.onNpciCredProviderAvailable(npciCredProviderObject);
 
         }else{
             // Already connected: the listener runs directly on the caller's thread. A null
