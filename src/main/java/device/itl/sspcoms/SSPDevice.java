@@ -147,7 +147,7 @@ public class SSPDevice {
                 int notesRequired = remainingValue / payChannel.value;
                 if (notesRequired > 0) {
                     if (payChannel.level >= notesRequired) {
-                        payChannel.payCount = (int) notesRequired;
+                        payChannel.payCount = notesRequired;
                         remainingValue -= (payChannel.value * notesRequired);
                         payChannel.level -= notesRequired;
                     } else {
@@ -312,7 +312,7 @@ public class SSPDevice {
                 int notesRequired = remaining / channel.value;
                 if (notesRequired > 0) {
                     if (channel.level >= notesRequired) {
-                        channel.payCount = (int) notesRequired;
+                        channel.payCount = notesRequired;
                         remaining -= (channel.value * notesRequired);
                         channel.level -= notesRequired;
                     } else {
