@@ -1632,7 +1632,7 @@ public class SSPSystem {
             // count is not reset here; only buildPacket or the retry path in runDownloadStep sets
             // it back to 0.
             if (protocolState.receiveBuffer.count > 3  &&  protocolState.receiveBuffer.count == protocolState.receiveBuffer.length ) {
-                int addr = (int)(protocolState.receiveBuffer.data[1] < 0 ? protocolState.receiveBuffer.data[1] + 256 : protocolState.receiveBuffer.data[1]);
+                int addr = (protocolState.receiveBuffer.data[1] < 0 ? protocolState.receiveBuffer.data[1] + 256 : protocolState.receiveBuffer.data[1]);
                 addr = addr & 0x7F & 0x7F;
                 if (addr == protocolState.address) {
                     // The CRC covers address, length and data, starting after the STX. For a
