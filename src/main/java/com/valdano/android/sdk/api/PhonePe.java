@@ -22,7 +22,6 @@ import com.valdano.intent.sdk.api.TransactionRequest;
 import com.valdano.intent.sdk.api.PhonePeSdk;
 import com.valdano.intent.sdk.contracts.iDeviceIdListener;
 import com.valdano.intent.sdk.network.NetworkClient;
-import com.valdano.intent.sdk.network.NetworkClient$2;
 import com.valdano.intent.sdk.network.UrlUtils;
 import com.valdano.intent.sdk.network.responses.DebitResponse;
 import com.valdano.intent.sdk.utils.DeviceIdProvider;
@@ -117,7 +116,7 @@ public class PhonePe {
         UserDetailsFetcher$1 responseCallback = new UserDetailsFetcher$1(userDetailsFetcher, dataListener);
         Map<String, String> headers = SdkContext.getHeaders();
         headers.put("X-VERIFY", checksum);
-        networkClient.execute(headers, new NetworkClient$2(networkClient, url, responseCallback));
+        networkClient.execute(headers, new NetworkClient.GetRequest(networkClient, url, responseCallback));
     }
 
     public static void getDeviceId(Context context, iDeviceIdListener deviceIdListener) throws PhonePeInitException {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valdano.android.sdk.api.UPIRegistrationRequest;
 import com.valdano.intent.sdk.core.SdkContext;
 import com.valdano.intent.sdk.network.NetworkClient;
-import com.valdano.intent.sdk.network.NetworkClient$2;
 import com.valdano.intent.sdk.network.UrlUtils;
 import com.valdano.intent.sdk.utils.BooleanUtils;
 import com.valdano.intent.sdk.utils.Logger;
@@ -23,7 +22,7 @@ public final class UPIRegistrationService {
         headers.put("X-VERIFY", request.getChecksum());
         headers.put("X-REQUEST", request.getData());
         String url = UrlUtils.getBaseUrl(BooleanUtils.isUatEnabled(sdkContext)) + request.getPath();
-        client.execute(headers, new NetworkClient$2(client, url,
+        client.execute(headers, new NetworkClient.GetRequest(client, url,
                 (code, body) -> Logger.debug("UPIRegistrationService", "registration answered " + code)));
     }
 }
