@@ -12,7 +12,6 @@ import com.valdano.android.sdk.api.listeners.DataListener;
 import com.valdano.android.sdk.base.model.UserDetails;
 import com.valdano.android.sdk.core.PreferenceStore;
 import com.valdano.android.sdk.core.UserDetailsFetcher;
-import com.valdano.android.sdk.core.UserDetailsFetcher$1;
 import com.valdano.android.sdk.ui.MerchantTransactionActivity;
 import com.valdano.android.sdk.upi.UPIRegistrationService;
 import com.valdano.intent.sdk.core.BridgeCallback;
@@ -113,7 +112,7 @@ public class PhonePe {
         UserDetailsFetcher userDetailsFetcher = getObjectFactory().get(UserDetailsFetcher.class);
         String url = UrlUtils.getBaseUrl(BooleanUtils.isTrue((Boolean)SdkContext.getObject("com.valdano.android.sdk.isUAT"))) + path;
         NetworkClient networkClient = userDetailsFetcher.networkClient;
-        UserDetailsFetcher$1 responseCallback = new UserDetailsFetcher$1(userDetailsFetcher, dataListener);
+        UserDetailsFetcher.DetailsCallback responseCallback = new UserDetailsFetcher.DetailsCallback(userDetailsFetcher, dataListener);
         Map<String, String> headers = SdkContext.getHeaders();
         headers.put("X-VERIFY", checksum);
         networkClient.execute(headers, new NetworkClient.GetRequest(networkClient, url, responseCallback));
