@@ -1337,7 +1337,7 @@ public class BookmarkPaymentActivity extends ParentActivity implements PaymentRe
      */
     private void onAddressResponse(UserAddressResponse response) {
         if (response != null && response.getData().size() > 0) {
-            setDeliveryAddress((UserAddress) response.getData().get(0));
+            setDeliveryAddress(response.getData().get(0));
         } else {
             setDeliveryAddress(null);
         }
