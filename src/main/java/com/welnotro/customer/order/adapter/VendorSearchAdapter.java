@@ -208,7 +208,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
                 holder.starImage.setVisibility(View.GONE);
                 holder.ratingText.setVisibility(View.GONE);
                 holder.pickupText.setDotVisibility(View.GONE);
-                holder.pickupText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
+                holder.pickupText.setLeftMargin(AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
             } else {
                 holder.starImage.setVisibility(View.VISIBLE);
                 holder.ratingText.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorCardViewHold
         // delivery text.
         if (vendor.getRating() == 0 && deliveryType.equals("Delivery")){
             holder.deliveryText.setDotVisibility(View.GONE);
-            holder.deliveryText.setLeftMargin((int) AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
+            holder.deliveryText.setLeftMargin(AppUtils.dpToPx(AppUtils.getThemeDimensionPx(R.dimen.ds_0dp), activity));
         }
         else{
             holder.deliveryText.setDotVisibility(View.VISIBLE);
