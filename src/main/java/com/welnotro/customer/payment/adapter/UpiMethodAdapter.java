@@ -85,9 +85,9 @@ public class UpiMethodAdapter extends RecyclerView.Adapter<UpiMethodViewHolder> 
         // Only layout type 1 touches selectRadio or offerLayout. Other layouts leave them alone.
         if (this.layoutType == 1) {
             if (this.hideRadio) {
-                holder.selectRadio.setVisibility(8);
+                holder.selectRadio.setVisibility(View.GONE);
             } else {
-                holder.selectRadio.setVisibility(0);
+                holder.selectRadio.setVisibility(View.VISIBLE);
             }
         }
         // Both branches set the background and the radio state because holders are recycled.
@@ -118,30 +118,30 @@ public class UpiMethodAdapter extends RecyclerView.Adapter<UpiMethodViewHolder> 
             }
         });
         if (upiMethod.getPaymentOfferText().isEmpty()) {
-            holder.offerText.setVisibility(8);
+            holder.offerText.setVisibility(View.GONE);
             if (this.layoutType == 1) {
-                holder.offerLayout.setVisibility(8);
+                holder.offerLayout.setVisibility(View.GONE);
             }
         } else {
-            holder.offerText.setVisibility(0);
+            holder.offerText.setVisibility(View.VISIBLE);
             // The offer text is rendered as HTML.
             Spanned fromHtml = Html.fromHtml(upiMethod.getPaymentOfferText());
             holder.offerText.setText(fromHtml);
             if (this.layoutType == 1) {
-                holder.offerLayout.setVisibility(0);
+                holder.offerLayout.setVisibility(View.VISIBLE);
             }
         }
         // This block must come after the offer block, because an alert overrides it and hides the
         // offer even when offer text exists.
         if (upiMethod.getAlertMessage() != null) {
             holder.alertText.setText(upiMethod.getAlertMessage());
-            holder.alertLayout.setVisibility(0);
-            holder.offerText.setVisibility(8);
+            holder.alertLayout.setVisibility(View.VISIBLE);
+            holder.offerText.setVisibility(View.GONE);
             if (this.layoutType == 1) {
-                holder.offerLayout.setVisibility(8);
+                holder.offerLayout.setVisibility(View.GONE);
             }
         } else {
-            holder.alertLayout.setVisibility(8);
+            holder.alertLayout.setVisibility(View.GONE);
         }
     }
 }
