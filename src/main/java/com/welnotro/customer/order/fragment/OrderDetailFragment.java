@@ -381,10 +381,10 @@ public class OrderDetailFragment extends Fragment {
         }
         // A null type or any type other than "delivery" hides this row.
         if(order.getOrderPickType() == null || !order.getOrderPickType().equals("delivery")) {
-            ((TextView) pickUpTypeText).setVisibility(View.GONE);
+            pickUpTypeText.setVisibility(View.GONE);
         }else{
-            ((TextView) pickUpTypeText).setVisibility(View.VISIBLE);
-            ((TextView) pickUpTypeText).setText(getString(R.string.pickup_type) +" : "+order.getOrderPickType());
+            pickUpTypeText.setVisibility(View.VISIBLE);
+            pickUpTypeText.setText(getString(R.string.pickup_type) +" : "+order.getOrderPickType());
         }
         // A desk reference that is blank after trimming is treated as absent.
         if(order.getDeskReference() == null || order.getDeskReference().trim().isEmpty()) {
