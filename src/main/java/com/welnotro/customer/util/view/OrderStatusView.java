@@ -43,9 +43,9 @@ public class OrderStatusView extends LinearLayout {
 
         rlOrderStatusView = (RelativeLayout) findViewById(R.id.rl_order_status_view);
         rlQr = (RelativeLayout) findViewById(R.id.rl_qr);
-        currentOrder = (View) findViewById(R.id.currentOrder);
-        currentOrderLine1 = (View) findViewById(R.id.currentOrderLine1);
-        currentOrderLine2 = (View) findViewById(R.id.currentOrderLine2);
+        currentOrder = findViewById(R.id.currentOrder);
+        currentOrderLine1 = findViewById(R.id.currentOrderLine1);
+        currentOrderLine2 = findViewById(R.id.currentOrderLine2);
         currentOrderText1 = (TextView) findViewById(R.id.currentOrderText1);
         currentOrderText2 = (TextView) findViewById(R.id.currentOrderText2);
         currentOrderText3 = (TextView) findViewById(R.id.currentOrderText3);
