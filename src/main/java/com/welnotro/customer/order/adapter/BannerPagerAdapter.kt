@@ -47,9 +47,9 @@ class BannerPagerAdapter (
     /**
      * A null list is ignored and the current banners stay in place.
      */
-    fun setBanners(p: ArrayList<Any>?) {
-        if (p != null) {
-            banners = p
+    fun setBanners(newBanners: ArrayList<Any>?) {
+        if (newBanners != null) {
+            banners = newBanners
             dataVersion++
             notifyDataSetChanged()
         }
