@@ -50,7 +50,6 @@ class GuestInfoAdapter(private val activity: Activity, private val guestInfos: A
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
-        val v = inflater.inflate(com.welnotro.customer.common.R.layout.space_guest_list_cart_item, parent, false)
         // The row is inflated against parent without attaching, so the layout_* attributes on
         // the root are applied, and the holder's row comes from this binding.
         binding = SpaceGuestListCartItemBinding.inflate(inflater, parent, false)
