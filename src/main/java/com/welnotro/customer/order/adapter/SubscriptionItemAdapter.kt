@@ -430,7 +430,6 @@ class SubscriptionItemAdapter(private val activity : SubscriptionActivity) : Rec
                 benefitsIcon.visibility = View.GONE
             }
             
-            activity.resources.displayMetrics
             // The terms tooltip is offered only for upcoming packs with non-empty terms.
             if (activeSubscription.status == "upcoming" && activeSubscription.tc != null && activeSubscription.tc!!.isNotEmpty()) {
                 infoIcon.visibility = View.VISIBLE
