@@ -62,8 +62,7 @@ class OrderProductAdapter2(var context: Context, var products: ArrayList<OrderPr
         if(compactMode){
             holder.priceText.visibility = View.GONE
             val params : ConstraintLayout.LayoutParams = holder?.quantityText?.layoutParams as ConstraintLayout.LayoutParams
-            // -1 leaves this constraint unset
-            params.leftToLeft = -1
+            params.leftToLeft = ConstraintLayout.LayoutParams.UNSET
             params.rightToRight = holder.billItemLayout.id
             holder?.quantityText?.layoutParams = params
         }else{
