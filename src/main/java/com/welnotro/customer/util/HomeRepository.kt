@@ -303,14 +303,14 @@ class HomeRepository {
                                 val shownDatesMap = PrefsUtils.getStringMap("intestitial_banner_id")
                                 val isShown = shownDatesMap[bannerName]
                                 if (isShown == null || date.equals(isShown, true).not()) {
-                                    bannerSuccessListener.onBannersLoaded(banners, home_popup_banner as HomeBannerItem?)
+                                    bannerSuccessListener.onBannersLoaded(banners, home_popup_banner)
                                 } else {
                                     // already shown today
                                     bannerSuccessListener.onBannersLoaded(banners, null)
                                 }
                             } else {
                                 // showing every time
-                                bannerSuccessListener.onBannersLoaded(banners, home_popup_banner as HomeBannerItem?)
+                                bannerSuccessListener.onBannersLoaded(banners, home_popup_banner)
                             }
                         } else {
                             bannerSuccessListener.onBannersLoaded(banners, null)
@@ -318,7 +318,7 @@ class HomeRepository {
                     } else {
                         // Without a homeBanner the popup is still null here, so the listener gets
                         // an empty list and null.
-                        bannerSuccessListener.onBannersLoaded(banners, home_popup_banner as HomeBannerItem?)
+                        bannerSuccessListener.onBannersLoaded(banners, home_popup_banner)
                     }
                 },
                 contextErrorListener,
