@@ -529,8 +529,7 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
         }
     }
 
-    private void updateLocation(boolean openStartScreenE) {
-        boolean openStartScreen = openStartScreenE;
+    private void updateLocation(boolean openStartScreen) {
         boolean isChange = isLocationChangeRequired();
 
         // The sheet's Yes calls back here with false, so the request then goes ahead without
