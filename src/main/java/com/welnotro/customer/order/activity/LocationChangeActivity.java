@@ -628,13 +628,13 @@ public class LocationChangeActivity extends ParentActivity implements PositionLi
     }
 
     /**
-     * val false skips the clear-cart check; it is passed only after the user has already agreed to
-     * clear the cart.
+     * askToClearCart false skips the clear-cart check; it is passed only after the user has already
+     * agreed to clear the cart.
      */
-    private void finishWithLocation(boolean skipToHome, boolean val) {
+    private void finishWithLocation(boolean skipToHome, boolean askToClearCart) {
         boolean isChange = isLocationChangeRequired();
 
-        if (isChange && val) {
+        if (isChange && askToClearCart) {
             showClearCartDialog(false);
             return;
         }
