@@ -435,12 +435,6 @@ public class SignUpActivityBasic extends ParentActivity {
         } else {
             emailField.setHint(getString(R.string.email_id));
         }
-        for (String verificationString : emailVerifications) {
-            if (emailField.getText().contains(verificationString)) {
-                companyEmailValid = true;
-            }
-        }
-        if (emailVerifications.size() <= 0) companyEmailValid = true;
 
         emailPattern = Patterns.EMAIL_ADDRESS;
         if (!AppUtils.getConfig().getEmail_pattern().equals("")) {
