@@ -215,19 +215,19 @@ public class SimplOtpVerificationActivityNew extends ParentActivity  {
     }
 
     private void bindViews() {
-        mobileText = (TextView) findViewById(R.id.tv_otp_verification);
-        otpInput = (EditText) findViewById(R.id.et_otp_verification);
-        submitButton = (Button) findViewById(R.id.btn_submit_simpl);
-        progressBar = (ProgressBar) findViewById(R.id.pb_otp_verification);
-        simplHelpLayout = (LinearLayout) findViewById(R.id.ll_simpl_help_text);
-        otpTitle = (TextView) findViewById(R.id.tv_otp_title);
-        resendButton = (Button) findViewById(R.id.btn_resend_simpl);
+        mobileText = findViewById(R.id.tv_otp_verification);
+        otpInput = findViewById(R.id.et_otp_verification);
+        submitButton = findViewById(R.id.btn_submit_simpl);
+        progressBar = findViewById(R.id.pb_otp_verification);
+        simplHelpLayout = findViewById(R.id.ll_simpl_help_text);
+        otpTitle = findViewById(R.id.tv_otp_title);
+        resendButton = findViewById(R.id.btn_resend_simpl);
         resendButton.setVisibility(View.VISIBLE);
-        skipButton = (Button) findViewById(R.id.btn_skip);
-        simplOtpLayout = (LinearLayout) findViewById(R.id.ll_simpl_otp);
-        simplLinkedLayout = (RelativeLayout) findViewById(R.id.rl_simpl_linked);
-        sendCodeButton = (Button) findViewById(R.id.sendCode);
-        otpBoxLayout = (LinearLayout)findViewById(R.id.otpBox);
+        skipButton = findViewById(R.id.btn_skip);
+        simplOtpLayout = findViewById(R.id.ll_simpl_otp);
+        simplLinkedLayout = findViewById(R.id.rl_simpl_linked);
+        sendCodeButton = findViewById(R.id.sendCode);
+        otpBoxLayout = findViewById(R.id.otpBox);
     }
 
     /**
