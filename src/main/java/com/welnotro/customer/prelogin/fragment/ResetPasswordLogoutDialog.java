@@ -44,8 +44,8 @@ public class ResetPasswordLogoutDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reset_logout, container, false);
-        continueButton = (Button) view.findViewById(R.id.bt_continue);
-        orderTimeView = (TextView) view.findViewById(R.id.tv_order_time);
+        continueButton = view.findViewById(R.id.bt_continue);
+        orderTimeView = view.findViewById(R.id.tv_order_time);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
