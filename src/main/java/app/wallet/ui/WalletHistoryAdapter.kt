@@ -63,8 +63,7 @@ class WalletHistoryAdapter(
         // The footer is added only when at least one entry exists. An empty list shows nothing,
         // not even a loading row. Example: 10 entries give 11 items, with the footer at position
         // 10.
-        val size = if (walletHistories.size > 0) walletHistories.size + 1 else 0
-        return size
+        return if (walletHistories.size > 0) walletHistories.size + 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -78,8 +77,7 @@ class WalletHistoryAdapter(
             val viewType = getItemViewType(position)
             if (viewType == WalletHistoryAdapterItemState.ITEM.viewType) {
                 val viewHolder = holder as TransactionViewHolder
-                val pos = position
-                val history = walletHistories.get(pos)
+                val history = walletHistories.get(position)
                 viewHolder.comment?.text = history.comment
                 // abs drops the sign, so -50.5 and 50.5 render the same amount.
                 viewHolder.transactionAmount?.text = AppUtils.formatAmountTwoDecimals(abs(history.change.toDouble()))
