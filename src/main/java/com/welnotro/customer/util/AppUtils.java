@@ -3423,7 +3423,7 @@ public class AppUtils {
     public static float dpScaleFloat(float dp, Context ctx) {
         float deviceDensity = ctx.getResources().getDisplayMetrics().densityDpi;
 
-        float defaultDensity = 160;
+        float defaultDensity = DisplayMetrics.DENSITY_DEFAULT;
 
         return dp * (deviceDensity / defaultDensity);
     }
@@ -3447,11 +3447,11 @@ public class AppUtils {
 
             stringArrayList.add(Base64.encodeToString(
                 publicKey.getEncoded(),
-                0
+                Base64.DEFAULT
             ));
             stringArrayList.add(Base64.encodeToString(
                 privateKey.getEncoded(),
-                0
+                Base64.DEFAULT
             ));
             return stringArrayList;
         } catch (NoSuchAlgorithmException e1) {
