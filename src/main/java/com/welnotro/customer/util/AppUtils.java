@@ -3438,8 +3438,7 @@ public class AppUtils {
         try {
             KeyPairGenerator keyGen = KeyPairGenerator.getInstance("RSA");
             KeyPairGenerator.getInstance("RSA");
-            SecureRandom random1 = new SecureRandom();
-            keyGen.initialize(2048, random1);
+            keyGen.initialize(2048, new SecureRandom());
             KeyPair generateKeyPair = keyGen.generateKeyPair();
             privateKey = generateKeyPair.getPrivate();
             publicKey = generateKeyPair.getPublic();
