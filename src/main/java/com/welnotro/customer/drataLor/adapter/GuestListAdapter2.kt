@@ -53,10 +53,10 @@ class GuestListAdapter2(
         var viewHolder: RecyclerView.ViewHolder = ProductRowHolder(
             layoutInflater.inflate(R.layout.guests, parent, false)
         )
-        if (viewType == GuestListItemState.REASON.c()) {
+        if (viewType == GuestListItemState.REASON.viewType()) {
             viewHolder =
                 ReasonHolder(layoutInflater.inflate(R.layout.reason, parent, false))
-        } else if (viewType == GuestListItemState.GUEST.c()) {
+        } else if (viewType == GuestListItemState.GUEST.viewType()) {
             viewHolder = ProductRowHolder(layoutInflater.inflate(R.layout.guests, parent, false))
         }
         return viewHolder
@@ -69,17 +69,17 @@ class GuestListAdapter2(
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0 && reason != null) {
-            GuestListItemState.REASON.c()
-        } else GuestListItemState.GUEST.c()
+            GuestListItemState.REASON.viewType()
+        } else GuestListItemState.GUEST.viewType()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val context = holder.itemView.context
         when (getItemViewType(position)) {
-            GuestListItemState.REASON.c() -> {
+            GuestListItemState.REASON.viewType() -> {
                 (holder as ReasonHolder).reasonView?.text = reason
             }
-            GuestListItemState.GUEST.c() -> {
+            GuestListItemState.GUEST.viewType() -> {
                 val guestHolder = holder as ProductRowHolder
                 // The separator is hidden only at adapter position 0, so with a reason row the
                 // first guest at position 1 still shows one.

@@ -5,5 +5,5 @@ enum class GuestListItemState(private val viewType: Int) {
     REASON(0),
     GUEST(1);
 
-    fun c(): Int = viewType
+    fun viewType(): Int = viewType
 }
