@@ -55,11 +55,6 @@ public class OrderHistoryPagerAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public int getItemPosition(Object object) {
-        if (object instanceof HistoryFragment) {
-            if (object instanceof RefreshableFragment) {
-                ((RefreshableFragment) object).refresh();
-            }
-        }
         if (object instanceof OrderHistoryFragmentOffline) {
             OrderHistoryFragmentOffline f = (OrderHistoryFragmentOffline) object;
             if (f != null) f.refreshData();
