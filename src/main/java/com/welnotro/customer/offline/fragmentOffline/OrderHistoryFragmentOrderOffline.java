@@ -50,8 +50,7 @@ public class OrderHistoryFragmentOrderOffline extends Fragment {
     }
 
     public static OrderHistoryFragmentOrderOffline newInstance() {
-        OrderHistoryFragmentOrderOffline fragment = new OrderHistoryFragmentOrderOffline();
-        return fragment;
+        return new OrderHistoryFragmentOrderOffline();
     }
 
     private void showOrders(List<OrderOffline> bookingList) {
@@ -79,8 +78,8 @@ public class OrderHistoryFragmentOrderOffline extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_history_list_food_order_offline, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
-        emptyView = (DSTextView) (rootView.findViewById(R.id.tv_no_bookings));
+        recyclerView = rootView.findViewById(R.id.list);
+        emptyView = rootView.findViewById(R.id.tv_no_bookings);
         emptyView.setText("No Orders Yet");
         // Stays hidden until loadOrders decides whether there is anything to show.
         emptyView.setVisibility(View.GONE);
