@@ -278,7 +278,7 @@ class GuestListAdapter(
                 override fun onClick() {
                     // The position is read at click time, not bind time, so it matches the item
                     // even after the list shifts.
-                    showWithdrawConfirmation(context,(holder as GuestBookingHolder).bindingAdapterPosition)
+                    showWithdrawConfirmation(context,holder.bindingAdapterPosition)
                 }
 
             })
