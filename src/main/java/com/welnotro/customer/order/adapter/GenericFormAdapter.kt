@@ -422,7 +422,7 @@ class GenericFormAdapter(val activity: FragmentActivity, private var compact: Bo
                     // The view is recycled across rows. A watcher left from an earlier bind of
                     // this view sees a different tag and writes nothing, so only the watcher for
                     // the current position updates its field.
-                    if ((holder as InputViewHolder).editTextView.tag == position) {
+                    if (inputHolder.editTextView.tag == position) {
                         formFields[position].value = charSequence?.toString()
                     }
                 }
