@@ -3437,7 +3437,6 @@ public class AppUtils {
         Key publicKey;
         try {
             KeyPairGenerator keyGen = KeyPairGenerator.getInstance("RSA");
-            KeyPairGenerator.getInstance("RSA");
             keyGen.initialize(2048, new SecureRandom());
             KeyPair generateKeyPair = keyGen.generateKeyPair();
             privateKey = generateKeyPair.getPrivate();
