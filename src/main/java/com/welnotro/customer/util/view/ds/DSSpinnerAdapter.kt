@@ -141,7 +141,6 @@ class DSSpinnerAdapter(
     private val checkedChangeListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener{ buttonView, isChecked->
         if(isChecked && buttonView!!.tag != mSelectedPosition){
             if(selectedRadioButton != null){
-                mSelectedPosition.toString()
                 selectedRadioButton?.setOnCheckedChangeListener(null)
                 selectedRadioButton?.isChecked = false
                 items[selectedRadioButton?.tag as Int].isChecked = false
