@@ -46,7 +46,6 @@ class OfflineProductAdapter(
 
         val product: OrderProductOffline = order.products[position]
         val menuItem = product.product
-        cart.vendor
 
         // The store is keyed by orderItemId. Writing the count back onto the product keeps the row
         // text and later price updates using the same number.
@@ -164,7 +163,6 @@ class OfflineProductAdapter(
                     cartUpdateListener?.onCartUpdated(product, position, true)
                 }
             } else {
-                product.quantity = product.quantity
                 order.removePrice(product.price)
                 itemHolder.quantity?.text = String.format("%d", product.quantity)
 
