@@ -62,8 +62,8 @@ public class HistoryActivityOffline extends ParentActivityOffline implements His
 
 
 
-        // The order here sets the tab order. Index 0 is "Food Orders", which is the page opened at
-        // 65.
+        // The order here sets the tab order. Index 0 is "Food Orders", which is the page opened
+        // below.
         tabTitles.add("Food Orders");
         tabTitles.add("HB Lite orders");
         pagerAdapter = new OrderHistoryPagerAdapter(getSupportFragmentManager(), HistoryActivityOffline.this, tabTitles, intentValue);
