@@ -37,11 +37,7 @@ public class J74DeviceRegistrationTest {
 
     @Test
     public void aDeviceRegistersWithTheMailedOtp() {
-        Security.addProvider(new KeyStoreStandIn());
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        DeviceInfoHelper.startDeviceRegistration(home, "kiosk", "1", 1L, 1L, 7, BackendServer.baseUrl());
-        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
-        Activity register = Robolectric.buildActivity(DeviceRegistrationActivity.class, started).setup().get();
+        Activity register = startRegistration();
         // The hardware check runs first and finds no printer.
         ShadowActivity.IntentForResult check = shadowOf(register).getNextStartedActivityForResult();
         assertEquals(HardwareAvailibilty.class.getName(), check.intent.getComponent().getClassName());
@@ -78,14 +74,19 @@ public class J74DeviceRegistrationTest {
     /** The hardware check left with back returns no data: no printer, and registration goes on. */
     @Test
     public void aHardwareCheckLeftWithoutResultMeansNoPrinter() {
-        Security.addProvider(new KeyStoreStandIn());
-        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
-        DeviceInfoHelper.startDeviceRegistration(home, "kiosk", "1", 1L, 1L, 7, BackendServer.baseUrl());
-        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
-        Activity register = Robolectric.buildActivity(DeviceRegistrationActivity.class, started).setup().get();
+        Activity register = startRegistration();
         ShadowActivity.IntentForResult check = shadowOf(register).getNextStartedActivityForResult();
         shadowOf(register).receiveResult(check.intent, Activity.RESULT_CANCELED, null);
         assertEquals(View.GONE, register.findViewById(R.id.tv_cash_module).getVisibility());
         assertFalse(register.isFinishing());
+    }
+
+    /** Home starts the registration screen through DeviceInfoHelper, as a kiosk app would. */
+    private static Activity startRegistration() {
+        Security.addProvider(new KeyStoreStandIn());
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        DeviceInfoHelper.startDeviceRegistration(home, "kiosk", "1", 1L, 1L, 7, BackendServer.baseUrl());
+        Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(DeviceRegistrationActivity.class, started).setup().get();
     }
 }
