@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 internal class PaymentApiRepository @Inject constructor(private val paymentApi: PaymentApi) :
     PaymentRepository {
-    override suspend fun makePayment(id: String, paymentRequest: PayloadData) =
-        paymentApi.deleteSodexoSavedCard(id, paymentRequest)
+    override suspend fun deleteSodexoCard(id: String, payload: PayloadData) =
+        paymentApi.deleteSodexoSavedCard(id, payload)
 
     override suspend fun deleteCard(id: String) = paymentApi.deleteSavedCard(id)
 
