@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnotro.customer.order.activity.GlobalActivity;
+import com.welnotro.customer.util.view.RecommendationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import stubs.backend.CartBackend;
 
 /** J11: home lists the vendors the backend serves at the user's location. */
 @RunWith(StartRunner.class)
@@ -45,5 +49,23 @@ public class J11HomeTest {
             StartRun.scrollLists(again.getWindow().getDecorView());
             return StartRun.texts(again).contains("Green Bowl");
         }));
+    }
+
+    /** With express checkout on, each bind of home's header row leaves one recommendation card, not one more. */
+    @Test
+    public void homeHoldsOneRecommendationCard() {
+        CartBackend.setConfigFlag("DEMO", "express_checkout", true);
+        try {
+            Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+            StartRun.waitFor(() -> {
+                StartRun.scrollLists(home.getWindow().getDecorView());
+                return StartRun.texts(home).contains("Green Bowl");
+            });
+            long cards = ((AppCompatActivity) home).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RecommendationFragment).count();
+            assertEquals(1, cards);
+        } finally {
+            CartBackend.setConfigFlag("DEMO", "express_checkout", false);
+        }
     }
 }
