@@ -73,13 +73,13 @@ public final class CustomDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The value left in id names
     // that view in the exception.
     missingId: {
-      id = R.id.customdlg_BTN_no;
+      id = R.id.customdlg_BTN_yes;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.id.customdlg_BTN_yes;
+      id = R.id.customdlg_BTN_no;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
