@@ -35,13 +35,13 @@ public class DateSelectorBinding extends DateSelectionBinding {
     }
 
     private DateSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots arrive as 1 title, 2 selected date, 3 selector image. The superclass takes them in
-        // reverse order after the root.
+        // Slots arrive as 1 title, 2 selected date, 3 selector image. The superclass takes the
+        // selector image, then the title as label and the selected date as value, after the root.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.welnotro.customer.util.view.ds.DSImageView) bindings[3]
-                , (com.welnotro.customer.util.view.ds.DSTextView) bindings[2]
                 , (com.welnotro.customer.util.view.ds.DSTextView) bindings[1]
+                , (com.welnotro.customer.util.view.ds.DSTextView) bindings[2]
         );
         // Clears the layout tag that mapBindings read from the root, before setRootTag stores this
         // binding on it.
