@@ -97,11 +97,11 @@ class ViewPagerAutoScroller(
         })
         viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                cancelScroll()
+                startScrollIfEnabled()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                startScrollIfEnabled()
+                cancelScroll()
             }
         })
 
