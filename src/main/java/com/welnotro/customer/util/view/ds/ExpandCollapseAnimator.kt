@@ -67,11 +67,11 @@ class ExpandCollapseAnimator @JvmOverloads constructor(
             var heightSpec: Int
             var widthSpec: Int
             if(horizontal == true) {
-                heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                widthSpec = View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY)
-            } else {
                 heightSpec = View.MeasureSpec.makeMeasureSpec((view.parent as View).height, View.MeasureSpec.EXACTLY)
                 widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            } else {
+                heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                widthSpec = View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY)
             }
             // targetHeight and targetWidth come from this measure pass, before the view is shown.
             view.measure(widthSpec, heightSpec)
