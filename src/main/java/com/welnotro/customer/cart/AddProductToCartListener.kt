@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welnotro.customer.cart.CartUtil.Companion.ProgressListener
 import com.welnotro.customer.cart.model.RecommendationType
 import com.welnotro.customer.model.Product
-import com.welnotro.customer.model.Vendor
 import listeners.AddCartListener
 
 /**
@@ -12,7 +11,7 @@ import listeners.AddCartListener
  * otherwise it falls back to showing a default sheet.
  */
 class AddProductToCartListener(
-    private val customise: ((Vendor, Product, Long) -> Unit)?,
+    private val customise: ((Product, Long, String?) -> Unit)?,
     private val activity: AppCompatActivity?,
     private val progress: ProgressListener?,
     private val type: RecommendationType,
@@ -37,7 +36,7 @@ class AddProductToCartListener(
 
     override fun onCustomizedOptionInput(product: Product, vendorId: Long, deliveryLocation: String?) {
         if (customise != null) {
-            onCustomizedOptionInput(product, vendorId, deliveryLocation)
+            customise(product, vendorId, deliveryLocation)
         } else {
             // Both buttons on the customise sheet report onDismissed; with a null activity nothing
             // is shown.

@@ -1,6 +1,7 @@
 package com.welnotro.customer.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowToast;
 
 import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.cart.AddProductToCartListener;
 import com.welnotro.customer.cart.CartUtil;
+import com.welnotro.customer.cart.model.RecommendationType;
 import com.welnotro.customer.cart.view.CartActivity;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.model.Product;
 import com.welnotro.customer.order.activity.MenuActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -25,6 +29,8 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import kotlin.Unit;
 
 import stubs.backend.ReviewSectionsBackend;
 
@@ -112,6 +118,19 @@ public class J14MenuTest {
         assertEquals(2, line.getSubProducts().get(0).getOrderOptionItems().size());
         assertEquals("Feta", line.getSubProducts().get(0).getOrderOptionItems().get(0).name);
         assertEquals("Roasted Chickpeas", line.getSubProducts().get(0).getOrderOptionItems().get(1).name);
+    }
+
+    /** A screen with its own options step gets the dish with options, in place of the options sheet. */
+    @Test
+    public void aDishWithOptionsGoesToTheScreensOwnOptionsStep() {
+        Product dish = new Product();
+        Product[] got = new Product[1];
+        new AddProductToCartListener((product, vendorId, location) -> {
+            got[0] = product;
+            return Unit.INSTANCE;
+        }, null, null, new RecommendationType("menu", "menu", false), null, null, null, null, null)
+                .onCustomizedOptionInput(dish, 30L, null);
+        assertSame(dish, got[0]);
     }
 
     /** With guest affiliation on (the company's setting), the cart bar's footer shows the cart's guests (units less the user's own). */
