@@ -1,6 +1,7 @@
 package com.welnotro.customer.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.welnotro.customer.prelogin.activity.SendOtpActivity;
 import com.welnotro.customer.prelogin.activity.SignUpActivityBasic;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,8 @@ public class J05EmailSignUpTest {
         Activity activation = StartRun.next(form);
         assertTrue(activation instanceof EmailActivationRequired);
         assertTrue(StartRun.texts(activation).contains("An activation link has been sent to nina@demo.example"));
+        // the registered user kept for the form's refill holds no password
+        assertFalse(PrefsUtils.getPref("registered_user", "").contains("Secret@123"));
         // registered in the company whose code was used (MAILCHECK, id 3)
         String token = com.google.gson.JsonParser.parseString(AuthRun.call("POST", "api/oauth/access_token", null,
                 "{\"client_id\":\"welnotro_customer_android\",\"client_secret\":\"welnotro_customer_android_secret\","

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.config.Config;
@@ -259,7 +260,9 @@ public class SignUpActivityBasic extends ParentActivity {
                 response.getRegistrationUser().setPassword(registrationUser.getPassword());
                 response.getRegistrationUser().setRegId(response.getRegistrationUser().getId());
                 if (config.isSignup_email_activation()) {
-                    PrefsUtils.putPref("registered_user", new Gson().toJson(response.getRegistrationUser()));
+                    JsonObject savedRegUser = new Gson().toJsonTree(response.getRegistrationUser()).getAsJsonObject();
+                    savedRegUser.remove("password");
+                    PrefsUtils.putPref("registered_user", savedRegUser.toString());
                     Intent intent = new Intent(SignUpActivityBasic.this, EmailActivationRequired.class);
                     intent.putExtra("reg_user", response.getRegistrationUser());
                     startActivity(intent);
