@@ -1,10 +1,12 @@
 package com.welnotro.customer.model;
 
+import java.io.Serializable;
+
 /**
  * One page of the welcome carousel: an icon, an icon with text (drawable ids, 0 for none) and an
  * optional company logo that replaces the icon.
  */
-public class OnBoard {
+public class OnBoard implements Serializable {
     private final int iconId;
     private final int iconTextId;
     private final String companyLogoUrl;
