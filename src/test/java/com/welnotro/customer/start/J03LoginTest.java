@@ -2,17 +2,26 @@ package com.welnotro.customer.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.prelogin.activity.HBWelcomeActivity;
 import com.welnotro.customer.util.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** J03: welcome → login; a wrong password shows the backend's error, the right one opens home. */
 @RunWith(StartRunner.class)
@@ -32,5 +41,24 @@ public class J03LoginTest {
         Activity home = StartRun.next(login);
         assertEquals("home", StartRun.name(home));
         assertFalse(PrefsUtils.getString("auth_token", "").isEmpty());
+    }
+
+    /** A rotation re-creates the welcome carousel's page with its board: the company logo loads again. */
+    @Test
+    public void welcomePageKeepsTheCompanyLogoAfterRotation() {
+        StartRun.walk("welcome", "DEMO", null, null, false);
+        MainApplication.getConfig2().company_logo = "http://127.0.0.1/logo.png";
+        try {
+            Activity welcome = Robolectric.buildActivity(HBWelcomeActivity.class).setup().get();
+            StartRun.idle();
+            Bundle state = new Bundle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(welcome, state);
+            FragmentActivity again = Robolectric.buildActivity(HBWelcomeActivity.class).setup(state).get();
+            StartRun.idle();
+            View page = again.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            assertNotNull(new DrawableImageViewTarget(page.findViewById(R.id.iv_onboarding_icon)).getRequest());
+        } finally {
+            MainApplication.getConfig2().company_logo = null;
+        }
     }
 }

@@ -26,15 +26,15 @@ public class OnBoardingFragment extends Fragment {
     OnBoard onBoard;
 
     /**
-     * The arguments bundle stays empty; position, pageCount and onBoard are held only in fields of
-     * this instance.
+     * position, pageCount and onBoard are kept in the arguments bundle, so a page the system
+     * re-creates reads them back in onCreate.
      */
     public static OnBoardingFragment newInstance(int position, int pageCount, OnBoard onBoard) {
         OnBoardingFragment fragment = new OnBoardingFragment();
-        fragment.position = position;
-        fragment.pageCount = pageCount;
-        fragment.onBoard = onBoard;
         Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("pageCount", pageCount);
+        args.putSerializable("onBoard", onBoard);
         fragment.setArguments(args);
         return fragment;
     }
@@ -47,6 +47,9 @@ public class OnBoardingFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        position = requireArguments().getInt("position");
+        pageCount = requireArguments().getInt("pageCount");
+        onBoard = (OnBoard) requireArguments().getSerializable("onBoard");
     }
 
     @Override
