@@ -27,11 +27,13 @@ import com.welnotro.customer.util.CancellationIntents
 import com.welnotro.customer.util.view.ds.DSButton
 
 class ViewCartFragment @JvmOverloads constructor(
-    private val parentActivity: ParentActivity,
+    private val parentActivity: ParentActivity?,
     private val viewType: ViewType,
     private val vendor: Vendor? = null,
     private val fragmentListener: CartActionListener? = null
 ) : Fragment() {
+
+    constructor() : this(null, ViewType.SINGLE_VENDOR)
 
     interface CartActionListener {
         fun onAction()
@@ -121,6 +123,7 @@ class ViewCartFragment @JvmOverloads constructor(
     }
 
     fun bindCartViews() {
+        val parentActivity = parentActivity ?: return
         binding?.apply {
             // The rows of view_cart_container under the names this fragment uses.
             val itemsLayout = clAddItemsLayout
@@ -284,6 +287,9 @@ class ViewCartFragment @JvmOverloads constructor(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Binding is inflated before bindCartViews, which does nothing while binding is null.
         binding = DataBindingUtil.inflate(inflater, R.layout.view_cart_container, container, false)
+        // Re-created by the system without its activity: it shows nothing; the menu adds its own
+        // again.
+        if (parentActivity == null) binding?.root?.visibility = View.GONE
         bindCartViews()
         return binding?.root
     }
