@@ -51,7 +51,7 @@ public class J11HomeTest {
         }));
     }
 
-    /** With express checkout on, each bind of home's header row leaves one recommendation card, not one more. */
+    /** With express checkout on, each bind of home's header row leaves one recommendation card, not one more, and home comes back after rotation. */
     @Test
     public void homeHoldsOneRecommendationCard() {
         CartBackend.setConfigFlag("DEMO", "express_checkout", true);
@@ -64,6 +64,13 @@ public class J11HomeTest {
             long cards = ((AppCompatActivity) home).getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof RecommendationFragment).count();
             assertEquals(1, cards);
+            Bundle state = new Bundle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
+            Activity again = Robolectric.buildActivity(GlobalActivity.class, home.getIntent()).setup(state).get();
+            assertTrue(StartRun.waitFor(() -> {
+                StartRun.scrollLists(again.getWindow().getDecorView());
+                return StartRun.texts(again).contains("Green Bowl");
+            }));
         } finally {
             CartBackend.setConfigFlag("DEMO", "express_checkout", false);
         }

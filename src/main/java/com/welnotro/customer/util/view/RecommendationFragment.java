@@ -103,6 +103,11 @@ public class RecommendationFragment extends Fragment {
         refreshList();
     }
 
+    /** The system's form, on restore: it shows nothing; home's next bind replaces it. */
+    public RecommendationFragment() {
+        this(null, false, null, null, null, null);
+    }
+
     public RecommendationFragment(ParentActivity activity, boolean onHome, RecommendationCallback callback, ProductWrapperListener productListener,
                                   CartUtil.Companion.ProgressListener progressListener, ListAdapter.ProgressListener itemListener) {
         this.parentActivity = activity;
@@ -117,6 +122,9 @@ public class RecommendationFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.recommendation_view, container, false);
+        if (parentActivity == null) {
+            return root;
+        }
         list = root.findViewById(R.id.rv_recommended_items);
         list.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(new ItemAdapter());
