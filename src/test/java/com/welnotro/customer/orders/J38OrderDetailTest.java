@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welnotro.customer.MainApplication;
+import com.welnotro.customer.model.Order;
 import com.welnotro.customer.order.activity.OrderDetailCancellationV2Activity;
 import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.order.activity.OrderDetailNewActivity;
@@ -138,5 +141,37 @@ public class J38OrderDetailTest {
         Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", 999999L);
         Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("The order could not be loaded")));
+    }
+
+    /** A rotation re-creates the detail from its saved state: the same order is shown again. */
+    @Test
+    public void detailComesBackAfterRotation() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        MainApplication.guestCart.addOrderToCart(OrdersRun.product(302, 30, "Paneer Bowl", 180));
+        Order order = (Order) OrdersRun.extras(OrdersRun.placeGuestOrder()).get("order");
+        MainApplication.guestCart.clearCart(); // the other cases start from an empty guest cart
+        Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", order.getId());
+        Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Paneer Bowl")));
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
+        Activity again = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup(state).get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(again).contains("Order ID: " + order.getOrderId())));
+        // the new order hides the buffet's checkout bar through the re-created fragment's host
+        assertEquals(View.INVISIBLE, again.findViewById(com.welnotro.customer.common.R.id.cl_cart_container).getVisibility());
+    }
+
+    /** A failed payment that the server sends without a reason shows the plain cancelled line. */
+    @Test
+    public void failedPaymentWithoutReasonShowsCancelled() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        MainApplication.guestCart.addOrderToCart(OrdersRun.product(302, 30, "Paneer Bowl", 180));
+        Order order = (Order) OrdersRun.extras(OrdersRun.placeGuestOrder()).get("order");
+        MainApplication.guestCart.clearCart(); // the other cases start from an empty guest cart
+        OrdersBackend.call("setStatus", order.getOrderId(), "payment_failed");
+        Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", order.getId());
+        Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Your order has been cancelled")));
     }
 }

@@ -125,6 +125,7 @@ public class OrderDetailFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         attached = true;
+        if (listener == null && context instanceof VisibilityCallback) listener = (VisibilityCallback) context;
 
 
     }
@@ -147,7 +148,7 @@ public class OrderDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) orderId = getArguments().getLong("orderId");
 
     }
 
@@ -187,6 +188,7 @@ public class OrderDetailFragment extends Fragment {
         paymentListHeader =(TextView)view.findViewById(R.id.tv_payment_list_header);
         walletListView =(RecyclerView)view.findViewById(R.id.rlv_order_wallet_lists);
         processedIcon = (ImageView) view.findViewById(R.id.iv_processed);
+        if (cancelButton == null) cancelButton = (TextView) getActivity().findViewById(R.id.tv_cancel_order);
 
 
         itemsContainer.setLayoutManager(new CustomNonScrollingLayoutManager(getActivity()));
@@ -279,12 +281,16 @@ public class OrderDetailFragment extends Fragment {
 
     }
     /**
-     * The fields are set directly rather than through arguments. cancelButton belongs to the
-     * activity's layout, and the activity also serves as the VisibilityCallback.
+     * The order id is kept in the arguments. cancelButton belongs to the activity's layout, and the
+     * activity also serves as the VisibilityCallback; a fragment re-created by the system finds both
+     * again in its host.
      */
     public static OrderDetailFragment newInstance(OrderDetailNewActivity activity, long id, TextView cancelButton) {
 
         OrderDetailFragment fragment = new OrderDetailFragment();
+        Bundle args = new Bundle();
+        args.putLong("orderId", id);
+        fragment.setArguments(args);
         fragment.activity = activity;
         fragment.orderId = id;
         fragment.cancelButton = cancelButton;
@@ -403,8 +409,8 @@ public class OrderDetailFragment extends Fragment {
         // exact strings.
         if (order.getOrderStatus().equalsIgnoreCase("rejected") || order.getOrderStatus().equalsIgnoreCase("payment_failed")) {
             String message = order.getRejectMessage();
-            // Expects getRejectMessage to be non-null; an empty message gives the short text.
-            if (message.length() > 0)
+            // A missing or empty message gives the short text.
+            if (message != null && message.length() > 0)
                 message = "Your order has been cancelled\n(" + message + ")";
             else {
                 message = "Your order has been cancelled";
