@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
@@ -49,5 +52,22 @@ public class J41InvoiceTest {
         String url = shadowOf(request).getUri().toString();
         assertTrue(url, url.endsWith("invoices/" + order.getOrderId() + ".pdf"));
         assertEquals(1, shadowOf(manager).getRequestCount());
+    }
+
+    /** After a rotation the re-created invoice part still mails the order's invoice. */
+    @Test
+    public void invoiceIsMailedAfterRotation() {
+        Activity home = StartRun.walk("home", "DEMO", "asha@demo.example", "Welcome@123", false);
+        MainApplication.guestCart.addOrderToCart(OrdersRun.product(301, 30, "Garden Salad", 120));
+        Order order = (Order) OrdersRun.extras(OrdersRun.placeGuestOrder()).get("order");
+        Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", order.getId());
+        Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
+        Activity again = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup(state).get();
+
+        StartRun.type(again, R.id.et_email, "asha@demo.example");
+        StartRun.tap(again, R.id.tv_email_invoice);
+        assertTrue(StartRun.waitFor(() -> StartRun.texts(again).contains("Invoice sent")));
     }
 }

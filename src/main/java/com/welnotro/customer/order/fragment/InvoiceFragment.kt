@@ -2,6 +2,7 @@ package com.welnotro.customer.order.fragment
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.Context
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -61,10 +62,12 @@ class InvoiceFragment : Fragment() {
 
     companion object {
         /**
-         * orderId and the listener are set on fields, not in the arguments Bundle.
+         * orderId is kept in the arguments Bundle. The listener is set on its field; a fragment
+         * re-created by the system takes its host as the listener when the host is one.
          */
         fun newInstance(orderId: String?, fragmentListener: FragmentListener): InvoiceFragment {
             val invoiceFragment = InvoiceFragment()
+            invoiceFragment.arguments = Bundle().apply { putString("orderId", orderId) }
             invoiceFragment.orderId = orderId
             invoiceFragment.fragmentListener = fragmentListener
             return invoiceFragment
@@ -256,8 +259,14 @@ class InvoiceFragment : Fragment() {
         } else requestInvoiceDownload(additionalField)
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (fragmentListener == null && context is FragmentListener) fragmentListener = context
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { orderId = it.getString("orderId") }
         // Registered here and unregistered in onDestroy, so events can still arrive while there is
         // no view.
         MainApplication.eventBus.register(this)
