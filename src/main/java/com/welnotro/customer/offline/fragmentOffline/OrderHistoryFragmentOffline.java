@@ -72,7 +72,9 @@ public class OrderHistoryFragmentOffline extends Fragment implements Refreshable
             return;
         }
         binding.pbHistory.setVisibility(View.VISIBLE);
-        new SimpleRequest<>(getContext(), HBUrls.BASE_URL + ApiEndpoints.ORDER_LIST + requireArguments().getInt("page"),
+        String filter = requireArguments().getString("filter");
+        new SimpleRequest<>(getContext(), HBUrls.BASE_URL + ApiEndpoints.ORDER_LIST + requireArguments().getInt("page")
+            + "?type=" + requireArguments().getString("type") + (filter != null ? "&filter=" + filter : ""),
             (OrderList list) -> {
                 orders.clear();
                 if (list != null && list.data != null) {
