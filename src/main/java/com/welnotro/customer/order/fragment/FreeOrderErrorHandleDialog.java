@@ -40,6 +40,9 @@ public class FreeOrderErrorHandleDialog extends DialogFragment {
         frag.order = order;
         frag.errorMessage = errorMessage;
         frag.actionListener = listener;
+        Bundle args = new Bundle();
+        args.putString("errorMessage", errorMessage);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -49,6 +52,10 @@ public class FreeOrderErrorHandleDialog extends DialogFragment {
         frag.errorMessage = errorMessage;
         frag.actionListener = listener;
         frag.positiveText = positiveText;
+        Bundle args = new Bundle();
+        args.putString("errorMessage", errorMessage);
+        args.putString("positiveText", positiveText);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -57,6 +64,7 @@ public class FreeOrderErrorHandleDialog extends DialogFragment {
         // text. A null positive text keeps the layout default.
         FreeOrderErrorHandleDialog frag = newInstanceWithPositiveText(order, errorMessage, listener, positiveText);
         frag.negativeText = negativeText;
+        frag.getArguments().putString("negativeText", negativeText);
         return frag;
     }
 
@@ -68,6 +76,14 @@ public class FreeOrderErrorHandleDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The texts come back from the arguments when the system re-creates the dialog; the
+        // listener does not.
+        Bundle args = getArguments();
+        if (args != null) {
+            errorMessage = args.getString("errorMessage");
+            positiveText = args.getString("positiveText");
+            negativeText = args.getString("negativeText");
+        }
     }
 
 
