@@ -97,9 +97,7 @@ class DSSpinnerAdapter(
                     b.radioButton?.isChecked = false
                 }else{
                     b.radioButton?.isChecked = true
-                    if(selectedRadioButton != b.radioButton) {
-                        selectedRadioButton = b.radioButton
-                    }
+                    selectedRadioButton = b.radioButton
                 }
                 isBinding = false
                 b.radioButton?.setOnCheckedChangeListener(checkedChangeListener)
