@@ -31,7 +31,6 @@ import com.welnotro.customer.util.view.ds.DSButton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class GuestRegistrationFormAdapter(
     private val activity: FragmentActivity,
@@ -69,9 +68,7 @@ class GuestRegistrationFormAdapter(
         CoroutineScope(dispatcherProvider.main).launch {
             for (i in 1..count) appendGuest(copyFieldsForGuest(false))
             headGuestSaved = true
-            withContext(dispatcherProvider.main){
-                notifyDataSetChanged()
-            }
+            notifyDataSetChanged()
         }
     }
     private fun copyFieldsForGuest(includeHead: Boolean): ArrayList<FormField> {
@@ -114,9 +111,7 @@ class GuestRegistrationFormAdapter(
             // Only the first guest gets the head-guest fields
             val fields = copyFieldsForGuest(index == 0)
             appendGuest(fields)
-            withContext(dispatcherProvider.main) {
-                onResult(fields)
-            }
+            onResult(fields)
         }
     }
     /**
