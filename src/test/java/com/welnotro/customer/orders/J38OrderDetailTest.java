@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welnotro.customer.MainApplication;
@@ -154,9 +152,7 @@ public class J38OrderDetailTest {
         Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
         assertTrue(StartRun.waitFor(() -> StartRun.texts(detail).contains("Paneer Bowl")));
 
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
-        Activity again = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup(state).get();
+        Activity again = StartRun.recreate(detail);
         assertTrue(StartRun.waitFor(() -> StartRun.texts(again).contains("Order ID: " + order.getOrderId())));
         // the new order hides the buffet's checkout bar through the re-created fragment's host
         assertEquals(View.INVISIBLE, again.findViewById(com.welnotro.customer.common.R.id.cl_cart_container).getVisibility());

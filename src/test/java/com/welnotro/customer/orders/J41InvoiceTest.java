@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
@@ -62,9 +59,7 @@ public class J41InvoiceTest {
         Order order = (Order) OrdersRun.extras(OrdersRun.placeGuestOrder()).get("order");
         Intent intent = new Intent(home, OrderDetailNewActivity.class).putExtra("booking_id", order.getId());
         Activity detail = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup().get();
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
-        Activity again = Robolectric.buildActivity(OrderDetailNewActivity.class, intent).setup(state).get();
+        Activity again = StartRun.recreate(detail);
 
         StartRun.type(again, R.id.et_email, "asha@demo.example");
         StartRun.tap(again, R.id.tv_email_invoice);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,17 +12,14 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.welnotro.customer.common.R;
-import com.welnotro.customer.navmenu.activity.HistoryActivity;
 import com.welnotro.customer.order.fragment.FeedbackFragment;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrdersBackend;
@@ -95,9 +91,7 @@ public class J42FeedbackTest {
         View button = OrdersRun.filledList(history).getChildAt(0).findViewById(R.id.btn_order_feedback);
         ((android.view.ViewGroup) button).getChildAt(0).performClick();
         StartRun.idle();
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(history, state);
-        AppCompatActivity again = Robolectric.buildActivity(HistoryActivity.class, history.getIntent()).setup(state).get();
+        AppCompatActivity again = StartRun.recreate(history);
         StartRun.idle();
         FeedbackFragment feedback = (FeedbackFragment) again.getSupportFragmentManager().findFragmentByTag("feedback");
         assertTrue(OrdersRun.texts(feedback.requireView()).contains("How was your order " + ref + "?"));

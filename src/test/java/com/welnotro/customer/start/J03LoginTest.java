@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.welnotro.customer.MainApplication;
@@ -51,9 +49,7 @@ public class J03LoginTest {
         try {
             Activity welcome = Robolectric.buildActivity(HBWelcomeActivity.class).setup().get();
             StartRun.idle();
-            Bundle state = new Bundle();
-            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(welcome, state);
-            FragmentActivity again = Robolectric.buildActivity(HBWelcomeActivity.class).setup(state).get();
+            FragmentActivity again = (FragmentActivity) StartRun.recreate(welcome);
             StartRun.idle();
             View page = again.getSupportFragmentManager().findFragmentByTag("f0").requireView();
             assertNotNull(new DrawableImageViewTarget(page.findViewById(R.id.iv_onboarding_icon)).getRequest());

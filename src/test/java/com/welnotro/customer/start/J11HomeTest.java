@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.welnotro.customer.order.activity.GlobalActivity;
 import com.welnotro.customer.util.view.RecommendationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import stubs.backend.CartBackend;
 
@@ -42,9 +38,7 @@ public class J11HomeTest {
             StartRun.scrollLists(home.getWindow().getDecorView());
             return StartRun.texts(home).contains("Green Bowl");
         });
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
-        Activity again = Robolectric.buildActivity(GlobalActivity.class, home.getIntent()).setup(state).get();
+        Activity again = StartRun.recreate(home);
         assertTrue(StartRun.waitFor(() -> {
             StartRun.scrollLists(again.getWindow().getDecorView());
             return StartRun.texts(again).contains("Green Bowl");
@@ -64,9 +58,7 @@ public class J11HomeTest {
             long cards = ((AppCompatActivity) home).getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof RecommendationFragment).count();
             assertEquals(1, cards);
-            Bundle state = new Bundle();
-            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
-            Activity again = Robolectric.buildActivity(GlobalActivity.class, home.getIntent()).setup(state).get();
+            Activity again = StartRun.recreate(home);
             assertTrue(StartRun.waitFor(() -> {
                 StartRun.scrollLists(again.getWindow().getDecorView());
                 return StartRun.texts(again).contains("Green Bowl");
