@@ -64,13 +64,14 @@ final class GuestScreens {
 
     /** Taps the primary (right) button of the bottom sheet the screen shows. */
     static void confirmSheet(FragmentActivity activity) {
-        StartRun.waitFor(() -> sheet(activity) != null && sheet(activity).getView() != null);
+        StartRun.waitFor(() -> sheet(activity) != null);
         tap(sheet(activity).requireView().findViewById(R.id.rightButton));
     }
 
-    private static DSBottomSheet sheet(FragmentActivity activity) {
+    /** The bottom sheet the screen shows, once its view is made; null before. */
+    static DSBottomSheet sheet(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DSBottomSheet) {
+            if (f instanceof DSBottomSheet && f.getView() != null) {
                 return (DSBottomSheet) f;
             }
         }

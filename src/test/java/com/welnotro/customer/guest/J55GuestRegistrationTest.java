@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import com.welnotro.customer.common.R;
 import com.welnotro.customer.guest_ordering.view.DrataLorActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
-import com.welnotro.customer.util.view.ds.DSBottomSheet;
 import com.welnotro.customer.util.view.ds.DSEditTextView;
 
 import java.util.ArrayList;
@@ -68,8 +66,8 @@ public class J55GuestRegistrationTest {
             assertTrue(StartRun.waitFor(() -> inputs(form).size() == 3));
             GuestScreens.tap(form.findViewById(R.id.add_more_guest));
             // "No" in the sheet: the extra guests are given as a count
-            assertTrue(StartRun.waitFor(() -> sheet((FragmentActivity) form) != null));
-            GuestScreens.tap(sheet((FragmentActivity) form).findViewById(R.id.leftButton));
+            assertTrue(StartRun.waitFor(() -> GuestScreens.sheet((FragmentActivity) form) != null));
+            GuestScreens.tap(GuestScreens.sheet((FragmentActivity) form).requireView().findViewById(R.id.leftButton));
             RecyclerView guests = form.findViewById(R.id.guest_registration_form);
             // the head guest's form and the count row
             assertTrue(StartRun.waitFor(() -> guests.getAdapter().getItemCount() == 2));
@@ -84,16 +82,6 @@ public class J55GuestRegistrationTest {
         } finally {
             GuestBackend.call("guestCount", 1);
         }
-    }
-
-    /** The view of the bottom sheet the screen shows, or null. */
-    private static View sheet(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DSBottomSheet && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        return null;
     }
 
     /** The form's text inputs, in order (laid out so the nested lists bind their rows). */

@@ -31,7 +31,6 @@ import com.welnotro.customer.order.activity.OrderSuccessActivity;
 import com.welnotro.customer.order.activity.PaymentActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
-import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import java.lang.reflect.Field;
 
@@ -100,7 +99,7 @@ public class J56GuestHomeTest {
 
         guestHome.findViewById(R.id.ll_right_action_items).performClick();
         StartRun.idle();
-        tapText(sheet((FragmentActivity) guestHome).requireView(), "Lunch");
+        tapText(GuestScreens.sheet((FragmentActivity) guestHome).requireView(), "Lunch");
         assertTrue(StartRun.waitFor(() -> StartRun.texts(guestHome).contains("Dosa Corner")));
         assertEquals(21L, (long) MainApplication.getSelectedOccasionId());
         assertTrue(StartRun.waitFor(() -> !MainApplication.hasCart()));
@@ -127,15 +126,6 @@ public class J56GuestHomeTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         StartRun.idle();
-    }
-
-    private static DSBottomSheet sheet(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DSBottomSheet && f.getView() != null) {
-                return (DSBottomSheet) f;
-            }
-        }
-        return null;
     }
 
     private static void tapText(View root, String text) {
