@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
+import com.welnotro.customer.util.PrefsUtils;
 import com.welnotro.customer.util.view.ds.DSBottomSheet;
 import com.welnotro.customer.walletHistory.state.WalletHistoryAdapterItemState;
 
@@ -46,5 +47,24 @@ public class J44WalletHistoryTest {
         WalletHelpRoute.tap(list.getLayoutManager().findViewByPosition(1));
         assertTrue(StartRun.waitFor(() -> list.getAdapter().getItemViewType(1) == WalletHistoryAdapterItemState.NO_ITEM.getViewType()));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedHistoryPageOffersRetry() {
+        Activity history = openHistory();
+        RecyclerView list = history.findViewById(R.id.rvWalletDetail);
+        assertTrue(StartRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        // Show more asks for another user's history: the stand-in refuses it, the error page shows.
+        long user = PrefsUtils.getLong("user_id");
+        PrefsUtils.putLong("user_id", user + 1);
+        WalletHelpRoute.tap(list.getLayoutManager().findViewByPosition(1));
+        assertTrue(StartRun.waitFor(() -> history.findViewById(R.id.btn_1) != null));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.btn_1).getVisibility());
+
+        // Try again asks for the archived page once more; the error page goes.
+        PrefsUtils.putLong("user_id", user);
+        WalletHelpRoute.tap(history.findViewById(R.id.btn_1));
+        assertTrue(StartRun.waitFor(() -> list.getAdapter().getItemViewType(1) == WalletHistoryAdapterItemState.NO_ITEM.getViewType()));
+        assertTrue(history.findViewById(R.id.btn_1) == null);
     }
 }

@@ -100,14 +100,21 @@ class WalletHistoryFragment : Hilt_WalletHistoryFragment(), WalletHistoryListene
     }
 
     /**
-     * The error page goes over this screen in the activity's container.
+     * The error page goes over this screen in the activity's container. Its try-again button takes
+     * it away and asks again for the page that failed, which a failure leaves as it was.
      */
     private fun showError(error: UiState.Error) {
-        val errorFragment = ErrorFragment.newInstance(
+        lateinit var errorFragment: ErrorFragment
+        errorFragment = ErrorFragment.newInstance(
             error.message ?: getString(R.string.something_went_wrong_please_try_again),
             null,
-            WalletErrorRetryListener(),
-            ErrorFragment.ButtonType.NONE,
+            object : ErrorFragment.ActionListener {
+                override fun onPrimaryClick() {
+                    supportFragmentManager.beginTransaction().remove(errorFragment).commitAllowingStateLoss()
+                    viewModel.loadOrShowMore(false)
+                }
+            },
+            ErrorFragment.ButtonType.ONE,
             null,
             error.code,
             null,
