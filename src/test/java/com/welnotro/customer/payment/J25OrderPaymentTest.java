@@ -41,6 +41,17 @@ public class J25OrderPaymentTest {
         assertEquals(balance - 240.0, (double) PayBackend.call("balance", "asha@demo.example"), 0.001);
     }
 
+    /** A rotation keeps the order: the re-created step's pay button still places it. */
+    @Test
+    public void theOrderIsPaidAfterRotation() {
+        Activity payment = StartRun.recreate(PayRun.orderPayment(PayRun.homeWithCart(301, 2)));
+        assertTrue(StartRun.texts(payment).toString(), StartRun.waitFor(() -> PayRun.textStarting(payment, "Pay") != null));
+        PayRun.tapText(payment, PayRun.textStarting(payment, "Pay"));
+        Intent[] next = new Intent[1];
+        assertTrue(StartRun.waitFor(() -> (next[0] = shadowOf(payment).getNextStartedActivity()) != null));
+        assertEquals(OrderSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
     /** 540 for a wallet of 500: the saved card pays the rest, and its pay button needs the card's CVV. */
     @Test
     public void theCardPayingTheRestNeedsItsCvv() {

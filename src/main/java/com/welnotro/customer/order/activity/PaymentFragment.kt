@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.welnotro.customer.MainApplication
 import com.welnotro.customer.cart.model.CreateOrderBody
 import com.welnotro.customer.common.R
@@ -68,6 +69,33 @@ class PaymentFragment : Fragment(), MethodListener, PaymentFlow.PaymentListener,
             it.forSubscription = forSubscription
             it.deliveryAddress = deliveryAddress
         }
+    }
+
+    /** A fragment re-created by the system (rotation, process restore) takes back what newInstance set. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState ?: return
+        createOrderBody = Gson().fromJson(savedInstanceState.getString("createOrderBody"), CreateOrderBody::class.java)
+        eventId = savedInstanceState.getString("eventId")
+        locationId = savedInstanceState.getLong("locationId")
+        otherUsersWallet = savedInstanceState.getDouble("otherUsersWallet")
+        redirectSpaceBooking = savedInstanceState.getBoolean("redirectSpaceBooking")
+        spaceBooking = savedInstanceState.getBoolean("spaceBooking")
+        forSubscription = savedInstanceState.getBoolean("forSubscription")
+        deliveryAddress = savedInstanceState.getString("deliveryAddress")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The order body as JSON, as the host receives it (its metadata and guests are not Serializable).
+        outState.putString("createOrderBody", Gson().toJson(createOrderBody))
+        outState.putString("eventId", eventId)
+        outState.putLong("locationId", locationId)
+        outState.putDouble("otherUsersWallet", otherUsersWallet)
+        outState.putBoolean("redirectSpaceBooking", redirectSpaceBooking)
+        outState.putBoolean("spaceBooking", spaceBooking)
+        outState.putBoolean("forSubscription", forSubscription)
+        outState.putString("deliveryAddress", deliveryAddress)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
