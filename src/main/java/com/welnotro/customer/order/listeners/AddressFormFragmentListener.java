@@ -23,6 +23,6 @@ public interface AddressFormFragmentListener {
     /** AddressFormDefaultsKt fills in its default arguments. */
     default void showError(String message, boolean selfSelectable, Integer selfSelectedAddressId,
                            com.welnotro.customer.model.UserAddressData userAddressData) {
-        onAddressError(message, false, selfSelectedAddressId, userAddressData);
+        onAddressError(message, selfSelectable, selfSelectedAddressId, userAddressData);
     }
 }
