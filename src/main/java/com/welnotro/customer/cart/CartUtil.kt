@@ -210,14 +210,14 @@ class CartUtil {
             activity: AppCompatActivity, product: Product, quantity: Long, addCartListener: AddCartListener?,
             options: ArrayList<CartOptionsBody>?, note: String = "", tag: String = "",
             progressListener: ProgressListener? = null, recommendationType: RecommendationType? = null,
-            occasionId: Long = lastOccasionId
+            occasionId: Long = lastOccasionId, guestType: String? = null
         ) {
             val item = CartItemBody(product.id, null, quantity.toInt(), null, note.ifEmpty { null }, options, recommendationType)
             lastCartItems[product.id] = item
             lastOccasionId = occasionId
             val body = CreateCartBody(
                 MainApplication.getSelectedLocationId(), if (occasionId > 0) occasionId else MainApplication.getSelectedOccasionId(),
-                cartData = CartDataBody(item)
+                cartData = CartDataBody(item, guestType)
             )
             progressListener?.showProgress()
             ApiJsonRequest(
@@ -289,7 +289,7 @@ class CartUtil {
                 return
             }
             addProductWithLocation(activity, product, 1, addCartListener, findLastCartItem(product)?.options,
-                progressListener = progressListener)
+                progressListener = progressListener, guestType = guestType)
         }
 
         @JvmStatic

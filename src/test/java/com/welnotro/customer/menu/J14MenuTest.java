@@ -15,13 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowToast;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.cart.AddProductToCartListener;
+import com.welnotro.customer.cart.CartInputType;
 import com.welnotro.customer.cart.CartUtil;
 import com.welnotro.customer.cart.model.RecommendationType;
 import com.welnotro.customer.cart.view.CartActivity;
 import com.welnotro.customer.common.R;
 import com.welnotro.customer.model.Product;
+import com.welnotro.customer.network.VolleyQueueHolder;
 import com.welnotro.customer.order.activity.MenuActivity;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
@@ -29,6 +34,8 @@ import com.welnotro.customer.util.view.ds.DSBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 
@@ -131,6 +138,23 @@ public class J14MenuTest {
         }, null, null, new RecommendationType("menu", "menu", false), null, null, null, null, null)
                 .onCustomizedOptionInput(dish, 30L, null);
         assertSame(dish, got[0]);
+    }
+
+    /** The guest type picked in the guest sheet goes with the item to the cart (cart_data.guest_type). */
+    @Test
+    public void theGuestTypePickedGoesWithTheItem() throws Exception {
+        AppCompatActivity home = (AppCompatActivity) MenuRun.home();
+        Product salad = new Product();
+        salad.setId(301);
+        Request<?>[] sent = new Request<?>[1];
+        RequestQueue.RequestEventListener listener = (request, event) -> {
+            if (request.getUrl().endsWith("cart/create")) sent[0] = request;
+        };
+        VolleyQueueHolder.INSTANCE.getRequestQueue().addRequestEventListener(listener);
+        CartUtil.addProductByType(CartInputType.POSITIVE_INTERACTION, "company_guest", home, salad);
+        VolleyQueueHolder.INSTANCE.getRequestQueue().removeRequestEventListener(listener);
+        assertTrue(new String(sent[0].getBody(), StandardCharsets.UTF_8).contains("\"guest_type\":\"company_guest\""));
+        assertTrue(StartRun.waitFor(() -> CartUtil.getCartItemCount() == 1));
     }
 
     /** With guest affiliation on (the company's setting), the cart bar's footer shows the cart's guests (units less the user's own). */
