@@ -6,27 +6,33 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnotro.customer.MainApplication;
 import com.welnotro.customer.common.R;
+import com.welnotro.customer.help.model.OrderItemsEntity;
 import com.welnotro.customer.help.view.ChatBotActivity;
+import com.welnotro.customer.help.view.widget.StepperWidget;
 import com.welnotro.customer.start.StartRun;
 import com.welnotro.customer.start.StartRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.help.provider.ChatBotStepperWidgetModel;
 import stubs.backend.BackendServer;
 import stubs.backend.ChatbotBackend;
 
@@ -80,6 +86,25 @@ public class J51ChatBotTest {
         assertTrue(texts(chat).toString(), StartRun.waitFor(() -> texts(chat).contains("This order can no longer be cancelled.")));
         assertEquals(View.GONE, chat.binding.topContainer.getVisibility());
         assertEquals("new", ChatbotBackend.call("orderStatus", late));
+    }
+
+    /** A cancelled item's row bound again (in the row the list gives it after a scroll) still offers Undo, and a tap undoes. */
+    @Test
+    public void aCancelledItemsRowBoundAgainStillOffersUndo() {
+        StepperWidget row = new StepperWidget(RuntimeEnvironment.getApplication());
+        ChatBotStepperWidgetModel item = new ChatBotStepperWidgetModel(new OrderItemsEntity("Garden Salad", 2));
+        List<String> calls = new ArrayList<>();
+        StepperWidget.OnItemActionListener listener = new StepperWidget.OnItemActionListener() {
+            public void onCancelClicked(OrderItemsEntity orderItem) { calls.add("cancel"); }
+            public void onUndoClicked(OrderItemsEntity orderItem) { calls.add("undo"); }
+        };
+        row.bind(item, listener);
+        row.getChildAt(1).performClick();
+        StepperWidget again = new StepperWidget(RuntimeEnvironment.getApplication());
+        again.bind(item, listener);
+        assertEquals("Undo", ((Button) again.getChildAt(1)).getText().toString());
+        again.getChildAt(1).performClick();
+        assertEquals(List.of("cancel", "undo"), calls);
     }
 
     /** Taps a DSButton as a finger does (its card, which honours the enabled state). */

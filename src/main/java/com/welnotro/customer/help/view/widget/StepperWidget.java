@@ -40,10 +40,11 @@ public class StepperWidget extends LinearLayout {
 
     public void bind(ChatBotStepperWidgetModel model, OnItemActionListener listener) {
         OrderItemsEntity item = model.getItem();
-        cancelled = false;
+        cancelled = model.getCancelled();
         name.setText(item.getName() + "  (" + item.getQuantity() + ")");
         action.setOnClickListener(v -> {
             cancelled = !cancelled;
+            model.setCancelled(cancelled);
             if (cancelled) {
                 listener.onCancelClicked(item);
             } else {
