@@ -108,11 +108,9 @@ class WalletHistoryFragment : Hilt_WalletHistoryFragment(), WalletHistoryListene
         errorFragment = ErrorFragment.newInstance(
             error.message ?: getString(R.string.something_went_wrong_please_try_again),
             null,
-            object : ErrorFragment.ActionListener {
-                override fun onPrimaryClick() {
-                    supportFragmentManager.beginTransaction().remove(errorFragment).commitAllowingStateLoss()
-                    viewModel.loadOrShowMore(false)
-                }
+            WalletErrorRetryListener {
+                supportFragmentManager.beginTransaction().remove(errorFragment).commitAllowingStateLoss()
+                viewModel.loadOrShowMore(false)
             },
             ErrorFragment.ButtonType.ONE,
             null,
